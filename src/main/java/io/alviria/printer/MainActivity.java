@@ -1,0 +1,376 @@
+package io.alviria.printer;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import io.alviria.printer.ui.web.WebViewActivity;
+
+import unnamed.SystemBarStyleApi28;
+import unnamed.ActionWrapper;
+import unnamed.InitializerList;
+import unnamed.Theme;
+import unnamed.MigrationContainer;
+import unnamed.SystemBarStyleApi29;
+import unnamed.PrinterLookup;
+import unnamed.SystemBarStyleApi30;
+import unnamed.Canvas2;
+import unnamed.UpdateScope;
+import unnamed.MutableState;
+import unnamed.MutableIntState;
+import unnamed.LocalStore;
+import unnamed.StateCallback;
+import unnamed.ViewModelResolver;
+import unnamed.Action;
+import unnamed.CreationExtras;
+import unnamed.ActivityCallback;
+import unnamed.IntArrays;
+import unnamed.ContentLogger;
+import unnamed.IllegalStateHelper;
+import unnamed.SetupStatus;
+import unnamed.RouteContent;
+import unnamed.PrinterEditViewModel;
+import unnamed.ViewTreeSavedStateHelper;
+import unnamed.AppContainer;
+import unnamed.ViewTreeLifecycleHelper;
+import unnamed.ViewModelInstance;
+import unnamed.StateSync;
+import unnamed.SystemBarStyle;
+import unnamed.PrinterListRoute;
+import unnamed.ThemeCheck;
+import unnamed.EditRoute;
+import unnamed.ViewTreeViewModelStoreHelper;
+import unnamed.ColorFactory;
+import unnamed.FlowStateHolder;
+import unnamed.PinRoute;
+import unnamed.Preconditions;
+import unnamed.PinScreenKt;
+import unnamed.ScanRoute;
+import unnamed.ListUtils;
+import unnamed.ScreenCallback;
+import unnamed.PrinterScreenState;
+import unnamed.DeviceSettings;
+import unnamed.ComposeHost;
+import unnamed.RenderCallback;
+import unnamed.LastInteractionTracker;
+import unnamed.ViewModelInitializer;
+import unnamed.EmptyMarker;
+import unnamed.DiscoveryFlow;
+import unnamed.PinViewModel;
+import unnamed.SnapshotPolicies;
+import unnamed.SystemBarColors;
+import unnamed.ChannelFactory;
+import unnamed.ClassRefs;
+import unnamed.BaseActivity;
+import unnamed.SystemBarStyleBase;
+import unnamed.EqualityHelper;
+import unnamed.LayoutDefaults;
+
+/**
+ * Entry activity: it either forwards a finished setup to the web view or hosts the route-driven
+ * screens.
+ */
+public final class MainActivity extends BaseActivity {
+    public static final int STABILITY;
+
+    static {
+        STABILITY = 0;
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        int defaultLightScrim = SystemBarColors.DEFAULT_LIGHT_SCRIM;
+        ThemeCheck themeCheck = ThemeCheck.INSTANCE;
+        // The status bar style gets zero for both scrim values, while the navigation bar uses the
+        // default light and dark scrims.
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, themeCheck);
+        int lightScrim = SystemBarColors.DEFAULT_LIGHT_SCRIM;
+        int darkScrim = SystemBarColors.DEFAULT_DARK_SCRIM;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, themeCheck);
+        View view = this.getWindow().getDecorView();
+        view.getClass();
+        Resources resources = view.getResources();
+        resources.getClass();
+        // Dark mode is decided by themeCheck from the decor view's resources, once for each bar.
+        boolean statusBarDarkMode = ((Boolean) themeCheck.invoke(resources)).booleanValue();
+        Resources resources2 = view.getResources();
+        resources2.getClass();
+        boolean navigationBarDarkMode = ((Boolean) themeCheck.invoke(resources2)).booleanValue();
+        // SDK checks run from newest to oldest. Testing 28 first would also catch 29 and 30
+        // devices and give them the older styler.
+        SystemBarStyleBase systemBarStyler = Build.VERSION.SDK_INT >= 30
+                ? new SystemBarStyleApi30()
+                : Build.VERSION.SDK_INT >= 29
+                ? new SystemBarStyleApi29()
+                : Build.VERSION.SDK_INT >= 28
+                ? new SystemBarStyleApi28()
+                : new SystemBarStyleBase();
+        Window window = this.getWindow();
+        window.getClass();
+        // Bars are styled first, then the window layout is adjusted with the same styler.
+        systemBarStyler.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarDarkMode, navigationBarDarkMode);
+        Window window2 = this.getWindow();
+        window2.getClass();
+        systemBarStyler.adjustLayout(window2);
+        EqualityHelper.registerActivity(this);
+        AppContainer container = ListUtils.getContainer(this);
+        Intent intent = this.getIntent();
+        // A missing intent and a missing "route" extra both leave the route null.
+        String stringExtra = intent != null ? intent.getStringExtra("route") : null;
+        // Without an explicit route, a finished setup goes straight to the web view.
+        if (stringExtra == null
+                && ((SetupStatus) container.setupStatus).isComplete()
+                && ((DeviceSettings) container.settings).prefs.getBoolean("checklist_done", false)) {
+            this.startActivity(new Intent(this, WebViewActivity.class));
+            // finish() keeps Back from the web view from returning here, and return skips building
+            // any content.
+            this.finish();
+            return;
+        }
+
+        // The route may still be null here, for example when setup or the checklist is not done.
+        RouteContent routeContent = new RouteContent(this, stringExtra, container, 0);
+        Theme content = new Theme(-584336570, routeContent, true);
+        ViewGroup.LayoutParams layoutParams = LayoutDefaults.DEFAULT_PARAMS;
+        // If a ComposeHost is already the first child of the content view, only its content is
+        // replaced and no second host is added.
+        View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHost composeHost = childAt instanceof ComposeHost ? (ComposeHost) childAt : null;
+        if (composeHost != null) {
+            composeHost.setParentCompositionContext(null);
+            composeHost.setContent(content);
+        } else {
+            ComposeHost composeHost2 = new ComposeHost(this);
+            composeHost2.setParentCompositionContext(null);
+            composeHost2.setContent(content);
+            View decorView = this.getWindow().getDecorView();
+            // Each tag is set only when no owner is found on the decor view, so an existing owner
+            // is never overwritten. This activity then acts as lifecycle, ViewModel store and
+            // saved-state owner.
+            if (ViewTreeLifecycleHelper.get(decorView) == null) {
+                decorView.setTag(2131230905, this);
+            }
+            if (ViewTreeViewModelStoreHelper.get(decorView) == null) {
+                decorView.setTag(2131230908, this);
+            }
+            if (ViewTreeSavedStateHelper.get(decorView) == null) {
+                decorView.setTag(2131230907, this);
+            }
+            // The tags are in place before setContentView, so they exist by the time the host is
+            // attached.
+            this.setContentView(composeHost2, LayoutDefaults.DEFAULT_PARAMS);
+        }
+    }
+
+    @Override // android.app.Activity, android.view.Window.Callback
+    public final void onUserInteraction() {
+        super.onUserInteraction();
+        // Wall-clock milliseconds of the latest touch or key event. The value can jump if the
+        // device clock is changed.
+        LastInteractionTracker.lastInteractionAt = System.currentTimeMillis();
+    }
+
+    // Renders the screen selected by the current route state.
+    public final void RenderScreen(PrinterScreenState printerScreenState, Canvas2 canvas2, int i) {
+        Object screenStateValue;
+        Object intStateValue;
+        Object discoveryValue;
+        Object syncValue;
+        Object listFirstValue;
+        Object listSecondValue;
+        Object scanFirstValue;
+        Object scanSecondValue;
+        Object pinDoneValue;
+        canvas2.startRestartGroup(-187792799);
+        // Bit 2 or 4 reflects the state argument and bit 16 or 32 reflects this activity, merged
+        // with the caller's bits in i. 0x13 keeps bits 1, 2 and 16. Example: both arguments
+        // unchanged gives 2|16 = 18, so the body is skipped when skipping is allowed.
+        int changedFlags = (canvas2.changed(printerScreenState) ? 4 : 2) | i | (canvas2.changedInstance(this) ? 32 : 16);
+        if ((changedFlags & 0x13) == 18 && canvas2.getSkipping()) {
+            canvas2.skipToGroupEnd();
+        } else {
+            AppContainer container = ListUtils.getContainer(this);
+            // Remembered values are read by position. Every rememberedValue/updateRememberedValue
+            // pair must run in the same order on each pass, or later reads get the wrong slot.
+            Object rememberedState = canvas2.rememberedValue();
+            PrinterLookup empty = EmptyMarker.EMPTY;
+            if (rememberedState == empty) {
+                // The parameter seeds the state only on first composition. Later values of
+                // printerScreenState do not replace the current route.
+                screenStateValue = Preconditions.mutableStateOf(printerScreenState, SnapshotPolicies.STRUCTURAL);
+                canvas2.updateRememberedValue(screenStateValue);
+            } else {
+                screenStateValue = rememberedState;
+            }
+            MutableState mutableState = (MutableState) screenStateValue;
+            Object rememberedIntState = canvas2.rememberedValue();
+            if (rememberedIntState == empty) {
+                intStateValue = IntArrays.mutableIntStateOf(0);
+                canvas2.updateRememberedValue(intStateValue);
+            } else {
+                intStateValue = rememberedIntState;
+            }
+            MutableIntState mutableIntState = (MutableIntState) intStateValue;
+            // A plain | is used, so both changedInstance calls always run and their slots stay
+            // aligned. The discovery action is rebuilt when either instance changes.
+            boolean instancesChanged = canvas2.changedInstance(this) | canvas2.changedInstance(container);
+            Object rememberedDiscovery = canvas2.rememberedValue();
+            if (instancesChanged || rememberedDiscovery == empty) {
+                discoveryValue = new DiscoveryFlow(this, container, mutableState, 1);
+                canvas2.updateRememberedValue(discoveryValue);
+            } else {
+                discoveryValue = rememberedDiscovery;
+            }
+            Action action = (Action) discoveryValue;
+            Object rememberedSync = canvas2.rememberedValue();
+            if (rememberedSync == empty) {
+                syncValue = new StateSync(mutableIntState, mutableState, 0);
+                canvas2.updateRememberedValue(syncValue);
+            } else {
+                syncValue = rememberedSync;
+            }
+            ActivityCallback activityCallback = (ActivityCallback) syncValue;
+            PrinterScreenState screen = (PrinterScreenState) mutableState.getValue();
+            // Singleton routes are matched by equality. EditRoute carries data, so it is matched
+            // by type.
+            if (EqualityHelper.areEqual(screen, PinRoute.INSTANCE)) {
+                // Each branch has its own replace group, so switching screens drops the previous
+                // branch's remembered values.
+                canvas2.startReplaceGroup(-80197477);
+                MigrationContainer migrationContainer = new MigrationContainer(0);
+                migrationContainer.addInitializer(ClassRefs.of(PinViewModel.class), new ViewModelInitializer(container, 0));
+                InitializerList initializers = migrationContainer.build();
+                canvas2.startReplaceableGroup(1729797275);
+                BaseActivity storeOwner = LocalStore.current(canvas2);
+                if (storeOwner == null) {
+                    IllegalStateHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras = storeOwner.defaultCreationExtras();
+                // With a null key, one PinViewModel is kept per store owner and reused on every
+                // visit to this route.
+                ViewModelInstance viewModelInstance = ViewModelResolver.resolve(ClassRefs.of(PinViewModel.class), storeOwner, null, initializers, extras, canvas2);
+                canvas2.endGroup(false);
+                PinViewModel pinViewModel = (PinViewModel) viewModelInstance;
+                boolean activityChanged = canvas2.changedInstance(this);
+                Object rememberedPinDone = canvas2.rememberedValue();
+                // The callback is rebuilt when this activity instance changes, so it never holds a
+                // stale activity.
+                if (activityChanged || rememberedPinDone == empty) {
+                    pinDoneValue = new StateCallback(this, 5, mutableState);
+                    canvas2.updateRememberedValue(pinDoneValue);
+                } else {
+                    pinDoneValue = rememberedPinDone;
+                }
+                PinScreenKt.PinScreen(pinViewModel, (Action) pinDoneValue, canvas2, 0);
+                canvas2.endGroup(false);
+            } else if (EqualityHelper.areEqual(screen, PrinterListRoute.INSTANCE)) {
+                canvas2.startReplaceGroup(-80183487);
+                Object rememberedListFirst = canvas2.rememberedValue();
+                if (rememberedListFirst == empty) {
+                    listFirstValue = new ScreenCallback(mutableState, 4);
+                    canvas2.updateRememberedValue(listFirstValue);
+                } else {
+                    listFirstValue = rememberedListFirst;
+                }
+                Action action2 = (Action) listFirstValue;
+                Object rememberedListSecond = canvas2.rememberedValue();
+                if (rememberedListSecond == empty) {
+                    listSecondValue = new ScreenCallback(mutableState, 5);
+                    canvas2.updateRememberedValue(listSecondValue);
+                } else {
+                    listSecondValue = rememberedListSecond;
+                }
+                // action is the discovery action remembered above and is shared with the scan
+                // screen.
+                Preconditions.PrinterListScreen(action, action2, (Action) listSecondValue, canvas2, 432);
+                canvas2.endGroup(false);
+            } else if (EqualityHelper.areEqual(screen, ScanRoute.INSTANCE)) {
+                canvas2.startReplaceGroup(-80176103);
+                MigrationContainer migrationContainer2 = new MigrationContainer(0);
+                migrationContainer2.addInitializer(ClassRefs.of(FlowStateHolder.class), new ViewModelInitializer(container, 1));
+                InitializerList initializers2 = migrationContainer2.build();
+                canvas2.startReplaceableGroup(1729797275);
+                BaseActivity storeOwner2 = LocalStore.current(canvas2);
+                if (storeOwner2 == null) {
+                    IllegalStateHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras2 = storeOwner2.defaultCreationExtras();
+                ViewModelInstance viewModelInstance2 = ViewModelResolver.resolve(ClassRefs.of(FlowStateHolder.class), storeOwner2, null, initializers2, extras2, canvas2);
+                canvas2.endGroup(false);
+                FlowStateHolder flowStateHolder = (FlowStateHolder) viewModelInstance2;
+                Object rememberedScanFirst = canvas2.rememberedValue();
+                if (rememberedScanFirst == empty) {
+                    scanFirstValue = new ActionWrapper(4, activityCallback);
+                    canvas2.updateRememberedValue(scanFirstValue);
+                } else {
+                    scanFirstValue = rememberedScanFirst;
+                }
+                Action action3 = (Action) scanFirstValue;
+                Object rememberedScanSecond = canvas2.rememberedValue();
+                if (rememberedScanSecond == empty) {
+                    scanSecondValue = new ScreenCallback(mutableState, 6);
+                    canvas2.updateRememberedValue(scanSecondValue);
+                } else {
+                    scanSecondValue = rememberedScanSecond;
+                }
+                Action action4 = (Action) scanSecondValue;
+                Object rememberedScanThird = canvas2.rememberedValue();
+                if (rememberedScanThird == empty) {
+                    rememberedScanThird = new ScreenCallback(mutableState, 7);
+                    canvas2.updateRememberedValue(rememberedScanThird);
+                }
+                ColorFactory.ScanScreen(flowStateHolder, action3, activityCallback, action4, (Action) rememberedScanThird, action, canvas2, 28080);
+                canvas2.endGroup(false);
+            } else if (screen instanceof EditRoute) {
+                canvas2.startReplaceGroup(-80162742);
+                EditRoute editRoute = (EditRoute) screen;
+                // The key separates ViewModels per edit target. For example, printerId "p1" with
+                // key "3" gives "edit-p1-3", and a different key yields a fresh ViewModel.
+                String viewModelKey = "edit-" + editRoute.printerId + "-" + editRoute.key;
+                MigrationContainer migrationContainer3 = new MigrationContainer(0);
+                // The initializer captures printerId. It runs only when no ViewModel exists yet
+                // under viewModelKey.
+                ContentLogger editInitializer = new ContentLogger(editRoute.printerId, container);
+                migrationContainer3.addInitializer(ClassRefs.of(PrinterEditViewModel.class), editInitializer);
+                InitializerList initializers3 = migrationContainer3.build();
+                canvas2.startReplaceableGroup(1729797275);
+                BaseActivity storeOwner3 = LocalStore.current(canvas2);
+                if (storeOwner3 == null) {
+                    IllegalStateHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras3 = storeOwner3.defaultCreationExtras();
+                ViewModelInstance viewModelInstance3 = ViewModelResolver.resolve(ClassRefs.of(PrinterEditViewModel.class), storeOwner3, viewModelKey, initializers3, extras3, canvas2);
+                canvas2.endGroup(false);
+                PrinterEditViewModel printerEditViewModel = (PrinterEditViewModel) viewModelInstance3;
+                Object rememberedEditBack = canvas2.rememberedValue();
+                if (rememberedEditBack == empty) {
+                    rememberedEditBack = new ScreenCallback(mutableState, 3);
+                    canvas2.updateRememberedValue(rememberedEditBack);
+                }
+                ChannelFactory.PrinterDetailScreen(printerEditViewModel, (Action) rememberedEditBack, canvas2, 48);
+                canvas2.endGroup(false);
+            } else {
+                // The route set is closed, so any other route type fails composition.
+                canvas2.startReplaceGroup(-80198196);
+                canvas2.endGroup(false);
+                IllegalStateHelper.throwNoWhenBranchMatched();
+                return;
+            }
+        }
+        // A non-null scope lets this function rerun alone on invalidation, with the same state and
+        // flags.
+        UpdateScope updateScope = canvas2.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new RenderCallback(i, 3, this, printerScreenState);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Captures ResultKt.render's arguments so the call can be repeated with the same inputs.
+ */
+public final class ActionLambda extends LambdaBase implements Function2 {
+    public final Action host;
+    public final Host state;
+    public final boolean enabled;
+    public final ContentState contentState;
+    public final Theme theme;
+    public final int startIndex;
+    public final int endIndex;
+
+    public ActionLambda(Action action, Host host, boolean enabled, ContentState contentState, Theme theme, int startIndex, int endIndex) {
+        super(2);
+        // As in RenderLambda, the Action goes into host and the Host into state.
+        this.host = action;
+        this.state = host;
+        this.enabled = enabled;
+        this.contentState = contentState;
+        this.theme = theme;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changed;
+        Canvas2 canvas = (Canvas2) obj;
+        changed = ((Number) obj2).intValue();
+        // The incoming changed value is replaced by startIndex with bit 0 set. endIndex is passed
+        // on unchanged.
+        changed = Constants.updateChangedFlags(this.startIndex | 1);
+        int endIndex = this.endIndex;
+        ResultKt.render(this.host, this.state, enabled, contentState, theme, canvas, changed, endIndex);
+        return Unit.INSTANCE;
+    }
+}

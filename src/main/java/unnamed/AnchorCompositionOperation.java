@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Takes 0 ints and 2 objects. Object 0 is a callback and object 1 the composition passed to it.
+ */
+public final class AnchorCompositionOperation extends Operation {
+    public static final AnchorCompositionOperation INSTANCE;
+
+    static {
+        INSTANCE = new AnchorCompositionOperation(0, 2, 1);
+    }
+
+    @Override
+    public final void execute(final OperationStack operationStack, final NotificationCompatBuilder notificationCompatBuilder, final AnchorHolder anchorHolder, final Composer composer) {
+        ((ActivityCallback)operationStack.get(0)).invoke((Composition)operationStack.get(1));
+    }
+
+    /**
+     * Index 0 is "anchor" and index 1 is "composition". Other indices defer to the superclass.
+     */
+    @Override
+    public final String nameOf(final int index) {
+        if (index == 0) {
+            return "anchor";
+        }
+        if (index != 1) {
+            return super.nameOf(index);
+        }
+        return "composition";
+    }
+
+    public AnchorCompositionOperation(final int intCount, final int objectCount, final int type) {
+        super(intCount, objectCount, type);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.ConcurrentModificationException;
+import java.util.Map;
+import java.util.Set;
+
+public final class ArrayMap extends AbstractArrayMap implements Map {
+    public EntrySet g;
+    public KeySet h;
+    public ValueCollection i;
+
+    @Override // java.util.Map
+    public final Set entrySet() {
+        // Created on first call and cached, so later calls return the same view.
+        EntrySet eSet = this.g;
+        if (eSet == null) {
+            eSet = new EntrySet(2, this);
+            this.g = eSet;
+        }
+        return eSet;
+    }
+
+    /**
+     * True when every key is present; an empty collection gives true.
+     */
+    public final boolean i(Collection<?> keys) {
+        for (Object k : keys) {
+            if (!super.containsKey(k)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * True only if modCount moved while removing, i.e. at least one removal changed the map.
+     */
+    public final boolean j(Collection<?> keys) {
+        int startModCount = this.modCount;
+        for (Object k : keys) {
+            super.remove(k);
+        }
+        return startModCount != this.modCount;
+    }
+
+    @Override // java.util.Map
+    public final Set keySet() {
+        KeySet kSet = this.h;
+        if (kSet == null) {
+            kSet = new KeySet(this);
+            this.h = kSet;
+        }
+        return kSet;
+    }
+
+    @Override // java.util.Map
+    public final void putAll(Map map) {
+        int startSize = this.modCount + map.size();
+        int expectedOps = this.modCount;
+        if (this.hashes.length < startSize) {
+            this.hashes = Arrays.copyOf(this.hashes, startSize);
+            // array keeps two slots per hash slot, hence twice the length.
+            this.array = Arrays.copyOf(this.array, startSize << 1);
+        }
+        if (this.modCount != expectedOps) {
+            throw new ConcurrentModificationException();
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            put(entry.getKey(), entry.getValue());
+        }
+    }
+
+    @Override // java.util.Map
+    public final Collection values() {
+        ValueCollection vCache = this.i;
+        if (vCache == null) {
+            vCache = new ValueCollection(this);
+            this.i = vCache;
+        }
+        return vCache;
+    }
+}

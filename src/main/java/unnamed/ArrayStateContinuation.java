@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ArrayStateContinuation extends ContinuationImpl2 {
+    public int count;
+    public int index;
+    public final ArrayStateOwner owner;
+    public TreeNode step;
+    public int state;
+    public Object[] states;
+    public Object result;
+
+    public ArrayStateContinuation(ArrayStateOwner owner, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

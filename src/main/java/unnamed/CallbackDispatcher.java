@@ -1,0 +1,308 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import io.alviria.printer.ui.web.WebViewActivity;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Runs one fixed callback chosen by classId; obj must be the type that callback casts to.
+ */
+public final class CallbackDispatcher implements ActivityCallback {
+
+    /* Selects which of the callbacks below apply() runs. */
+    public final int classId;
+
+    /**
+     * classId is not checked; any value outside 0 to 25 falls through to the default branch.
+     */
+    public CallbackDispatcher(int classId) {
+        this.classId = classId;
+    }
+
+    /* Rethrows any throwable unchanged without having to declare it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override // unnamed.ActivityCallback
+    public final Object apply(Object obj) {
+        // Any throwable leaves through rethrow unchanged, including a ClassCastException when obj
+        // is not the type the branch expects.
+        try {
+            switch (this.classId) {
+                case 0:
+                    Flags it = (Flags) obj;
+                    it.done = true;
+                    return Unit.INSTANCE;
+                case 1:
+                    Value it2 = (Value) obj;
+                    return it2 instanceof ObjectValue ? (ObjectValue) it2 : null;
+                case 2:
+                    // For example, 80 becomes "80 mm".
+                    return ((Integer) obj).intValue() + " mm";
+                case 3:
+                    // Only 0 maps to "Standard"; every other value maps to "Windows-1252".
+                    return ((Integer) obj).intValue() == 0 ? "Standard" : "Windows-1252";
+                case 4:
+                    String valueOf = String.valueOf(((Integer) obj).intValue());
+                    return valueOf;
+                case 5:
+                    PrinterRole role = (PrinterRole) obj;
+                    return role.label();
+                case 6:
+                    PrintStyle style = (PrintStyle) obj;
+                    int ordinal = style.ordinal();
+                    // Only ordinals 0 to 2 have labels; any further PrintStyle constant reaches
+                    // Checks.unreachable.
+                    if (ordinal == 0) {
+                        return "Fast";
+                    }
+                    if (ordinal == 1) {
+                        return "Just Eat style";
+                    }
+                    if (ordinal == 2) {
+                        return "Deliveroo style";
+                    }
+                    Checks.unreachable();
+                    // Reached only if Checks.unreachable returns normally.
+                    return null;
+                case 7:
+                    return ((ConnectionType) obj).name();
+                case 8:
+                    Flags it3 = (Flags) obj;
+                    it3.done = true;
+                    // Unlike cases 0, 9 and 14, this also marks the flags active.
+                    it3.active = true;
+                    return Unit.INSTANCE;
+                case 9:
+                    Flags it4 = (Flags) obj;
+                    it4.done = true;
+                    return Unit.INSTANCE;
+                case 10: {
+                    // Returns unacknowledged jobs that have left QUEUED, oldest jobId first; with
+                    // no rows the list is empty.
+                    Cursor2 query = ((Database) obj).query("SELECT * FROM jobs WHERE acked = 0 AND status != 'QUEUED' ORDER BY jobId ASC");
+                    ArrayList arrayList;
+                    try {
+                        int jobIdIndex = s6.E(query, "jobId");
+                        int printerIdIndex = s6.E(query, "printerId");
+                        int roleIndex = s6.E(query, "role");
+                        int orderIdIndex = s6.E(query, "orderId");
+                        int markupIndex = s6.E(query, "markup");
+                        int copiesIndex = s6.E(query, "copies");
+                        int generationIndex = s6.E(query, "generation");
+                        int kickDrawerIndex = s6.E(query, "kickDrawer");
+                        int createdAtIndex = s6.E(query, "createdAt");
+                        int statusIndex = s6.E(query, "status");
+                        int attemptsIndex = s6.E(query, "attempts");
+                        int lastErrorIndex = s6.E(query, "lastError");
+                        int nextAttemptAtIndex = s6.E(query, "nextAttemptAt");
+                        int ackedIndex = s6.E(query, "acked");
+                        arrayList = new ArrayList();
+                        while (query.moveToNext()) {
+                            long jobId = query.getLong(jobIdIndex);
+                            long printerId = query.getLong(printerIdIndex);
+                            String jobRole = query.getString(roleIndex);
+                            // orderId, markup and lastError may be NULL and are read only after an
+                            // isNull check; the other columns are read directly.
+                            Long orderId = query.isNull(orderIdIndex) ? null : Long.valueOf(query.getLong(orderIdIndex));
+                            String markup;
+                            if (query.isNull(markupIndex)) {
+                                markup = null;
+                            } else {
+                                markup = query.getString(markupIndex);
+                            }
+                            // Stored as a long and narrowed to int, so values outside the int
+                            // range wrap.
+                            int copies = (int) query.getLong(copiesIndex);
+                            int generation = (int) query.getLong(generationIndex);
+                            // Stored as an integer; any nonzero value means true.
+                            boolean kickDrawer = ((int) query.getLong(kickDrawerIndex)) != 0;
+                            long createdAt = query.getLong(createdAtIndex);
+                            String status = query.getString(statusIndex);
+                            int attempts = (int) query.getLong(attemptsIndex);
+                            String lastError = query.isNull(lastErrorIndex) ? null : query.getString(lastErrorIndex);
+                            long nextAttemptAt = query.getLong(nextAttemptAtIndex);
+                            boolean acked = ((int) query.getLong(ackedIndex)) != 0;
+                            arrayList.add(new JobEntity(jobId, printerId, jobRole, orderId, markup, copies, generation, kickDrawer, createdAt, status, attempts, lastError, nextAttemptAt, acked));
+                        }
+                    } finally {
+                        // Closed in finally so the cursor is released even if reading a row
+                        // throws.
+                        query.close();
+                    }
+                    return arrayList;
+                }
+                case 11: {
+                    // At most the 20 newest failed jobs that carry an error message, highest jobId
+                    // first.
+                    Cursor2 query = ((Database) obj).query("SELECT * FROM jobs WHERE status = 'FAILED' AND lastError IS NOT NULL ORDER BY jobId DESC LIMIT 20");
+                    ArrayList arrayList;
+                    try {
+                        int jobIdIndex = s6.E(query, "jobId");
+                        int printerIdIndex = s6.E(query, "printerId");
+                        int roleIndex = s6.E(query, "role");
+                        int orderIdIndex = s6.E(query, "orderId");
+                        int markupIndex = s6.E(query, "markup");
+                        int copiesIndex = s6.E(query, "copies");
+                        int generationIndex = s6.E(query, "generation");
+                        int kickDrawerIndex = s6.E(query, "kickDrawer");
+                        int createdAtIndex = s6.E(query, "createdAt");
+                        int statusIndex = s6.E(query, "status");
+                        int attemptsIndex = s6.E(query, "attempts");
+                        int lastErrorIndex = s6.E(query, "lastError");
+                        int nextAttemptAtIndex = s6.E(query, "nextAttemptAt");
+                        int ackedIndex = s6.E(query, "acked");
+                        arrayList = new ArrayList();
+                        while (query.moveToNext()) {
+                            long jobId = query.getLong(jobIdIndex);
+                            long printerId = query.getLong(printerIdIndex);
+                            String jobRole = query.getString(roleIndex);
+                            Long orderId = query.isNull(orderIdIndex) ? null : Long.valueOf(query.getLong(orderIdIndex));
+                            String markup;
+                            if (query.isNull(markupIndex)) {
+                                markup = null;
+                            } else {
+                                markup = query.getString(markupIndex);
+                            }
+                            int copies = (int) query.getLong(copiesIndex);
+                            int generation = (int) query.getLong(generationIndex);
+                            boolean kickDrawer = ((int) query.getLong(kickDrawerIndex)) != 0;
+                            long createdAt = query.getLong(createdAtIndex);
+                            String status = query.getString(statusIndex);
+                            int attempts = (int) query.getLong(attemptsIndex);
+                            String lastError = query.isNull(lastErrorIndex) ? null : query.getString(lastErrorIndex);
+                            long nextAttemptAt = query.getLong(nextAttemptAtIndex);
+                            boolean acked = ((int) query.getLong(ackedIndex)) != 0;
+                            // Rows map to JobEntity exactly as in case 10; keep both mappings in
+                            // step with the jobs columns.
+                            arrayList.add(new JobEntity(jobId, printerId, jobRole, orderId, markup, copies, generation, kickDrawer, createdAt, status, attempts, lastError, nextAttemptAt, acked));
+                        }
+                    } finally {
+                        query.close();
+                    }
+                    return arrayList;
+                }
+                case 12: {
+                    TypeRegistry to = (TypeRegistry) obj;
+                    // Registers the five JSON type names, each behind a DeferredType that wraps
+                    // supplier ids 4 to 8.
+                    TypeSupplier primitiveSupplier = new TypeSupplier(4);
+                    TypeRegistry.register(to, "JsonPrimitive", new DeferredType(primitiveSupplier));
+                    TypeSupplier nullSupplier = new TypeSupplier(5);
+                    TypeRegistry.register(to, "JsonNull", new DeferredType(nullSupplier));
+                    TypeSupplier literalSupplier = new TypeSupplier(6);
+                    TypeRegistry.register(to, "JsonLiteral", new DeferredType(literalSupplier));
+                    TypeSupplier objectSupplier = new TypeSupplier(7);
+                    TypeRegistry.register(to, "JsonObject", new DeferredType(objectSupplier));
+                    TypeSupplier arraySupplier = new TypeSupplier(8);
+                    TypeRegistry.register(to, "JsonArray", new DeferredType(arraySupplier));
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    Map.Entry entry = (Map.Entry) obj;
+                    String key = (String) entry.getKey();
+                    DataElement value = (DataElement) entry.getValue();
+                    StringBuilder builder = new StringBuilder();
+                    // The key goes through KeyWriter, then ':' and the value's string form, e.g.
+                    // key, colon, value.
+                    KeyWriter.write(builder, key);
+                    return builder.append(':').append(value).toString();
+                }
+                case 14:
+                    Flags it5 = (Flags) obj;
+                    it5.done = true;
+                    return Unit.INSTANCE;
+                case 15: {
+                    Database database = (Database) obj;
+                    // The single step and the close in finally keep the cursor from staying open
+                    // if stepping throws.
+                    Cursor2 cursor = database.query("UPDATE printers SET serverId = NULL, dirty = 1");
+                    try {
+                        cursor.moveToNext();
+                    } finally {
+                        cursor.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    Database database = (Database) obj;
+                    Cursor2 cursor = database.query("SELECT COUNT(*) FROM printers");
+                    try {
+                        // Yields 0 when the query returns no row.
+                        return cursor.moveToNext() ? (int) cursor.getLong(0) : 0;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                case 17: {
+                    Database database = (Database) obj;
+                    // Clears the default flag on every printer row.
+                    Cursor2 cursor = database.query("UPDATE printers SET isDefault = 0");
+                    try {
+                        cursor.moveToNext();
+                    } finally {
+                        cursor.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 18:
+                    return ((PrinterInfo) obj).value;
+                case 19:
+                    // Random id in the range [65536, Integer.MAX_VALUE].
+                    return SecureRandomHolder.secureRandom.get().nextInt(2147418112) + 65536;
+                case 20:
+                    return obj == null;
+                case 21:
+                    WebViewActivity self = (WebViewActivity) obj;
+                    WebView servedPage = self.webView;
+                    if (servedPage != null) {
+                        servedPage.reload();
+                    }
+                    return Unit.INSTANCE;
+                case 22:
+                    WebViewActivity self2 = (WebViewActivity) obj;
+                    WebView webView = self2.webView;
+                    // Each read of webView is null-checked, so a missing view skips that step.
+                    if (webView != null) {
+                        // true also clears cached files on disk before the page reloads.
+                        webView.clearCache(true);
+                    }
+                    WebView webView2 = self2.webView;
+                    if (webView2 != null) {
+                        webView2.reload();
+                    }
+                    return Unit.INSTANCE;
+                case 23:
+                    Flags it8 = (Flags) obj;
+                    // Clears active only; done is left as it is.
+                    it8.active = false;
+                    return Unit.INSTANCE;
+                case 24:
+                    Cursor2 it9 = (Cursor2) obj;
+                    // Advances one row and reports whether a row was there.
+                    return Boolean.valueOf(it9.moveToNext());
+                case 25:
+                    Cursor2 it10 = (Cursor2) obj;
+                    z12 intList = new z12();
+                    while (it10.moveToNext()) {
+                        // Collects the first column of every remaining row, narrowed to int.
+                        intList.add((int) it10.getLong(0));
+                    }
+                    return ResultLists.build(intList);
+                default:
+                    // Same effect as case 8: done and active are both set.
+                    Flags it11 = (Flags) obj;
+                    it11.done = true;
+                    it11.active = true;
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable th2) {
+            throw rethrow(th2);
+        }
+    }
+}

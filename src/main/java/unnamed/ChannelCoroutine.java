@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A coroutine that is also a channel: send and receive calls go straight to the wrapped channel.
+ */
+public final class ChannelCoroutine extends BaseCoroutine implements OutboundChannel, InboundChannel {
+	public final AckChannel channel;
+
+	public ChannelCoroutine(ExecutionContext parentContext, AckChannel channel) {
+		super(parentContext, true);
+		this.channel = channel;
+	}
+
+	// delegate to ackChannel
+	@Override
+	public Object sendSelect(Resumable select, Object element) {
+		return channel.sendSelect(select,element);
+	}
+
+	@Override
+	public Object trySend(Object element) {
+		return channel.trySend(element);
+	}
+
+	@Override
+	public void cancel(CancellationException cause) {
+		Object state = stateSnapshot();
+		// Does nothing if the state is already failed or is a finishing state that isSealed
+		// reports as sealed.
+		if (!(state instanceof FailedState) && !(state instanceof FinishingState && ((FinishingState) state).isSealed())) {
+			if (cause == null) {
+				// A null cause is replaced by a default exception that names this coroutine.
+				cause = new CancelledJobException(nameString(), null, this);
+			}
+			cancelImpl(cause);
+		}
+	}
+
+	@Override
+	public void cancelImpl(CancellationException cause) {
+		// The channel is closed with the cause before the coroutine itself is cancelled.
+		this.channel.close(cause, true);
+		cancelCoroutine(cause);
+	}
+
+	@Override
+	public ChannelCursor iterator() {
+		AckChannel channel = this.channel;
+		return new ChannelCursor(channel);
+	}
+
+	@Override
+	public Object selectReceive(ReceiveBlock block) {
+		AckChannel channel = this.channel;
+		return AckChannel.selectReceive(channel, block);
+	}
+
+	@Override
+	public Object pollValue() {
+		return channel.pollValue();
+	}
+
+	@Override
+	public Object selectReceiveOrNull(ReceiveWaiter waiter) {
+		AckChannel channel = this.channel;
+		return AckChannel.selectReceiveOrNull(channel, waiter);
+	}
+
+	@Override
+	public void handleJobException(Throwable exception, boolean handled) {
+		// The handler sees the exception only when the channel does not take it as its close cause
+		// and it was not already handled.
+		if (!channel.close(exception, false) && !handled) {
+			MatrixUtils.handleCoroutineException(handler, exception);
+		}
+	}
+
+	@Override
+	public void completeResume(Object state) {
+		UnitValue unit = (UnitValue) state;
+		// On normal completion the channel is completed with no cause; the unit value itself is
+		// not used.
+		channel.completeWith(null);
+	}
+
+	public boolean closeChannel(Throwable cause) {
+		return channel.close(cause, false);
+	}
+
+}

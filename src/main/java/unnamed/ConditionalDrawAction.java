@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Draws target only when condition returns true. When flag is set, the drawing is mirrored
+ * horizontally.
+ */
+public final class ConditionalDrawAction extends LambdaBase implements ActivityCallback {
+    public final Action condition;
+    public final boolean flag;
+    public final DrawTarget target;
+    public final DrawParams params;
+
+    public ConditionalDrawAction(final Action condition, final boolean flag, final DrawTarget target, final DrawParams params) {
+        super(1);
+        this.condition = condition;
+        this.flag = flag;
+        this.target = target;
+        this.params = params;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final DrawScope scope = (DrawScope)o;
+        scope.begin();
+        final DrawContext drawContext = scope.drawContext;
+        if ((Boolean)this.condition.run()) {
+            final boolean flag = this.flag;
+            final DrawTarget target = this.target;
+            final DrawParams params = this.params;
+            // Scales x by -1 for this one draw to mirror it.
+            if (flag) {
+                final long time = drawContext.getTime();
+                final NotificationCompatBuilder builder = drawContext.builder;
+                final long textSize = builder.getTextSize();
+                builder.getTextConfig().commit();
+                // The finally block restores the saved state, so the flip does not carry into
+                // later draws even if draw throws.
+                try {
+                    ((Renderer) builder.builder).scale(-1.0f, 1.0f, time);
+                    drawContext.draw(target, params);
+                } finally {
+                    HashingUtils.restore(builder, textSize);
+                }
+            } else {
+                drawContext.draw(target, params);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

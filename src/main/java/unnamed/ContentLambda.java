@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Content lambda taking a composer and a changed-flags int, drawing content under a state-driven
+ * padding and topPadding.
+ */
+public final class ContentLambda extends LambdaBase implements Function2 {
+
+    public final StateHolder state;
+    public final float topPadding;
+    public final ColorSet colors;
+    public final ContentWrapper shape;
+    public final TextStyleHolder textStyle;
+    public final Function2 leadingContent;
+    public final ContentWrapper contentColor;
+
+    public ContentLambda(StateHolder stateHolder, float f, ColorSet colorSet, ContentWrapper contentWrapper,
+            TextStyleHolder textStyleHolder, Function2 lambda, ContentWrapper contentWrapper2) {
+        super(2);
+        this.state = stateHolder;
+        this.topPadding = f;
+        this.colors = colorSet;
+        this.shape = contentWrapper;
+        this.textStyle = textStyleHolder;
+        this.leadingContent = lambda;
+        this.contentColor = contentWrapper2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Low two bits equal to 2 mean no input changed, so a skipping composer jumps over the
+        // whole group.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            ComposerLocal local = Locals.INSTANCE;
+            PaddingLambda paddingLambda = new PaddingLambda(5, this.state);
+            // The modifier chain starts at the companion, applies the state-based padding lambda,
+            // then topPadding.
+            Host e = androidx.compose.foundation.layout.b.e(Lazies.wrap(Preconditions.require(ModifierCompanion.INSTANCE, paddingLambda)), 0.0f, this.topPadding, 1);
+            boolean changed = composer.changed(null);
+            Object value = composer.rememberedValue();
+
+            // The holder survives recomposition and is rebuilt only when the slot is empty or the
+            // key reports a change.
+            if (changed || value == Markers.EMPTY) {
+                value = new ContentHolder();
+                composer.updateRememberedValue(value);
+            }
+
+            ContentLayout.render(e, (ContentHolder) value,
+                    this.colors.background, this.colors.foreground, this.colors.border, this.shape,
+                    this.textStyle, Defaults.arrangement, this.leadingContent,
+                    this.contentColor, composer, 113246208, 3126);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * When the owner is enabled and has a target, runs [EmitDelayed] for the
+ * received item and timestamp in a child scope.
+ */
+internal class DelayedEmitLambda(
+    private val owner: EmitOwner,
+    completion: Continuation<Any?>?,
+    private val variant: Int
+) : SuspendLambdaBase(3, completion), ComposableFunction3<DelegatingDensity, TimestampValue, Continuation<Any?>?, Any?> {
+    private var label = 0
+
+    private var item: DelegatingDensity? = null
+
+    private var timestamp: Long = 0
+
+    /**
+     * Each call builds a fresh instance, so item and timestamp are never shared between emissions.
+     */
+    override fun invoke(inner: DelegatingDensity, stamp: TimestampValue, cont: Continuation<Any?>?): Any? = DelayedEmitLambda(owner, cont, variant)
+        .also {
+            it.item = inner
+            it.timestamp = stamp.value
+        }.invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (label) {
+            0 -> {
+                result.getOrThrow()
+                if (owner.enabled) {
+                    // Label is set before the child call so a resume after suspension lands in
+                    // branch 1.
+                    label = 1
+                    val target = owner.target
+                    if (target != null) {
+                        val outcome = ChildScopes.runInChildScope(EmitDelayed(item, timestamp, target, owner, null), this)
+                        if (outcome == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                }
+            }
+
+            // Resumed after the child scope suspended; rethrows its failure.
+            1 -> result.getOrThrow()
+
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Also reached when the owner is disabled or has no target, with nothing emitted.
+        return Unit
+    }
+}

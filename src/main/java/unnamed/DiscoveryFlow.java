@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import io.alviria.printer.MainActivity;
+import io.alviria.printer.agent.PrintAgentService;
+import io.alviria.printer.ui.web.WebViewActivity;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Each instance performs one of five behaviours, chosen by kind. first, second and third are cast
+ * to different types for each kind, so the argument types must match the kind they are built with.
+ */
+public final class DiscoveryFlow implements Action {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always builds kind 3, which tears down a Bluetooth pairing scan: it unregisters the receiver
+     * and cancels discovery.
+     */
+    public DiscoveryFlow(ChannelCoroutine channelCoroutine, Context context, PairingReceiver pairingReceiver, BluetoothAdapter bluetoothAdapter) {
+        this.kind = 3;
+        this.first = context;
+        this.second = pairingReceiver;
+        this.third = bluetoothAdapter;
+    }
+
+    @Override
+    public final Object run() {
+        try {
+            int kind = this.kind;
+            Unit result = null;
+            Unit unit = Unit.INSTANCE;
+            Object third = this.third;
+            Object second = this.second;
+            Object first = this.first;
+            switch (kind) {
+                // If the scan UI is active and not in TRANSPORT mode, the mode is advanced.
+                // Otherwise the action runs instead.
+                case 0: {
+                    FlowHolder flowHolder = (FlowHolder) first;
+                    Action action = (Action) second;
+                    State state = (State) third;
+                    if (((ScanUiState) state.getValue()).active) {
+                        ScanMode scanMode = ScanMode.TRANSPORT;
+                        if (((ScanUiState) state.getValue()).mode != scanMode) {
+                            MutableStateRef mutableStateRef = flowHolder.stateRef;
+                            Object current;
+                            ScanUiState scanUiState;
+                            ScanMode nextMode;
+                            // Retries until compareAndSet succeeds, so an update made by someone
+                            // else between the read and the write is recomputed rather than lost.
+                            do {
+                                current = mutableStateRef.getValue();
+                                scanUiState = (ScanUiState) current;
+                                int ordinal = scanUiState.mode.ordinal();
+                                // Ordinals 0 and 1 go to TRANSPORT. Ordinal 2 goes to FIND when
+                                // active, else SETTINGS. Ordinal 3 goes to SETTINGS. Any other
+                                // ordinal calls fail() and run() returns null.
+                                if (ordinal != 0 && ordinal != 1) {
+                                    nextMode = ScanMode.SETTINGS;
+                                    if (ordinal != 2) {
+                                        if (ordinal != 3) {
+                                            IllegalStateHelper.fail();
+                                            return result;
+                                        }
+                                    } else if (scanUiState.active) {
+                                        nextMode = ScanMode.FIND;
+                                    }
+                                } else {
+                                    nextMode = scanMode;
+                                }
+                            } while (!mutableStateRef.compareAndSet(current, ScanUiState.copy(scanUiState, false, nextMode, null, false, null, false, null, false, 507)));
+                        } else {
+                            action.run();
+                        }
+                    } else {
+                        action.run();
+                    }
+                    result = unit;
+                    break;
+                }
+                case 1: {
+                    MainActivity mainActivity = (MainActivity) first;
+                    ScreenState screenState = (ScreenState) second;
+                    DeviceSettings deviceSettings = (DeviceSettings) screenState.second;
+                    MutableState mutableState = (MutableState) third;
+                    int defaultFlag = MainActivity.DEFAULT_FLAG;
+                    boolean taskRoot = mainActivity.isTaskRoot();
+                    Renderer renderer = (Renderer) screenState.first;
+                    // When this activity is not the task root, it only finishes. When it is the
+                    // root and the renderer is active, it opens WebViewActivity before finishing.
+                    // Otherwise it stays and switches route.
+                    if (!taskRoot) {
+                        if (renderer.isActive()) {
+                            deviceSettings.release();
+                        }
+                        mainActivity.finish();
+                    } else if (renderer.isActive()) {
+                        deviceSettings.release();
+                        int initialState = PrintAgentService.initialState;
+                        ActivityHelper.prepareLaunch(mainActivity);
+                        mainActivity.startActivity(new Intent(mainActivity, WebViewActivity.class));
+                        mainActivity.finish();
+                    } else {
+                        mutableState.setValue(ScreenRoute.INSTANCE);
+                    }
+                    result = unit;
+                    break;
+                }
+                case 2: {
+                    // A check result of 0 runs the action directly. Any other result requests the
+                    // camera permission instead.
+                    if (MatrixUtils.checkPermission((Context) first, "android.permission.CAMERA") == 0) {
+                        ((Action) second).run();
+                    } else {
+                        ((PermissionRequester) third).requestPermission("android.permission.CAMERA");
+                    }
+                    result = unit;
+                    break;
+                }
+                case 3: {
+                    Context context = (Context) first;
+                    PairingReceiver pairingReceiver = (PairingReceiver) second;
+                    BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) third;
+                    // Each step has its own catch, so a failed unregister still lets discovery be
+                    // cancelled. unregisterReceiver throws if the receiver was never registered.
+                    try {
+                        context.unregisterReceiver(pairingReceiver);
+                    } catch (Throwable unused) {
+                    }
+                    try {
+                        bluetoothAdapter.cancelDiscovery();
+                    } catch (Throwable unused) {
+                    }
+                    result = unit;
+                    break;
+                }
+                // Launches the scan coroutine in the holder's scope, then clears the pending
+                // value.
+                case 4: {
+                    FlowStateHolder flowStateHolder = (FlowStateHolder) first;
+                    PrinterInfo printerInfo = (PrinterInfo) second;
+                    MutableState pendingState = (MutableState) third;
+                    ResultKt.launch(ColorFactory.scopeOf(flowStateHolder), null, new ScanCoroutine(flowStateHolder, printerInfo, null, 0), 3);
+                    pendingState.setValue(null);
+                    result = unit;
+                    break;
+                }
+                // Watchdog loop that never returns normally. Every 5 s it posts the task to the
+                // handler. Once the stored uptime is 120000 ms or more behind
+                // SystemClock.uptimeMillis(), it reports and stops.
+                default: {
+                    Handler handler = (Handler) first;
+                    WatchdogTask watchdogTask = (WatchdogTask) second;
+                    AtomicLong atomicLong = (AtomicLong) third;
+                    while (true) {
+                        Thread.sleep(5000L);
+                        handler.post(watchdogTask);
+                        if (SystemClock.uptimeMillis() - atomicLong.get() >= 120000) {
+                            // Gives the exception the main thread's stack, so the log shows where
+                            // that thread is blocked rather than where the watchdog is.
+                            StackTraceElement[] stackTrace = Looper.getMainLooper().getThread().getStackTrace();
+                            IllegalStateException illegalStateException = new IllegalStateException("Main thread stuck");
+                            illegalStateException.setStackTrace(stackTrace);
+                            MatrixUtils.logError("a stuck screen", illegalStateException);
+                            // throw null raises a NullPointerException, which ends this loop's
+                            // thread.
+                            throw null;
+                        }
+                    }
+                }
+            }
+            return result;
+        } catch (Throwable throwable) {
+            // Rethrows unchanged, so an InterruptedException from sleep escapes even though run()
+            // declares no checked exceptions.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * kind selects the branch in run(), so it must agree with the runtime types of first, second
+     * and third.
+     */
+    public DiscoveryFlow(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    // Rethrows checked exceptions (such as from Thread.sleep) without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Read-only list over an enum constant array, where each constant's ordinal is its index.
+ */
+public final class EnumEntryList extends AbstractIndexedList implements Serializable {
+    
+    public final Enum[] entries;
+
+    public EnumEntryList(Enum[] enumArr) {
+        super(0);
+        this.entries = enumArr;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.entries.length;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return false;
+        }
+        Enum element = (Enum) obj;
+        int ordinal = element.ordinal();
+        // Membership requires the slot at the ordinal to hold this very instance, so a
+        // same-ordinal constant of another enum is rejected.
+        return (ordinal >= 0 && ordinal < this.entries.length ? this.entries[ordinal] : null) == element;
+    }
+
+    @Override
+    public final Object get(int i) {
+        Enum[] enumArr = this.entries;
+        int length = enumArr.length;
+        if (i >= 0 && i < length) {
+            return enumArr[i];
+        }
+        // Out-of-range indices are reported through the failure helper; null is returned only if
+        // that call returns.
+        IllegalStateHelper.fail(HashUtil.indexMessage(i, length, "index: ", ", size: "));
+        return null;
+    }
+
+    @Override
+    public final int indexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum element = (Enum) obj;
+        int ordinal = element.ordinal();
+        return (ordinal >= 0 && ordinal < this.entries.length ? this.entries[ordinal] : null) == element ? ordinal : -1;
+    }
+
+    @Override
+    public final int lastIndexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum element = (Enum) obj;
+        int ordinal = element.ordinal();
+        return (ordinal >= 0 && ordinal < this.entries.length ? this.entries[ordinal] : null) == element ? ordinal : -1;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Context element that receives each event through accept.
+ */
+public interface EventListener extends ContextElement {
+    void accept(Event event);
+}

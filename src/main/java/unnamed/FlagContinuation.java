@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlagContinuation extends ContinuationImpl2 {
+    public boolean flag;
+    public final FlagOwner owner2;
+    public int state;
+    public ContinuationState owner;
+    public Object result;
+
+    public FlagContinuation(FlagOwner flagOwner, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner2 = flagOwner;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner2.awaitFlag(false, this);
+    }
+}

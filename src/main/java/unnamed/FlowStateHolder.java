@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class FlowStateHolder extends ViewModel {
+    public final PrinterSync repository;
+    public final PrintJob printHelper;
+    public final SettingsStore settingsProvider;
+    public final ReadOnlyState stateFlow;
+    public final MutableState loadingFlag;
+    public final ReadOnlyState loadingState;
+    public final AckChannel eventChannel;
+    public final ChannelFlow eventFlow;
+    public final LinkedHashSet pendingItems;
+
+    public FlowStateHolder(WorkSpecDao workSpecDao, PrinterSync repository, PrintJob printJob, SettingsStore settingsStore) {
+        super();
+        // The getClass() calls make a null argument throw here, before any field is set.
+        repository.getClass();
+        printJob.getClass();
+        settingsStore.getClass();
+        this.repository = repository;
+        this.printHelper = printJob;
+        this.settingsProvider = settingsStore;
+        // History is held in the view-model scope and starts as EmptyItems until the source emits.
+        this.stateFlow = FlowOperators.stateIn((DataFlow) workSpecDao.allHistory, ColorFactory.getViewModelScope(this), new SharingStartPolicy(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
+        this.loadingFlag = IntArrays.create(Boolean.FALSE);
+        this.loadingState = new ReadOnlyState(this.loadingFlag);
+        AckChannel channel = ChannelFactory.createChannel(-2, 6, null);
+        this.eventChannel = channel;
+        this.eventFlow = new ChannelFlow(channel);
+        this.pendingItems = new LinkedHashSet<>();
+        // Launched last, once every field is set, because StartupLoader is given this.
+        ResultKt.launch(ColorFactory.getViewModelScope(this), null, new StartupLoader(this, null, 6), 3);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Counts occurrences of int keys.
+ */
+public final class FrequencyCounter {
+
+    public final HashMap counts = new HashMap();
+
+    /**
+     * Returns every key tied for the highest count, in HashMap iteration order. An empty counter
+     * gives an empty array.
+     */
+    public final int[] mostFrequent() {
+        ArrayList arrayList = new ArrayList();
+        // Starting at -1 lets the first count win, since stored counts are at least 1.
+        int i = -1;
+        for (Map.Entry entry : (Set<Map.Entry>) this.counts.entrySet()) {
+            if (((Integer) entry.getValue()).intValue() > i) {
+                i = ((Integer) entry.getValue()).intValue();
+                arrayList.clear();
+                arrayList.add(entry.getKey());
+            } else if (((Integer) entry.getValue()).intValue() == i) {
+                arrayList.add(entry.getKey());
+            }
+        }
+        return IntArrays.toIntArray(arrayList);
+    }
+
+    public final void increment(int alternative) {
+        Integer key = alternative;
+        HashMap map = this.counts;
+        Integer current = (Integer) map.get(key);
+        // An unseen key starts from 0, so its first increment stores 1.
+        if (current == null) {
+            current = 0;
+        }
+        map.put(key, Integer.valueOf(current.intValue() + 1));
+    }
+}

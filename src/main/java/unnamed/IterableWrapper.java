@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class IterableWrapper implements IterableSource {
+		public final int kind;
+		public final Object source;
+
+		public IterableWrapper(final int i, Object obj) {
+			this.kind = i;
+			this.source = obj;
+		}
+
+		@Override
+		public Iterator iterator() {
+			int i = this.kind;
+			Object obj = this.source;
+			// Kind 0 iterates a List, 1 wraps this object, 2 returns the stored iterator itself,
+			// and any other kind iterates a String.
+			switch (i) {
+				case 0:
+					return ((List) obj).iterator();
+				case 1:
+					return new WrappedIterator(this);
+				case 2:
+					// The same iterator object is returned on every call, so a second pass
+					// continues where the first stopped.
+					return (Iterator) obj;
+				default:
+					return new StringIterator((String) obj);
+			}
+		}
+	}

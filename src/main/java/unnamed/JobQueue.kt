@@ -1,0 +1,199 @@
+package unnamed
+
+import android.util.Log
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.withContext
+
+class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val receiptRenderer: ReceiptRenderer, val printerApi: PrinterApi) {
+	val statusFlow = StatusFlow()
+	val ackChannel = ChannelFactory.createChannel(-1, 6, null);
+
+	/**
+	 * Only KITCHEN and BAR jobs queued 30 minutes (1,800,000 ms) or more get the header.
+	 * timeFormat has no zone set, so it shows device-local time.
+	 */
+	fun withLateHeader(markup: String, job: PrintJob, width: Int): String = if ((job.role == "KITCHEN" || job.role == "BAR") && System.currentTimeMillis() - job.createdAt >= 30 * 60_000L) {
+		"<CENTER><BOLD>LATE PRINT (queued ${timeFormat.format(Date(job.createdAt))})\n<NORMAL><LEFT>" + TextUtils2.repeat(width, "-") + "\n" + markup
+	} else markup
+
+	suspend fun processJob(job: PrintJob) {
+		if (!isPrinterReady(job.printerId)) return
+
+		val dao = appContext as AppContextImpl
+		val outcome = Coroutines.runInDatabase(PrintRequest(dao, 3, job), dao.database, forceRun = false, persist = true)
+		// -1 means the job is already stored, so its stored copy is updated instead
+		if ((outcome as Number).toLong() != -1L) return
+
+		Coroutines.runInDatabase(JobAckRequest(job.markup, job.copies, job.kickDrawer, job.generation, job.jobId), (appContext as AppContextImpl).database, forceRun = false, persist = true)
+	}
+
+	suspend fun processPendingJobs() {
+		// The lock covers the whole pass, and finally releases it even when printing throws.
+		statusFlow.lock()
+		try {
+			acknowledgeAll()
+			// Read once, so the query and the seven-day cutoff (604,800,000 ms earlier) share one
+			// instant.
+			val now = System.currentTimeMillis()
+			val rendered = mutableMapOf<Long, String>()
+
+			val server = (Coroutines.runInDatabase(ServerRequest(now, 0), (appContext as AppContextImpl).database, forceRun = true, persist = false) as List<PrintJob>)
+			for (job in server) {
+				val printer = printDatabase.collectLongAsync(job.printerId)
+				if (printer == null) {
+					finishJob(job, success = false, errorMessage = "Printer no longer set up on this device")
+					continue
+				}
+
+				if (!printer.enabled) {
+					finishJob(job, success = false, errorMessage = "Printer is switched off")
+					continue
+				}
+
+				// After one failure on a printer, its later jobs in this pass are not printed at
+				// all.
+				val earlier = rendered[job.printerId]
+				if (earlier != null) {
+					finishJob(job, success = false, errorMessage = earlier)
+					continue
+				}
+
+				// Stored markup wins. A drawer kick with no markup prints empty content. A failed
+				// fetch skips the job, because fetchJobContent has already finished or requeued
+				// it.
+				val markup = job.markup ?: if (job.kickDrawer) "" else fetchJobContent(job) ?: continue
+				// Paper 80 mm or wider gives 48 columns, otherwise 32.
+				val width = if (printer.paperWidth >= 80) 48 else 32
+
+				val printable = withLateHeader(markup, job, width)
+				val setup = printer.copy(copies = job.copies)
+				val outcome = withContext(DefaultDispatcher.instance) {
+					receiptRenderer.print(printable, setup, job.kickDrawer)
+				}
+				when (outcome) {
+					is FetchSuccess.FetchEmpty -> finishJob(job, success = true, errorMessage = null)
+					is FetchSuccess -> {
+						// later jobs for the same printer fail with the same message
+						rendered[job.printerId] = outcome.message
+						finishJob(job, success = false, errorMessage = outcome.message)
+					}
+				}
+			}
+
+			Coroutines.runInDatabase(ServerRequest(now - 7 * 86_400_000L, 1), (appContext as AppContextImpl).database, forceRun = false, persist = true)
+		} finally {
+			statusFlow.unlock(null)
+		}
+	}
+
+	suspend fun fetchJobContent(job: PrintJob): String? {
+		return try {
+			val detail = printerApi.getPrintJob(job.jobId)
+			val content = detail.markup
+			if (content == null || content.isBlank()) {
+				finishJob(job, success = false, errorMessage = "The server had no content for this job")
+				null
+			} else {
+				Coroutines.runInDatabase(ContentLogger(content, job.jobId), (appContext as AppContextImpl).database, forceRun = false, persist = true)
+				content
+			}
+		} catch (error: Throwable) {
+			// A fetch error requeues the job but sends no ack.
+			scheduleRetry(job, error.message ?: "Could not fetch the job")
+			null
+		}
+	}
+
+	suspend fun finishJob(job: PrintJob, success: Boolean, errorMessage: String?) {
+		val attempts = job.attempts + 1
+		// A job reaching its fifth attempt (stored attempts 4) is closed as FAILED; below that it
+		// is requeued, and the server is still told it failed.
+		if (success || attempts >= 5) {
+			Coroutines.runInDatabase(JobStatusUpdate(if (success) "PRINTED" else "FAILED", attempts, errorMessage, 0L, job.jobId), (appContext as AppContextImpl).database, forceRun = false, persist = true)
+			acknowledge(job.jobId, printed = success, errorMessage = errorMessage)
+		} else {
+			scheduleRetry(job, errorMessage ?: "Print failed")
+			acknowledge(job.jobId, printed = false, errorMessage = errorMessage)
+		}
+	}
+
+	suspend fun acknowledgeAll() {
+		val pending = (Coroutines.runInDatabase(CallbackDispatcher(10), (appContext as AppContextImpl).database, forceRun = true, persist = false) as List<PrintJob>)
+		for (job in pending) {
+			acknowledge(job.jobId, printed = job.status == "PRINTED", errorMessage = job.lastError)
+		}
+	}
+
+	suspend fun isPrinterReady(printerId: Long): Boolean = printDatabase.collectLongAsync(printerId) != null
+
+	suspend fun pullPending() {
+		val remote = try {
+			printerApi.getPendingPrintJobs(limit = 20)
+		} catch (error: Throwable) {
+			Log.w("JobQueue", "Pending pull failed: ${error.message}")
+			return
+		}
+
+		for (next in remote) {
+			processJob(
+				PrintJob(
+					jobId = next.jobId,
+					printerId = next.printerId,
+					role = next.role,
+					orderId = next.orderId,
+					markup = next.markup,
+					copies = next.copies,
+					generation = next.generation,
+					kickDrawer = next.kickDrawer,
+					createdAt = parseTime(next.createdAt)
+				)
+			)
+		}
+	}
+
+	suspend fun acknowledge(jobId: Long, printed: Boolean, errorMessage: String?) {
+		val result = runCatching { printerApi.acknowledgePrintJob(jobId, printed, errorMessage) }
+		// The stored job is marked acknowledged only after the server accepted the ack.
+		if (result.isSuccess) Coroutines.runInDatabase(ServerRequest(jobId, 2), (appContext as AppContextImpl).database, forceRun = false, persist = true)
+
+		val failure = result.exceptionOrNull() ?: return
+
+		// an unauthorized reply is settled locally like a landed ack
+		if (failure is HttpException && (failure.statusCode == 401 || failure.reason == "UNAUTHORIZED")) {
+			Coroutines.runInDatabase(ServerRequest(jobId, 2), (appContext as AppContextImpl).database, forceRun = false, persist = true)
+		}
+		Log.w("JobQueue", "Ack for job $jobId did not land: ${failure.message}")
+	}
+
+	suspend fun scheduleRetry(job: PrintJob, errorMessage: String) {
+		val next = job.attempts + 1
+		// The delay is indexed by attempts made so far: 0 waits 2 s, 1 waits 5 s, 2 waits 15 s,
+		// and 3 or more wait 60 s.
+		val delayMs = retryDelays.getOrElse(job.attempts) { retryDelays.last() }
+		val retryAt = System.currentTimeMillis() + delayMs
+		Coroutines.runInDatabase(JobStatusUpdate("QUEUED", next, errorMessage, retryAt, job.jobId), (appContext as AppContextImpl).database, forceRun = false, persist = true)
+		// trySend never suspends, so a full channel drops this delay.
+		ackChannel.trySend(delayMs)
+	}
+
+	companion object {
+		val retryDelays = longArrayOf(2_000L, 5_000L, 15_000L, 60_000L)
+		val isoFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK).apply {
+			timeZone = TimeZone.getTimeZone("UTC")
+		}
+		val timeFormat = SimpleDateFormat("HH:mm", Locale.UK)
+
+		/**
+		 * A null or unparseable timestamp becomes the current time, so it can never trigger the
+		 * late header.
+		 */
+		fun parseTime(iso: String): Long = try {
+			isoFormat.parse(iso)?.time ?: System.currentTimeMillis()
+		} catch (error: Throwable) {
+			System.currentTimeMillis()
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LayoutModifierImpl extends d61 implements kw0 {
+    public mi0 measureBlock;
+
+    @Override
+    public final q41 e(r41 scope, m41 measurable, long constraints) {
+        // measureBlock must be set before e runs; constraints are wrapped in iw and the result is
+        // cast to q41.
+        return (q41) this.measureBlock.f(scope, measurable, new iw(constraints));
+    }
+
+    @Override
+    public final String toString() {
+        return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ')';
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Every iterator() call returns a new iterator, so the sequence can be walked more than once. kind
+ * 0 gives a list iterator, 1 a map iterator and anything else a filter iterator.
+ */
+public final class LazyIterable implements ItemSequence {
+    public final int kind;
+    public final Object source;
+    public final ActivityCallback transform;
+
+    public LazyIterable(final Object source, final ActivityCallback transform, final int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0: {
+                return new LazyListIterator(this);
+            }
+            case 1: {
+                return new LazyMapIterator(this);
+            }
+            default: {
+                return new LazyFilterIterator(this);
+            }
+        }
+    }
+}

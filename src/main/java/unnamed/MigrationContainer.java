@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Collects either initializer entries keyed by class or migrations keyed by
+ * start and end version.
+ */
+public final class MigrationContainer {
+	public final LinkedHashMap entries;
+
+	public MigrationContainer(int kind) {
+		// Kind 1 makes the map access-ordered, so a lookup moves that entry to the end. Every
+		// other kind keeps insertion order.
+		switch (kind) {
+			case 1:
+				this.entries = new LinkedHashMap(0, 0.75f, true);
+				return;
+			case 2:
+				this.entries = new LinkedHashMap();
+				return;
+			case 3:
+				this.entries = new LinkedHashMap();
+				return;
+			default:
+				this.entries = new LinkedHashMap();
+				return;
+		}
+	}
+
+	/**
+	 * Adds an initializer for {@code clazz}; adding a second one for the same
+	 * class fails.
+	 */
+	public void addInitializer(ClassKey clazz, ActivityCallback initializer) {
+		Map map = this.entries;
+		// The first initializer for a class is kept; a second one fails instead of replacing it.
+		if (!map.containsKey(clazz)) {
+			map.put(clazz, new InitializerEntry(clazz, initializer));
+		} else {
+			IllegalStateHelper.failWithName("A `initializer` with the same `clazz` has already been added: ", clazz.describe(), 46);
+		}
+	}
+
+	/**
+	 * Adds a migration under its start and end version, replacing and logging
+	 * an earlier one for the same pair.
+	 */
+	public void addMigration(SchemaMigration migration) {
+		int iStartVersion = migration.startVersion;
+		int iEndVersion = migration.endVersion;
+		Integer numValueOf = Integer.valueOf(iStartVersion);
+		LinkedHashMap linkedHashMap = this.entries;
+		// Each start version maps to a TreeMap keyed by end version, so the end versions for one
+		// start stay in ascending order.
+		Object obj = linkedHashMap.get(numValueOf);
+		if (obj == null) {
+			obj = new TreeMap();
+			linkedHashMap.put(numValueOf, obj);
+		}
+		TreeMap treeMap = (TreeMap) obj;
+		// For the same start and end pair the last migration added wins, and the one it replaces
+		// is logged.
+		if (treeMap.containsKey(Integer.valueOf(iEndVersion))) {
+			Log.w("ROOM", "Overriding migration " + treeMap.get(Integer.valueOf(iEndVersion)) + " with " + migration);
+		}
+		treeMap.put(Integer.valueOf(iEndVersion), migration);
+	}
+
+	public InitializerSet build() {
+		// Only valid for a container of initializers: migration values are TreeMaps and would not
+		// fit an InitializerEntry array.
+		Collection collectionValues = this.entries.values();
+		InitializerEntry[] entryArray = (InitializerEntry[]) collectionValues.toArray(new InitializerEntry[0]);
+		return new InitializerSet(0, (InitializerEntry[]) Arrays.copyOf(entryArray, entryArray.length));
+	}
+}

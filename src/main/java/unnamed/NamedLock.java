@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class NamedLock {
+    public static final PrinterLookup lockCache;
+    public static final LinkedHashMap lockMap;
+    public final ReentrantLock lock;
+    public final LockTracker tracker;
+
+    /**
+     * Holds one ReentrantLock per name, looked up or created while synchronized on lockCache.
+     * Every NamedLock with the same string therefore shares one lock. Nothing here removes
+     * entries, and a tracker exists only when b is true.
+     */
+    public NamedLock(final boolean b, final String s) {
+        ReentrantLock found;
+        synchronized (NamedLock.lockCache) {
+            final LinkedHashMap lockMap = NamedLock.lockMap;
+            Object value;
+            if ((value = lockMap.get(s)) == null) {
+                value = new ReentrantLock();
+                lockMap.put(s, value);
+            }
+            found = (ReentrantLock)value;
+        }
+        lock = found;
+        tracker = b ? new LockTracker(s) : null;
+    }
+
+    static {
+        lockCache = new PrinterLookup(24);
+        lockMap = new LinkedHashMap();
+    }
+}

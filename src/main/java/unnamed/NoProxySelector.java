@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
+
+/**
+ * Sends every request directly, with no proxy, and ignores connection failures.
+ */
+public final class NoProxySelector extends ProxySelector
+{
+    public static final NoProxySelector INSTANCE;
+    
+    static {
+        INSTANCE = new NoProxySelector();
+    }
+    
+    @Override
+    public final void connectFailed(final URI uri, final SocketAddress socketAddress, final IOException ex) {
+    }
+    
+    @Override
+    public final List select(final URI uri) {
+        // A null uri goes to failWith instead of producing a list.
+        if (uri != null) {
+            return ListUtils.singletonList(Proxy.NO_PROXY);
+        }
+        IllegalStateHelper.failWith("uri must not be null");
+        return null;
+    }
+}

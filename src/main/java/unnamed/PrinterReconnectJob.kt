@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * While holding the manager's lock, loads the update for [printerInfo] on the IO dispatcher and,
+ * after a fixed pause, hands it to the manager. Any failure goes to [UpdateManager.recordError].
+ */
+class PrinterReconnectJob(
+    val manager: UpdateManager,
+    val printerInfo: PrinterInfo0,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // The lock is held through the load, the pause and the install, so runs never overlap. A
+        // waiting run sits out the full pause.
+        manager.status.withLock {
+            runCatching {
+                val firmware = withContext(Dispatchers.IO) {
+                    PrinterTaskCoroutine(printerInfo, manager)
+                }
+                // A null result installs nothing and records no error.
+                if (firmware != null) {
+                    // Fixed three-second pause before the result is applied.
+                    delay(3_000L)
+                    manager.installUpdate(firmware)
+                }
+            }.onFailure { manager.recordError(it) }
+        }
+    }
+}

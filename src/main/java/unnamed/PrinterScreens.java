@@ -1,0 +1,2029 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Static helpers shared by the printer screens, plus an abstract BoundaryFinder whose subclasses
+ * supply only findPrevious and findNext.
+ */
+public abstract class PrinterScreens implements BoundaryFinder {
+    /**
+     * Infinite bounds in each dimension: every finite value compares below the MAX constants and
+     * above the MIN constants.
+     */
+    public static final FloatValue MAX_SIZE_1D = new FloatValue(Float.POSITIVE_INFINITY);
+
+    public static final FloatValue2 MAX_SIZE_2D = new FloatValue2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    public static final FloatValue3 MAX_SIZE_3D = new FloatValue3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+            Float.POSITIVE_INFINITY);
+
+    public static final FloatValue4 MAX_SIZE_4D = new FloatValue4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+            Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    public static final FloatValue MIN_SIZE_1D = new FloatValue(Float.NEGATIVE_INFINITY);
+
+    public static final FloatValue2 MIN_SIZE_2D = new FloatValue2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+
+    public static final FloatValue3 MIN_SIZE_3D = new FloatValue3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+            Float.NEGATIVE_INFINITY);
+
+    public static final FloatValue4 MIN_SIZE_4D = new FloatValue4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+            Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+
+    public static final Object LOCK = new Object();
+
+    public static final FlagHolder FALSE_HOLDER = new FlagHolder(false);
+
+    public static final MarkerSymbol NO_OWNER = new MarkerSymbol("NO_OWNER", 4);
+
+    public static final MarkerSymbol NO_VALUE = new MarkerSymbol("NO_VALUE", 4);
+
+    /**
+     * Bounds of a node in its root's coordinates. A node without a parent is its own root, so its
+     * bounds start at the origin.
+     */
+    public static final BoundsRect rootBounds(LayoutCoords $this$rootBounds) {
+        LayoutCoords parent = $this$rootBounds.parentCoords();
+        if (parent != null) {
+            return parent.boundsOf($this$rootBounds, true);
+        } else {
+            // This size packs integer width in the high 32 bits and integer height in the low 32,
+            // unlike packFloats, which stores float bits. A size of 0x00000064000000C8 gives 100
+            // by 200.
+            long size = $this$rootBounds.size();
+            return new BoundsRect(0.0F, 0.0F, (int) (size >> 32), (int) (size & 4294967295L));
+        }
+    }
+
+    /**
+     * Gives visible bounds in window coordinates. The node's rectangle in root coordinates is
+     * clamped to the root's size and then mapped to the window.
+     */
+    public static final BoundsRect clippedBounds(LayoutCoords $this$clippedBounds) {
+        LayoutCoords root = findRoot($this$clippedBounds);
+        long rootSize = root.size();
+        float rootWidth = (int) (rootSize >> 32);
+        float rootHeight = (int) (rootSize & 4294967295L);
+        BoundsRect bounds = root.boundsOf($this$clippedBounds, true);
+        // Each edge is clamped to [0, rootWidth] or [0, rootHeight]. With a root of 100 by 50,
+        // bounds (-10, 20, 120, 60) become (0, 20, 100, 50).
+        float left = bounds.left;
+        if (left < 0.0F) {
+            left = 0.0F;
+        }
+        if (left > rootWidth) {
+            left = rootWidth;
+        }
+
+        float top = bounds.top;
+        if (top < 0.0F) {
+            top = 0.0F;
+        }
+        if (top > rootHeight) {
+            top = rootHeight;
+        }
+
+        float right = bounds.right;
+        if (right < 0.0F) {
+            right = 0.0F;
+        }
+        if (right > rootWidth) {
+            right = rootWidth;
+        }
+
+        float bottom = bounds.bottom;
+        if (bottom < 0.0F) {
+            bottom = 0.0F;
+        }
+        if (bottom > rootHeight) {
+            bottom = rootHeight;
+        }
+
+        // Equal edges after clamping mean no visible area inside the root, for example a node
+        // lying wholly left of it. ZERO is returned without mapping.
+        if (left == right || top == bottom) {
+            return BoundsRect.ZERO;
+        }
+
+        // All four corners are mapped because the root-to-window transform may rotate or mirror.
+        // The min and max over them give the axis-aligned box that covers the result.
+        long topLeft = root.toWindowOffset(packFloats(left, top));
+        long topRight = root.toWindowOffset(packFloats(right, top));
+        long bottomRight = root.toWindowOffset(packFloats(right, bottom));
+        long bottomLeft = root.toWindowOffset(packFloats(left, bottom));
+        float topLeftX = OffsetBits.xOf(topLeft);
+        float topRightX = OffsetBits.xOf(topRight);
+        float bottomLeftX = OffsetBits.xOf(bottomLeft);
+        float bottomRightX = OffsetBits.xOf(bottomRight);
+        float minX = Math.min(topLeftX, Math.min(topRightX, Math.min(bottomLeftX, bottomRightX)));
+        float maxX = Math.max(topLeftX, Math.max(topRightX, Math.max(bottomLeftX, bottomRightX)));
+        float topLeftY = OffsetBits.yOf(topLeft);
+        float topRightY = OffsetBits.yOf(topRight);
+        float bottomLeftY = OffsetBits.yOf(bottomLeft);
+        float bottomRightY = OffsetBits.yOf(bottomRight);
+        float minY = Math.min(topLeftY, Math.min(topRightY, Math.min(bottomLeftY, bottomRightY)));
+        float maxY = Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY)));
+        return new BoundsRect(minX, minY, maxX, maxY);
+    }
+
+    /**
+     * Validates a window of the given count starting at start inside size. The third argument is
+     * compared as a count, as the exception message shows.
+     */
+    public static final void checkRange(long $this$checkRange, long start, long end) {
+        // (start | end) < 0 holds when either value is negative, because a set sign bit survives
+        // the OR. After start <= size, size - start cannot overflow the way start + end could.
+        // Size 10, start 4, count 7 gives 6 < 7 and throws; count 6 passes.
+        if ((start | end) < 0L || start > $this$checkRange || $this$checkRange - start < end) {
+            throw new ArrayIndexOutOfBoundsException("size=" + $this$checkRange + " offset=" + start + " byteCount=" + end);
+        }
+    }
+
+    /**
+     * Remembers four things: a producer task that runs block while lifecycle is at least
+     * minActiveState, a state seeded with resultTransform, a collector task feeding that state
+     * from the producer, and a launcher for the collector. Returns the state.
+     */
+    public static final MutableValue rememberDerivedState(FlowSource block, Object resultTransform,
+            LifecycleHolder lifecycle, LifecycleState minActiveState, CoroutineCtx context, UiComposer $composer,
+            int $changed) {
+        Object[] keys = new Object[]{block, lifecycle, minActiveState, context};
+        boolean lifecycleChanged = $composer.changedInstance(lifecycle);
+        // The outer | operators never short-circuit. The lifecycle, context and block checks run
+        // on every pass, so the sequence of checks seen by the composer never depends on earlier
+        // results.
+        boolean invalid = ((($changed & 0x1c00) ^ 0xc00) > 2048 && $composer.changed(minActiveState)
+                || ($changed & 0xc00) == 2048) | lifecycleChanged | $composer.changedInstance(context)
+                | $composer.changedInstance(block);
+        // Each rememberedValue call reads the next remembered slot. The producer, state, collector
+        // and launcher must be read and written in this order on every pass.
+        Object producerValue = $composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        if (invalid || producerValue == empty) {
+            LifecycleCollectTask task = new LifecycleCollectTask(lifecycle, minActiveState, context, block, null, 4);
+            $composer.updateRememberedValue(task);
+            producerValue = task;
+        }
+        Fn2 keyedFlow = (Fn2) producerValue;
+
+        Object stateValue = $composer.rememberedValue();
+        // The state is created only once. A later resultTransform does not reset it; it is only
+        // the initial value.
+        if (stateValue == empty) {
+            stateValue = ComposeUtils.newMutableState(resultTransform, EqualityPolicy.STRUCTURAL);
+            $composer.updateRememberedValue(stateValue);
+        }
+        MutableValue state = (MutableValue) stateValue;
+
+        Object[] effectKeys = Arrays.copyOf(keys, 4);
+        boolean flowChanged = $composer.changedInstance(keyedFlow);
+        Object collectorValue = $composer.rememberedValue();
+        // A new producer instance also replaces the collector, so the collector never keeps the
+        // previous producer.
+        if (flowChanged || collectorValue == empty) {
+            collectorValue = new ValueCollectTask(keyedFlow, state, null, 26);
+            $composer.updateRememberedValue(collectorValue);
+        }
+        Fn2 collector = (Fn2) collectorValue;
+
+        CoroutineCtx effectContext = $composer.parentContext.effectContext();
+        Object[] checkedKeys = Arrays.copyOf(effectKeys, effectKeys.length);
+        boolean keysChanged = false;
+        // |= is used instead of an early exit, so every key is checked on each pass.
+        for (Object key : checkedKeys) {
+            keysChanged |= $composer.changed(key);
+        }
+        Object launcher = $composer.rememberedValue();
+        // With unchanged keys the stored launcher stays. Otherwise a launcher holding the current
+        // collector takes its slot.
+        if (!keysChanged && launcher != empty) {
+            return state;
+        }
+        $composer.updateRememberedValue(new EffectLauncher(effectContext, collector));
+        return state;
+    }
+
+    /**
+     * Starts from the current value of menuItems.state and collects only while the local lifecycle
+     * owner is at least STARTED.
+     */
+    public static final MutableValue rememberMeasuredState(StateSource menuItems, UiComposer $composer) {
+        LifecycleOwnerRef owner = (LifecycleOwnerRef) $composer.consume(LifecycleLocals.OWNER);
+        return rememberDerivedState(menuItems, menuItems.state.getValue(), owner.getLifecycle(), LifecycleState.STARTED,
+                EmptyContext.INSTANCE, $composer, 0);
+    }
+
+    /**
+     * The same reference, including both null, gives 0 without calling compareTo. null sorts
+     * before any non-null value.
+     */
+    public static int compareNullable(Comparable $this$compareNullable, Comparable other) {
+        if ($this$compareNullable == other) {
+            return 0;
+        }
+        if ($this$compareNullable == null) {
+            return -1;
+        }
+        if (other == null) {
+            return 1;
+        }
+        return $this$compareNullable.compareTo(other);
+    }
+
+    /**
+     * Copies as many elements as the new vector reports, reading each by index from the source.
+     */
+    public static final AnimVector cloneFrom(AnimVector $this$cloneFrom) {
+        AnimVector clone = $this$cloneFrom.newVector();
+
+        int size = clone.getSize();
+
+        for (int index = 0; index < size; ++index) {
+            clone.set(index, $this$cloneFrom.get(index));
+        }
+        return clone;
+    }
+
+    /**
+     * A SuspendLambdaBase builds its own continuation through create. Any other operation is
+     * wrapped, with a lighter combiner when transform's context is empty.
+     */
+    public static Cont combineTransform(Cont $this$combineTransform, Cont transform, Fn2 operation) {
+        if (operation instanceof SuspendLambdaBase) {
+            return ((SuspendLambdaBase) operation).create(transform, $this$combineTransform);
+        } else {
+            CoroutineCtx ctx = transform.getContext();
+            if (ctx == EmptyContext.INSTANCE) {
+                return new BareStepCombiner(transform, $this$combineTransform, operation);
+            } else {
+                return new ContextStepCombiner(transform, ctx, operation, $this$combineTransform);
+            }
+        }
+    }
+
+    /**
+     * z component of the 2D cross product. It is positive when b turns counterclockwise from a in
+     * y-up axes: (1,0) by (0,1) gives 1.
+     */
+    public static float crossProduct(float ax, float ay, float bx, float by) {
+        return ax * by - ay * bx;
+    }
+
+    /**
+     * Climbs parentCoords to the top, then, if the top is a CoordinatorNode, climbs wrappedBy to
+     * the outermost wrapper.
+     */
+    public static final LayoutCoords findRoot(LayoutCoords $this$findRoot) {
+        LayoutCoords root = $this$findRoot;
+        LayoutCoords parent = root.parentCoords();
+        while (parent != null) {
+            root = parent;
+            parent = root.parentCoords();
+        }
+
+        CoordinatorNode node = root instanceof CoordinatorNode ? (CoordinatorNode) root : null;
+        if (node == null) {
+            return root;
+        }
+        // Walk up to the outermost coordinator wrapping the root.
+        CoordinatorNode wrapper = node.wrappedBy;
+        while (wrapper != null) {
+            node = wrapper;
+            wrapper = node.wrappedBy;
+        }
+        return node;
+    }
+
+    /**
+     * Matching is exact and case-sensitive, so "HTTP/1.1" is rejected.
+     */
+    public static HttpProtocol parseProtocol(String protocol) {
+        if (protocol.equals("http/1.0")) {
+            return HttpProtocol.HTTP_1_0;
+        } else if (protocol.equals("http/1.1")) {
+            return HttpProtocol.HTTP_1_1;
+        } else if (protocol.equals("h2_prior_knowledge")) {
+            return HttpProtocol.H2_PRIOR_KNOWLEDGE;
+        } else if (protocol.equals("h2")) {
+            return HttpProtocol.HTTP_2;
+        } else if (protocol.equals("spdy/3.1")) {
+            return HttpProtocol.SPDY_3;
+        } else if (protocol.equals("quic")) {
+            return HttpProtocol.QUIC;
+        } else {
+            Errors.throwIo("Unexpected protocol: ".concat(protocol));
+            return null;
+        }
+    }
+
+    /**
+     * One value per child, in child order. When isRunning holds for this node, lookahead values
+     * are taken; otherwise current values are.
+     */
+    public static final ArrayList collectNames(LayoutInfoRef $this$collectNames) {
+        LayoutNodeRef layoutNode = ((NodeOwnerImpl) $this$collectNames).requireLayoutNode();
+        boolean reverse = isRunning(layoutNode);
+        List children = layoutNode.getChildren();
+        ChildList list = (ChildList) children;
+        ChildVector vector = list.vector;
+        ArrayList r = new ArrayList<>(vector.size);
+
+        int size = vector.size;
+
+        for (int index = 0; index < size; ++index) {
+            LayoutNodeRef it = (LayoutNodeRef) list.get(index);
+            r.add(reverse ? it.lookaheadValue() : it.currentValue());
+        }
+
+        return r;
+    }
+
+    public static StateSnapshot currentSnapshotManager() {
+        return (StateSnapshot) SnapshotKit.CURRENT.current();
+    }
+
+    /**
+     * Returns the serializer unchanged when its descriptor is already nullable, so it is wrapped
+     * at most once.
+     */
+    public static final ValueSerializer ensureSized(ValueSerializer $this$ensureSized) {
+        if ($this$ensureSized.getDescriptor().isNullable()) {
+            return $this$ensureSized;
+        }
+        return new OptionalSerializer($this$ensureSized);
+    }
+
+    /**
+     * Returns the intercepted form of a continuation and caches it on the continuation.
+     * Continuations of other types come back unchanged.
+     */
+    public static Cont resolveParent(Cont $this$resolveParent) {
+        BaseContinuation intercepted = $this$resolveParent instanceof BaseContinuation
+                ? (BaseContinuation) $this$resolveParent
+                : null;
+        if (intercepted != null) {
+            $this$resolveParent = intercepted.intercepted;
+            // On the first call the continuation is wrapped with the context's interceptor, or
+            // used as is when there is none. Either result is cached, so the lookup runs once.
+            if ($this$resolveParent == null) {
+                Interceptor interceptor = (Interceptor) intercepted.getContext().get(UiConstants.INTERCEPTOR_KEY);
+                Cont resolved;
+                if (interceptor != null) {
+                    resolved = new DispatchedCont(interceptor, intercepted);
+                } else {
+                    resolved = intercepted;
+                }
+                intercepted.intercepted = resolved;
+                return resolved;
+            }
+        }
+        return $this$resolveParent;
+    }
+
+    /**
+     * Ordinals 0 to 3 answer directly. Ordinal 4 defers to the parent, recursing up the tree, and
+     * throws if there is no parent.
+     */
+    public static final boolean isRunning(LayoutNodeRef $this$isRunning) {
+        switch (Helpers.ordinalOf($this$isRunning.layoutDelegate.layoutState)) {
+            case 0:
+                return false;
+            case 1:
+                return true;
+            case 2:
+                return false;
+            case 3:
+                return true;
+            case 4:
+                LayoutNodeRef parent = $this$isRunning.getParent();
+                if (parent != null) {
+                    return isRunning(parent);
+                }
+                Errors.throwIllegalState("no parent for idle node");
+                return false;
+            default:
+                Errors.throwNoWhenBranch();
+                return false;
+        }
+    }
+
+    // True when neither packed half holds the unspecified marker.
+    public static final boolean isFiniteSize(long $this$isFinite) {
+        return ($this$isFinite & 9223372034707292159L) != 9205357640488583168L;
+    }
+
+    /**
+     * Exact complement of isFiniteSize, using the same mask and constant.
+     */
+    public static final boolean isUnspecified(long $this$isUnspecified) {
+        return ($this$isUnspecified & 9223372034707292159L) == 9205357640488583168L;
+    }
+
+    /**
+     * The step is both the receiver and the completion of its own combined continuation, which is
+     * stored in inner before the step is returned.
+     */
+    public static CombinedStep newStateFlow(Fn2 $this$newStateFlow) {
+        CombinedStep scope = new CombinedStep();
+        scope.inner = combineTransform(scope, scope, $this$newStateFlow);
+        return scope;
+    }
+
+    /**
+     * Hides reads from the current read observer. A snapshot owned by this thread is reused with
+     * its observer cleared; any other snapshot gets a nested snapshot without an observer, which
+     * is entered. Save the old observer before calling, then pass it to applySnapshot with the
+     * original and the returned snapshot so either path is undone.
+     */
+    public static StateSnapshot detachSnapshot(StateSnapshot $this$detachSnapshot) {
+        if ($this$detachSnapshot instanceof ObservingSnapshot) {
+            ObservingSnapshot observing = (ObservingSnapshot) $this$detachSnapshot;
+            // The thread check stops another thread's snapshot from being changed in place. Such
+            // snapshots fall through to the nested path.
+            if (observing.threadId == PlatformSupport.currentThreadId()) {
+                observing.readObserver = null;
+                return $this$detachSnapshot;
+            }
+        }
+
+        if ($this$detachSnapshot instanceof ObservingNestedSnapshot) {
+            ObservingNestedSnapshot nested = (ObservingNestedSnapshot) $this$detachSnapshot;
+            if (nested.threadId == PlatformSupport.currentThreadId()) {
+                nested.readObserver = null;
+                return $this$detachSnapshot;
+            }
+        }
+
+        StateSnapshot snapshot = SnapshotKit.takeNested($this$detachSnapshot, null, false);
+        snapshot.enter();
+        return snapshot;
+    }
+
+    /**
+     * Runs block with readObserver added to the current read observer. A null observer runs block
+     * unwrapped.
+     */
+    public static Object withSnapshot(Fn1 readObserver, Fn0 block) {
+        if (readObserver == null) {
+            return block.invoke();
+        }
+        StateSnapshot current = (StateSnapshot) SnapshotKit.CURRENT.current();
+        if (current instanceof ObservingSnapshot) {
+            ObservingSnapshot observing = (ObservingSnapshot) current;
+            if (observing.threadId == PlatformSupport.currentThreadId()) {
+                // Both observers are saved here and restored in finally, so an exception from
+                // block still leaves this thread's snapshot exactly as it was.
+                Fn1 previousRead = observing.readObserver;
+                Fn1 previousWrite = observing.writeObserver;
+                try {
+                    observing.readObserver = SnapshotKit.mergeObservers(readObserver, previousRead, true);
+                    observing.writeObserver = previousWrite;
+                    return block.invoke();
+                } finally {
+                    observing.readObserver = previousRead;
+                    observing.writeObserver = previousWrite;
+                }
+            }
+        }
+
+        StateSnapshot snapshot;
+        // A current snapshot that is not mutable can only take a read-only child. With no current
+        // snapshot, or a mutable one, a new observing snapshot is created over it.
+        if (current != null && !(current instanceof MutableSnapshotBase)) {
+            if (readObserver == null) {
+                return block.invoke();
+            }
+            snapshot = current.takeReadOnly(readObserver);
+        } else {
+            snapshot = new ObservingSnapshot(current instanceof MutableSnapshotBase ? (MutableSnapshotBase) current : null,
+                    readObserver, null, true, false);
+        }
+
+        Object result;
+        // The inner finally makes the previous snapshot current again before the outer finally
+        // disposes this one. A disposed snapshot is therefore never left current, even when block
+        // throws.
+        try {
+            StateSnapshot previous = snapshot.enter();
+            try {
+                result = block.invoke();
+            } finally {
+                StateSnapshot.restore(previous);
+            }
+        } finally {
+            snapshot.dispose();
+        }
+        return result;
+    }
+
+    /**
+     * Reads every remaining row of the statement. Each row needs id, seq, from and to columns;
+     * tableCi holds the from column. id and seq are narrowed to int, and the list comes back
+     * sorted by the rows' own ordering.
+     */
+    public static final List readForeignKeys(SqlStatement $this$readForeignKeys) {
+        int idCi = Lists.columnIndex($this$readForeignKeys, "id");
+        int seqCi = Lists.columnIndex($this$readForeignKeys, "seq");
+        int tableCi = Lists.columnIndex($this$readForeignKeys, "from");
+        int toCi = Lists.columnIndex($this$readForeignKeys, "to");
+        RowListBuilder rows = new RowListBuilder(10);
+
+        while ($this$readForeignKeys.step()) {
+            rows.add(new ForeignKeyRow((int) $this$readForeignKeys.getLong(idCi), (int) $this$readForeignKeys.getLong(seqCi),
+                    $this$readForeignKeys.getText(tableCi), $this$readForeignKeys.getText(toCi)));
+        }
+
+        return ListOps.sorted(Lists.buildList(rows));
+    }
+
+    public static final IndexDescription readIndexInfo(SqlConnection $this$readIndexInfo, String indexName,
+            boolean isUnique) {
+        SqlStatement stmt = $this$readIndexInfo.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
+
+        IndexDescription indexInfo;
+        try {
+            int seqnoCi = Lists.columnIndex(stmt, "seqno");
+            int cidCi = Lists.columnIndex(stmt, "cid");
+            int nameCi = Lists.columnIndex(stmt, "name");
+            int descCi = Lists.columnIndex(stmt, "desc");
+            if (seqnoCi == -1 || cidCi == -1 || nameCi == -1 || descCi == -1) {
+                indexInfo = null;
+            } else {
+                LinkedHashMap columnsMap = new LinkedHashMap<>();
+                LinkedHashMap ordersMap = new LinkedHashMap<>();
+
+                while (stmt.step()) {
+                    // Negative column ids are the hidden rowid entries.
+                    if ((int) stmt.getLong(cidCi) < 0) {
+                        continue;
+                    }
+
+                    int seqno = (int) stmt.getLong(seqnoCi);
+                    String column = stmt.getText(nameCi);
+                    // Any positive desc value means descending; 0 means ascending.
+                    String order = stmt.getLong(descCi) > 0L ? "DESC" : "ASC";
+                    // Both maps are keyed by seqno, so a repeated seqno keeps its last row, and
+                    // columns and orders stay aligned position by position.
+                    columnsMap.put(seqno, column);
+                    ordersMap.put(seqno, order);
+                }
+
+                // Sorting by seqno gives key order whatever the row order. Rows (seqno 1, b, desc
+                // 1) then (seqno 0, a, desc 0) give columns [a, b] and orders [ASC, DESC].
+                Iterable sortedColumns = ListOps.sortedWith((Iterable) columnsMap.entrySet(), new EntryKeyComparator(10));
+                ArrayList columnNames = new ArrayList<>(IterableOps.collectionSizeOrDefault(sortedColumns, 10));
+                for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
+                    columnNames.add((String) entry.getValue());
+                }
+                List columns = ListOps.toList(columnNames);
+                Iterable sortedOrders = ListOps.sortedWith((Iterable) ordersMap.entrySet(), new EntryKeyComparator(11));
+                ArrayList orderNames = new ArrayList<>(IterableOps.collectionSizeOrDefault(sortedOrders, 10));
+                for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
+                    orderNames.add((String) entry.getValue());
+                }
+                List orders = ListOps.toList(orderNames);
+                indexInfo = new IndexDescription(indexName, isUnique, columns, orders);
+            }
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                SupportUtils.closeFinally(stmt, error);
+            }
+        }
+        SupportUtils.closeFinally(stmt, null);
+        return indexInfo;
+    }
+
+    /**
+     * Undoes detachSnapshot. If the same object comes back, the observer was cleared in place, so
+     * it is put back. If a different object comes back, it is a nested snapshot, so the original
+     * is made current again and the nested one is disposed. In-place reuse of any other snapshot
+     * type throws.
+     */
+    public static void applySnapshot(StateSnapshot $this$applySnapshot, StateSnapshot snapshot, Fn1 object) {
+        if ($this$applySnapshot == snapshot) {
+            if ($this$applySnapshot instanceof ObservingSnapshot) {
+                ((ObservingSnapshot) $this$applySnapshot).readObserver = object;
+            } else if ($this$applySnapshot instanceof ObservingNestedSnapshot) {
+                ((ObservingNestedSnapshot) $this$applySnapshot).readObserver = object;
+            } else {
+                Errors.throwIllegalStateWith($this$applySnapshot, "Non-transparent snapshot was reused: ");
+            }
+        } else {
+            StateSnapshot.restore($this$applySnapshot);
+            snapshot.dispose();
+        }
+    }
+
+    /**
+     * Builds a width by height grid whose cells are read from this grid at the transformed
+     * positions, one destination row at a time.
+     */
+    public static BitGrid rasterize(BitGrid $this$rasterize, int width, int height, ProjectiveTransform transform)
+            throws NotFoundError {
+        // A zero or negative size has nothing to sample, so it is reported as NotFoundError
+        // instead of yielding an empty grid.
+        if (width <= 0 || height <= 0) {
+            throw NotFoundError.INSTANCE;
+        }
+        BitGrid outmat = new BitGrid(width, height);
+        int length = width * 2;
+        float[] points = new float[length];
+
+        // Samples are taken at destination pixel centres. For width 3 the row holds x = 0.5, 1.5,
+        // 2.5, each paired with y + 0.5, interleaved as x, y, x, y.
+        for (int y = 0; y < height; ++y) {
+            float mappedY = y + 0.5F;
+            for (int x = 0; x < length; x += 2) {
+                points[x] = x / 2 + 0.5F;
+                points[x + 1] = mappedY;
+            }
+
+            float a11 = transform.a11;
+            float a12 = transform.a12;
+            float a13 = transform.a13;
+            float a21 = transform.a21;
+            float a22 = transform.a22;
+            float a23 = transform.a23;
+            float a31 = transform.a31;
+            float a32 = transform.a32;
+            float a33 = transform.a33;
+            int last = length - 1;
+            for (int i = 0; i < last; i += 2) {
+                float px = points[i];
+                float py = points[i + 1];
+                // This is the projective mapping x' = (a11*x + a21*y + a31) / d and y' = (a12*x +
+                // a22*y + a32) / d, with d = a13*x + a23*y + a33. The points are overwritten in
+                // place, so the array holds source coordinates from here on.
+                float denominator = a23 * py + a13 * px + a33;
+                points[i] = (a21 * py + a11 * px + a31) / denominator;
+                points[i + 1] = (py * a22 + px * a12 + a32) / denominator;
+            }
+
+            int imageWidth = $this$rasterize.width;
+            int imageHeight = $this$rasterize.height;
+
+            // Pull points lying just outside the image back onto its edge, from the start.
+            boolean nudged = true;
+            // The scan goes on only while each point needed a nudge, and the first point left
+            // untouched on both axes ends it. Points after that one are not range-checked here;
+            // the get() below turns any out-of-range read into NotFoundError.
+            for (int i = 0; i < last && nudged; i += 2) {
+                // The (int) cast truncates toward zero. x = -1.3 gives -1 and is moved to 0. x =
+                // -0.7 gives 0 and counts as inside. x of -2.0 or less, or of width + 1 or more,
+                // throws.
+                int px = (int) points[i];
+                int py = (int) points[i + 1];
+                if (px < -1 || px > imageWidth || py < -1 || py > imageHeight) {
+                    throw NotFoundError.INSTANCE;
+                }
+                if (px == -1) {
+                    points[i] = 0.0F;
+                    nudged = true;
+                } else if (px != imageWidth) {
+                    nudged = false;
+                } else {
+                    points[i] = imageWidth - 1;
+                    nudged = true;
+                }
+                if (py == -1) {
+                    points[i + 1] = 0.0F;
+                } else {
+                    if (py != imageHeight) {
+                        continue;
+                    }
+                    points[i + 1] = imageHeight - 1;
+                }
+                nudged = true;
+            }
+
+            // Same again, from the end.
+            nudged = true;
+            // The same rule runs from the last point backwards, so both ends of the row get nudged
+            // even when the middle of the row lies inside the image.
+            for (int i = length - 2; i >= 0 && nudged; i -= 2) {
+                int px = (int) points[i];
+                int py = (int) points[i + 1];
+                if (px < -1 || px > imageWidth || py < -1 || py > imageHeight) {
+                    throw NotFoundError.INSTANCE;
+                }
+                if (px == -1) {
+                    points[i] = 0.0F;
+                    nudged = true;
+                } else if (px != imageWidth) {
+                    nudged = false;
+                } else {
+                    points[i] = imageWidth - 1;
+                    nudged = true;
+                }
+                if (py == -1) {
+                    points[i + 1] = 0.0F;
+                } else {
+                    if (py != imageHeight) {
+                        continue;
+                    }
+                    points[i + 1] = imageHeight - 1;
+                }
+                nudged = true;
+            }
+
+            for (int i = 0; i < length; i += 2) {
+                try {
+                    if ($this$rasterize.get((int) points[i], (int) points[i + 1])) {
+                        // i / 2 turns the interleaved index back into the destination column.
+                        outmat.set(i / 2, y);
+                    }
+                } catch (ArrayIndexOutOfBoundsException outOfBounds) {
+                    throw NotFoundError.INSTANCE;
+                }
+            }
+        }
+
+        return outmat;
+    }
+
+    /**
+     * The wrapper around completion depends on whether its context is empty. The arity check runs
+     * first, so a block of the wrong arity fails before being invoked.
+     */
+    public static Object invokeWithContinuation(Fn2 block, Object receiver, Cont completion) {
+        CoroutineCtx context = completion.getContext();
+        SuspendLambdaBase wrapper = context == EmptyContext.INSTANCE
+                ? new BareStepWrapper(completion)
+                : new ContextStepWrapper(completion, context);
+        TypeChecks.checkArity(2, block);
+        return block.invoke(receiver, wrapper);
+    }
+
+    /**
+     * Dialog with confirm and optional dismiss buttons. Shape, colors, modifier and properties
+     * come from the theme defaults unless the caller's flags and the composer's valid defaults let
+     * the passed values stand.
+     */
+    public static final void ConfirmDialog(Fn0 onDismiss, ComposableBlock confirmButton, UiModifier modifier,
+            Fn2 dismissButton, Fn2 title, Fn2 text, ShapeSpec shape, long containerColor, long iconColor,
+            long titleColor, long textColor, DialogProps properties, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-2081346864);
+        UiModifier usedModifier;
+        ShapeSpec usedShape;
+        DialogProps usedProperties;
+        if ((($changed | 0x12406180) & 0x12492493) == 306783378 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            usedModifier = modifier;
+            usedShape = shape;
+            usedProperties = properties;
+        } else {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                usedModifier = modifier;
+                usedShape = shape;
+                usedProperties = properties;
+            } else {
+                usedShape = Shapes.dialogShape(1, $composer);
+                containerColor = ColorTokens.colorFor(38, $composer);
+                iconColor = ColorTokens.colorFor(31, $composer);
+                titleColor = ColorTokens.colorFor(18, $composer);
+                textColor = ColorTokens.colorFor(19, $composer);
+                usedProperties = new DialogProps();
+                usedModifier = EmptyModifier.INSTANCE;
+            }
+            $composer.endDefaults();
+            DialogKit.alertDialog(onDismiss, confirmButton, usedModifier, dismissButton, title, text, usedShape,
+                    containerColor, iconColor, titleColor, textColor, usedProperties, $composer, 1797558, 3456);
+        }
+        // The restart block captures the resolved values, so recomposing this scope alone repeats
+        // the same call.
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DialogRestarter(onDismiss, confirmButton, usedModifier, dismissButton, title, text,
+                    usedShape, containerColor, iconColor, titleColor, textColor, usedProperties, $changed);
+        }
+    }
+
+    public static FloatAnimator floatAnimatable(float initialValue) {
+        return new FloatAnimator(Float.valueOf(initialValue), VectorConverters.FLOAT, Float.valueOf(0.01F), 8);
+    }
+
+    /**
+     * Bit 1 of defaultsMask replaces capacity with 0, and bit 2 replaces onBufferOverflow with
+     * SUSPEND, before the capacity is examined.
+     */
+    public static BufferChannel createChannel(int capacity, int defaultsMask, OverflowPolicy onBufferOverflow) {
+        if ((defaultsMask & 1) != 0) {
+            capacity = 0;
+        }
+        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        if ((defaultsMask & 2) != 0) {
+            onBufferOverflow = suspend;
+        }
+        switch (capacity) {
+            // -2 with SUSPEND gets the shared default capacity. With any other policy it becomes a
+            // one-slot channel applying that policy.
+            case -2:
+                if (onBufferOverflow == suspend) {
+                    return new BufferChannel(ChannelDefaults.DEFAULT_CAPACITY);
+                }
+                return new OverflowChannel(1, onBufferOverflow);
+            // -1, named CONFLATED in the error message, becomes a one-slot channel that drops the
+            // oldest value. It accepts no policy other than SUSPEND.
+            case -1:
+                if (onBufferOverflow == suspend) {
+                    return new OverflowChannel(1, OverflowPolicy.DROP_OLDEST);
+                }
+                Errors.throwIllegalState("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+                return null;
+            // 0 with SUSPEND has no buffer. With any other policy it still gets one slot.
+            case 0:
+                if (onBufferOverflow == suspend) {
+                    return new BufferChannel(0);
+                }
+                return new OverflowChannel(1, onBufferOverflow);
+            // Integer.MAX_VALUE ignores onBufferOverflow.
+            case Integer.MAX_VALUE:
+                return new BufferChannel(Integer.MAX_VALUE);
+            default:
+                if (onBufferOverflow == suspend) {
+                    return new BufferChannel(capacity);
+                }
+                return new OverflowChannel(capacity, onBufferOverflow);
+        }
+    }
+
+    /**
+     * Lays the options out in a wrapping row with 8 dp spacing. label turns each option into its
+     * text, and onSelect receives the option tapped.
+     */
+    public static final void PrinterChoiceRow(List options, Object selected, Fn1 label, Fn1 onSelect,
+            UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(193394938);
+        int $dirty = ($changed & 6) == 0 ? ($composer.changedInstance(options) ? 4 : 2) | $changed : $changed;
+        if ((($dirty | ($composer.changed(selected) ? 32 : 16) | ($composer.changedInstance(onSelect) ? 2048 : 1024))
+                & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Spacing spacing = new Spacing(8.0F);
+            FlowLayout.flowRow(androidx.compose.foundation.layout.b.a, spacing, null, 0, 0, null,
+                    Widgets.composableLambda(895052703, new ChoiceContent(options, selected, onSelect, label), $composer),
+                    $composer, 1572918);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ChoiceRowRestarter(options, selected, label, onSelect, $changed);
+        }
+    }
+
+    /**
+     * The handle and the dismiss action built on it are remembered once, so the host keeps the
+     * same handle for as long as it stays in the composition.
+     */
+    public static final void ContentHost(HostSpec spec, ComposableBlock content, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-1985516685);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(spec) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(content) ? 32 : 16;
+        }
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Object handleValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (handleValue == empty) {
+                handleValue = new HostHandle();
+                $composer.updateRememberedValue(handleValue);
+            }
+            HostHandle handle = (HostHandle) handleValue;
+            Object dismissValue = $composer.rememberedValue();
+            if (dismissValue == empty) {
+                dismissValue = new IndexedAction(7, handle);
+                $composer.updateRememberedValue(dismissValue);
+            }
+            PlatformSupport.hostLayout(handle, (Fn0) dismissValue, new HostContent(spec, 0, handle), null,
+                    spec.properties(), content, $composer, $dirty << 12 & 0x70000 | 0x36);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HostRestarter($changed, 4, spec, content);
+        }
+    }
+
+    /**
+     * Printers list screen. The message host and the dialog flag are remembered once. Both
+     * launched tasks are rebuilt when the model instance changes.
+     */
+    public static final void PrintersScreen(PrinterSetupModel model, Fn0 onBack, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(1498879784);
+        if ((($changed | ($composer.changedInstance(model) ? 4 : 2)) & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            MutableValue uiState = rememberMeasuredState(model.uiState, $composer);
+            Object messagesValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (messagesValue == empty) {
+                messagesValue = new MessageHostState();
+                $composer.updateRememberedValue(messagesValue);
+            }
+            MessageHostState messages = (MessageHostState) messagesValue;
+            Object dialogValue = $composer.rememberedValue();
+            if (dialogValue == empty) {
+                dialogValue = ComposeUtils.newMutableState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                $composer.updateRememberedValue(dialogValue);
+            }
+            MutableValue showDialog = (MutableValue) dialogValue;
+            boolean modelChanged = $composer.changedInstance(model);
+            Object messageTask = $composer.rememberedValue();
+            if (modelChanged || messageTask == empty) {
+                messageTask = new IndexedTask(model, messages, null, 21);
+                $composer.updateRememberedValue(messageTask);
+            }
+            Fn2 showMessages = (Fn2) messageTask;
+            UnitMarker unit = UnitMarker.INSTANCE;
+            Effects.launched($composer, showMessages, unit);
+            boolean modelChangedAgain = $composer.changedInstance(model);
+            Object backTask = $composer.rememberedValue();
+            if (modelChangedAgain || backTask == empty) {
+                backTask = new IndexedTask(model, onBack, null, 22);
+                $composer.updateRememberedValue(backTask);
+            }
+            Effects.launched($composer, (Fn2) backTask, unit);
+            ScreenScaffold.scaffold(null,
+                    Widgets.composableLambda(989097964, new TopBarContent(uiState, model, onBack, 0), $composer), null,
+                    Widgets.composableLambda(1058745838, new MessageBarContent(messages, 0), $composer), null, 0, 0L,
+                    0L, null, Widgets.composableLambda(1243892151, new BodyContent(uiState, model, showDialog), $composer),
+                    $composer, 805309488, 501);
+            // The confirm dialog is composed only while showDialog is true. Its dismiss action
+            // sets the flag through the same remembered state.
+            if ((Boolean) showDialog.getValue()) {
+                $composer.startReplaceGroup(-1644811500);
+                Object dismissValue = $composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new DialogDismiss(showDialog, 0);
+                    $composer.updateRememberedValue(dismissValue);
+                }
+                ConfirmDialog((Fn0) dismissValue,
+                        Widgets.composableLambda(-1717919557, new ScreenPiece(model, 0, showDialog), $composer), null,
+                        Widgets.composableLambda(1653880313, new DialogConfirmContent(showDialog, 0), $composer),
+                        Widgets.composableLambda(730712887, new StateTextContent(uiState, 1), $composer),
+                        PrinterUi.DIALOG_BODY, null, 0L, 0L, 0L, 0L, null, $composer, 1772598);
+            } else {
+                $composer.startReplaceGroup(-1650352998);
+            }
+            $composer.endGroup(false);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenPiece($changed, 2, model, onBack);
+        }
+    }
+
+    /**
+     * Search step of printer setup. The actions form a chain, each capturing the one before it:
+     * scan, a permission launcher whose result handler holds scan, requestAndScan, an enable
+     * launcher whose result handler holds requestAndScan, then startSearch. They must be built in
+     * this order, and each is rebuilt when the one it captures changes.
+     */
+    public static final void PrinterDiscoveryStep(PrinterUiState state, PrinterSetupModel model, UiComposer $composer,
+            int $changed) {
+        EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
+        $composer.startRestartGroup(1672491640);
+        if ((($changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(model) ? 32 : 16))
+                & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
+            Object holderValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (holderValue == empty) {
+                Scope created = Effects.rememberScope($composer);
+                ScopeHolder holder = new ScopeHolder(created);
+                $composer.updateRememberedValue(holder);
+                holderValue = holder;
+            }
+            Scope scope = ((ScopeHolder) holderValue).scope;
+            PrinterDraft draft = state.draft;
+            List found = state.found;
+            boolean searching = state.searching;
+            ConnectionType connection = draft.connection;
+            Object scanStateValue = $composer.rememberedValue();
+            if (scanStateValue == empty) {
+                scanStateValue = ComposeUtils.newMutableState(null, structural);
+                $composer.updateRememberedValue(scanStateValue);
+            }
+            MutableValue scanState = (MutableValue) scanStateValue;
+            Object selectedValue = $composer.rememberedValue();
+            if (selectedValue == empty) {
+                selectedValue = ComposeUtils.newMutableState(null, structural);
+                $composer.updateRememberedValue(selectedValue);
+            }
+            MutableValue selectedId = (MutableValue) selectedValue;
+
+            // scan is rebuilt when the model, scope, context or connection type changes. The
+            // connection is compared by ordinal.
+            boolean scanKeysChanged = $composer.changedInstance(model) | $composer.changedInstance(scope)
+                    | $composer.changedInt(connection.ordinal()) | $composer.changedInstance(context);
+            Object scanValue = $composer.rememberedValue();
+            if (scanKeysChanged || scanValue == empty) {
+                scanValue = new ScanAction(model, scope, scanState, connection, context);
+                $composer.updateRememberedValue(scanValue);
+            }
+            Fn0 scan = (Fn0) scanValue;
+
+            ActivityContract permissionContract = new ActivityContract(2);
+            boolean scanChanged = $composer.changed(scan);
+            Object permissionResult = $composer.rememberedValue();
+            if (scanChanged || permissionResult == empty) {
+                permissionResult = new LauncherResult(0, scan);
+                $composer.updateRememberedValue(permissionResult);
+            }
+            ActivityLauncher permissionLauncher = Lists.rememberLauncher(permissionContract, (Fn1) permissionResult,
+                    $composer, 0);
+            boolean requestKeysChanged = $composer.changedInt(connection.ordinal()) | $composer.changedInstance(context)
+                    | $composer.changedInstance(permissionLauncher) | $composer.changed(scan);
+            Object requestValue = $composer.rememberedValue();
+            if (requestKeysChanged || requestValue == empty) {
+                requestValue = new PermissionAction(connection, context, scan, permissionLauncher);
+                $composer.updateRememberedValue(requestValue);
+            }
+            Fn0 requestAndScan = (Fn0) requestValue;
+
+            ActivityContract enableContract = new ActivityContract(0);
+            boolean requestChanged = $composer.changed(requestAndScan);
+            Object enableResult = $composer.rememberedValue();
+            if (requestChanged || enableResult == empty) {
+                enableResult = new LauncherResult(1, requestAndScan);
+                $composer.updateRememberedValue(enableResult);
+            }
+            ActivityLauncher enableLauncher = Lists.rememberLauncher(enableContract, (Fn1) enableResult, $composer, 0);
+            boolean startKeysChanged = $composer.changedInt(connection.ordinal()) | $composer.changedInstance(context)
+                    | $composer.changedInstance(enableLauncher) | $composer.changed(requestAndScan);
+            Object startValue = $composer.rememberedValue();
+            if (startKeysChanged || startValue == empty) {
+                startValue = new PermissionAction(connection, context, enableLauncher, requestAndScan);
+                $composer.updateRememberedValue(startValue);
+            }
+            Fn0 startSearch = (Fn0) startValue;
+
+            boolean startChanged = $composer.changed(startSearch);
+            Object searchTask = $composer.rememberedValue();
+            if (startChanged || searchTask == empty) {
+                searchTask = new EffectTask(startSearch, null, 1);
+                $composer.updateRememberedValue(searchTask);
+            }
+            // The connection is the effect key, so choosing another connection type starts the
+            // search task again.
+            Effects.launched($composer, (Fn2) searchTask, connection);
+            boolean contextChanged = $composer.changedInstance(context);
+            Object receiverValue = $composer.rememberedValue();
+            if (contextChanged || receiverValue == empty) {
+                receiverValue = new ReceiverEffect(context, 1, scanState);
+                $composer.updateRememberedValue(receiverValue);
+            }
+            Fn1 receiverEffect = (Fn1) receiverValue;
+            Effects.disposable(UnitMarker.INSTANCE, receiverEffect, $composer);
+
+            AlignmentSpec centerVertically = UiConstants.CENTER_VERTICALLY;
+            RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), centerVertically, $composer, 54);
+            int keyHash = $composer.compoundKeyHash;
+            LocalsMap locals = $composer.currentLocals();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set($composer, NodeOps.SET_LOCALS, locals);
+            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
+            // The key hash is written only when the node is being inserted or the remembered hash
+            // differs, so an unchanged node is left alone.
+            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+                Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
+            Widgets.outlinedButton(startSearch, null, !searching, null, null, null, null,
+                    Widgets.composableLambda(-160178098, new ButtonContent(state, 1), $composer), $composer, 805306368,
+                    506);
+            if (searching) {
+                $composer.startReplaceGroup(-1242758154);
+                ProgressSpinner.spinner(androidx.compose.foundation.layout.b.h(emptyModifier, 20.0F), 0L, 0.0F, 0L, 0,
+                        $composer, 6, 30);
+            } else {
+                $composer.startReplaceGroup(119024166);
+            }
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+
+            // Each conditional opens a replace group in both branches so the composer can tell
+            // them apart. The empty branches share one key.
+            if (connection == ConnectionType.WIFI) {
+                $composer.startReplaceGroup(-714053003);
+                TextLabel.text("Scanning this network for printers listening on port 9100. It takes a few seconds.",
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((TypeScale) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
+            } else {
+                $composer.startReplaceGroup(-724343670);
+            }
+            $composer.endGroup(false);
+            ConnectionType bluetooth = ConnectionType.BLUETOOTH;
+            if (connection == bluetooth) {
+                $composer.startReplaceGroup(-713791115);
+                TextLabel.text("Switch the printer on and hold it near the tablet. Already paired printers are at the top; tap any other one and it pairs here, no need for Android settings.",
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((TypeScale) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
+            } else {
+                $composer.startReplaceGroup(-724343670);
+            }
+            $composer.endGroup(false);
+
+            boolean selectKeysChanged = $composer.changedInstance(scope) | $composer.changedInstance(context)
+                    | $composer.changedInstance(model);
+            Object selectValue = $composer.rememberedValue();
+            if (selectKeysChanged || selectValue == empty) {
+                selectValue = new SelectPrinterAction(scope, context, model, scanState, selectedId);
+                $composer.updateRememberedValue(selectValue);
+            }
+            Fn1 onSelect = (Fn1) selectValue;
+            $composer.startReplaceGroup(946883911);
+            // A card is selected when its id equals the remembered selected id. That id starts as
+            // null, so nothing is selected at first.
+            for (FoundPrinter printer : (List<FoundPrinter>) found) {
+                boolean isSelected = Equality.areEqual((String) selectedId.getValue(), printer.id);
+                PrinterUi.optionCard(androidx.compose.foundation.layout.b.a, null, null, null,
+                        Widgets.composableLambda(-1039344125, new FoundPrinterCard(onSelect, printer, selectedId, isSelected),
+                                $composer),
+                        $composer, 196614, 30);
+            }
+            $composer.endGroup(false);
+
+            // The empty-result message waits until searching stops, so it does not appear while a
+            // scan is under way.
+            if (!searching && found.isEmpty()) {
+                $composer.startReplaceGroup(-710369552);
+                String message = connection == bluetooth
+                        ? "Nothing found. Switch the printer on, hold its feed button until it shows as discoverable, then search again."
+                        : "Nothing found yet.";
+                TextLabel.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((TypeScale) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
+            } else {
+                $composer.startReplaceGroup(-724343670);
+            }
+            $composer.endGroup(false);
+            SupportUtils.spacer($composer, androidx.compose.foundation.layout.b.c(8.0F));
+            boolean modelChanged = $composer.changedInstance(model);
+            Object backValue = $composer.rememberedValue();
+            if (modelChanged || backValue == empty) {
+                backValue = new ModelAction(model, 1);
+                $composer.updateRememberedValue(backValue);
+            }
+            Widgets.textButton((Fn0) backValue, null, false, null, null, null, PrinterUi.DISCOVERY_BACK_LABEL, $composer,
+                    805306368, 510);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StepRestarter(state, model, $changed, 0);
+        }
+    }
+
+    /**
+     * Checks run in this order: negative replay, then negative extra capacity, then a non-SUSPEND
+     * policy with no buffer at all, which is rejected.
+     */
+    public static final ReplayFlow createSharedFlow(int replay, int extraBufferCapacity, OverflowPolicy onBufferOverflow) {
+        if (replay < 0) {
+            Errors.throwIllegalArgument(Helpers.appendInt(replay, "replay cannot be negative, but was "));
+            return null;
+        } else if (extraBufferCapacity < 0) {
+            Errors.throwIllegalArgument(
+                    Helpers.appendInt(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
+            return null;
+        } else if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != OverflowPolicy.SUSPEND) {
+            Failures.throwIllegalArgumentWith(onBufferOverflow,
+                    "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
+            return null;
+        } else {
+            // The sum can overflow int, so a negative sum is clamped. replay = Integer.MAX_VALUE
+            // with extra = 1 wraps to Integer.MIN_VALUE and becomes Integer.MAX_VALUE.
+            int total = extraBufferCapacity + replay;
+            int bufferCapacity = total;
+            if (total < 0) {
+                bufferCapacity = Integer.MAX_VALUE;
+            }
+
+            return new ReplayFlow(replay, bufferCapacity, onBufferOverflow);
+        }
+    }
+
+    /**
+     * Puts the raw bits of val1 in the high 32 bits and those of val2 in the low 32. The mask
+     * stops a negative val2 from sign-extending over the high half. Example: 1f and 2f give
+     * 0x3F80000040000000.
+     */
+    public static final long packFloats(float val1, float val2) {
+        long result = (long) Float.floatToRawIntBits(val1) << 32 | (long) Float.floatToRawIntBits(val2) & 4294967295L;
+        return result;
+    }
+
+    public static TextParagraph createTextStyle(String s, TextStyleSpec baseStyle, long color, DensityRef spanStyle,
+            FontResolver paragraphStyle, int maxLines, int fontSize) {
+        EmptyItems noItems = EmptyItems.INSTANCE;
+        return new TextParagraph(new ParagraphMeasure(s, baseStyle, noItems, noItems, paragraphStyle, spanStyle),
+                maxLines, false, color);
+    }
+
+    /**
+     * Success shows "Printed" in the primary color. Failure shows its message in the error color.
+     * Any other outcome type throws after closing its group.
+     */
+    public static final void PrintResultMessage(PrintOutcome result, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(1219722115);
+        if ((($changed | ($composer.changed(result) ? 4 : 2)) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else if (result instanceof PrintSucceeded) {
+            $composer.startReplaceGroup(-373115563);
+            TextLabel.text("Printed", null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L,
+                    Weight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196614, 131034);
+            $composer.endGroup(false);
+        } else if (result instanceof PrintFailed) {
+            $composer.startReplaceGroup(-373109782);
+            TextLabel.text(((PrintFailed) result).message, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).error,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131066);
+            $composer.endGroup(false);
+        } else {
+            $composer.startReplaceGroup(-373116968);
+            $composer.endGroup(false);
+            Errors.throwNoWhenBranch();
+            return;
+        }
+
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ValueRestarter($changed, 5, result);
+        }
+    }
+
+    /**
+     * Header text in the theme's header style with emphasis weight.
+     */
+    public static final void SectionHeader(String title, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-2122200416);
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            TextStyleSpec headerStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).headerStyle;
+            TextLabel.text(title, null, 0L, 0L, Weight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer,
+                    196614, 65502);
+        }
+
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HeaderRestarter(title, $changed);
+        }
+    }
+
+    /**
+     * Settings form for one printer draft. Every change callback is remembered and rebuilt only
+     * when the controller instance changes.
+     */
+    public static final void PrinterSettingsScreen(PrinterUiState state, PrinterSetupModel controller, Fn0 onBack,
+            UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(1616744898);
+        int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2);
+        boolean controllerChanged = $composer.changedInstance(controller);
+        int narrowLineLength = 32;
+        if ((($dirty | (controllerChanged ? 32 : 16)) & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            PrinterDraft draft = state.draft;
+            String name = draft.name;
+            boolean isNew = state.isNew;
+            String nameText = draft.name;
+            int width = draft.paperWidth;
+            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+
+            boolean changed = $composer.changedInstance(controller);
+            Object onNameChange = $composer.rememberedValue();
+            if (changed || onNameChange == empty) {
+                onNameChange = new DraftUpdate(controller, 0);
+                $composer.updateRememberedValue(onNameChange);
+            }
+            InputField.field(nameText, (Fn1) onNameChange, fillWidth, false, null, PrinterUi.NAME_LABEL,
+                    PrinterUi.NAME_PLACEHOLDER, false, null, null, null, true, 0, 0, null, null, $composer, 1573248,
+                    12583296, 8253368);
+
+            SectionHeader("What it prints", $composer, 6);
+            PrintContent content = draft.content;
+            Object contentLabelValue = $composer.rememberedValue();
+            if (contentLabelValue == empty) {
+                contentLabelValue = new OptionLabel(5);
+                $composer.updateRememberedValue(contentLabelValue);
+            }
+            Fn1 contentLabel = (Fn1) contentLabelValue;
+            changed = $composer.changedInstance(controller);
+            Object onContentValue = $composer.rememberedValue();
+            if (changed || onContentValue == empty) {
+                onContentValue = new DraftUpdate(controller, 9);
+                $composer.updateRememberedValue(onContentValue);
+            }
+            Fn1 onContent = (Fn1) onContentValue;
+            PrinterChoiceRow(PrintContent.ENTRIES, content, contentLabel, onContent, $composer, 384);
+
+            SectionHeader("Receipt layout", $composer, 6);
+            ReceiptLayout layout = draft.layout;
+            Object layoutLabelValue = $composer.rememberedValue();
+            if (layoutLabelValue == empty) {
+                layoutLabelValue = new OptionLabel(6);
+                $composer.updateRememberedValue(layoutLabelValue);
+            }
+            Fn1 layoutLabel = (Fn1) layoutLabelValue;
+            changed = $composer.changedInstance(controller);
+            Object onLayoutValue = $composer.rememberedValue();
+            if (changed || onLayoutValue == empty) {
+                onLayoutValue = new DraftUpdate(controller, 10);
+                $composer.updateRememberedValue(onLayoutValue);
+            }
+            Fn1 onLayout = (Fn1) onLayoutValue;
+            PrinterChoiceRow(ReceiptLayout.ENTRIES, layout, layoutLabel, onLayout, $composer, 384);
+            LocalKey typeScaleKey = TypeLocals.SCALE;
+            TextLabel.text("The layout is a choice, not the order's source. A shop that wants every ticket in the Just Eat layout gets it for walk-ins too.",
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
+
+            SectionHeader("Connection", $composer, 6);
+            ConnectionType connection = draft.connection;
+            Object connectionLabelValue = $composer.rememberedValue();
+            if (connectionLabelValue == empty) {
+                connectionLabelValue = new OptionLabel(7);
+                $composer.updateRememberedValue(connectionLabelValue);
+            }
+            Fn1 connectionLabel = (Fn1) connectionLabelValue;
+            changed = $composer.changedInstance(controller);
+            Object onConnectionValue = $composer.rememberedValue();
+            if (changed || onConnectionValue == empty) {
+                onConnectionValue = new DraftUpdate(controller, 11);
+                $composer.updateRememberedValue(onConnectionValue);
+            }
+            Fn1 onConnection = (Fn1) onConnectionValue;
+            PrinterChoiceRow(ConnectionType.ENTRIES, connection, connectionLabel, onConnection, $composer, 384);
+
+            String address = draft.address;
+            // The address is marked as an error only once something has been typed and the draft
+            // fails validation.
+            boolean addressError = !TextChecks.isBlank(address) && draft.validationError() != null;
+            changed = $composer.changedInstance(controller);
+            Object onAddressChange = $composer.rememberedValue();
+            if (changed || onAddressChange == empty) {
+                onAddressChange = new DraftUpdate(controller, 12);
+                $composer.updateRememberedValue(onAddressChange);
+            }
+            InputField.field(address, (Fn1) onAddressChange, fillWidth, false, null,
+                    Widgets.composableLambda(-1168914285, new AddressFieldSlot(draft, 0), $composer),
+                    Widgets.composableLambda(852340192, new AddressFieldSlot(draft, 1), $composer), addressError, null,
+                    null, null, true, 0, 0, null, null, $composer, 1573248, 12583296, 8245176);
+
+            String detail = draft.detail;
+            changed = $composer.changedInstance(controller);
+            Object onDetailChange = $composer.rememberedValue();
+            if (changed || onDetailChange == empty) {
+                onDetailChange = new DraftUpdate(controller, 1);
+                $composer.updateRememberedValue(onDetailChange);
+            }
+            InputField.field(detail, (Fn1) onDetailChange, fillWidth, false, null, PrinterUi.DETAIL_LABEL, null, false,
+                    null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
+
+            SectionHeader("Paper", $composer, 6);
+            List widths = Lists.listOf(new Integer[]{58, 80});
+            Integer selectedWidth = width;
+            Object widthLabelValue = $composer.rememberedValue();
+            if (widthLabelValue == empty) {
+                widthLabelValue = new OptionLabel(2);
+                $composer.updateRememberedValue(widthLabelValue);
+            }
+            Fn1 widthLabel = (Fn1) widthLabelValue;
+            changed = $composer.changedInstance(controller);
+            Object onWidthValue = $composer.rememberedValue();
+            if (changed || onWidthValue == empty) {
+                onWidthValue = new DraftUpdate(controller, 2);
+                $composer.updateRememberedValue(onWidthValue);
+            }
+            PrinterChoiceRow(widths, selectedWidth, widthLabel, (Fn1) onWidthValue, $composer, 390);
+            // 80 mm or wider paper gives 48 characters per line; anything narrower gives 32, so 58
+            // mm shows 32.
+            TextLabel.text((width >= 80 ? 48 : narrowLineLength)
+                    + " characters per line. The server lays the receipt out at this width, so it has to match the paper.",
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
+
+            SectionHeader("Character set", $composer, 6);
+            List charsets = Lists.listOf(new Integer[]{0, 16});
+            Integer selectedCharset = draft.charset;
+            Object charsetLabelValue = $composer.rememberedValue();
+            if (charsetLabelValue == empty) {
+                charsetLabelValue = new OptionLabel(3);
+                $composer.updateRememberedValue(charsetLabelValue);
+            }
+            Fn1 charsetLabel = (Fn1) charsetLabelValue;
+            changed = $composer.changedInstance(controller);
+            Object onCharsetValue = $composer.rememberedValue();
+            if (changed || onCharsetValue == empty) {
+                onCharsetValue = new DraftUpdate(controller, 3);
+                $composer.updateRememberedValue(onCharsetValue);
+            }
+            PrinterChoiceRow(charsets, selectedCharset, charsetLabel, (Fn1) onCharsetValue, $composer, 390);
+            TextLabel.text("If the pound sign comes out as a strange character, switch this over.", null, 0L, 0L, null,
+                    0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 6,
+                    65534);
+
+            SectionHeader("Copies per ticket", $composer, 6);
+            List copies = Lists.listOf(new Integer[]{1, 2, 3, 4, 5});
+            Integer selectedCopies = draft.copies;
+            Object copiesLabelValue = $composer.rememberedValue();
+            if (copiesLabelValue == empty) {
+                copiesLabelValue = new OptionLabel(4);
+                $composer.updateRememberedValue(copiesLabelValue);
+            }
+            Fn1 copiesLabel = (Fn1) copiesLabelValue;
+            changed = $composer.changedInstance(controller);
+            Object onCopiesValue = $composer.rememberedValue();
+            if (changed || onCopiesValue == empty) {
+                onCopiesValue = new DraftUpdate(controller, 4);
+                $composer.updateRememberedValue(onCopiesValue);
+            }
+            PrinterChoiceRow(copies, selectedCopies, copiesLabel, (Fn1) onCopiesValue, $composer, 390);
+
+            SectionHeader("Behaviour", $composer, 6);
+            boolean cutPaper = draft.cutPaper;
+            changed = $composer.changedInstance(controller);
+            Object onCutValue = $composer.rememberedValue();
+            if (changed || onCutValue == empty) {
+                onCutValue = new DraftUpdate(controller, 5);
+                $composer.updateRememberedValue(onCutValue);
+            }
+            SwitchSetting("Cut the paper", "Send a cut after every ticket", cutPaper, (Fn1) onCutValue, $composer, 54);
+            boolean kickDrawer = draft.kickDrawer;
+            changed = $composer.changedInstance(controller);
+            Object onDrawerValue = $composer.rememberedValue();
+            if (changed || onDrawerValue == empty) {
+                onDrawerValue = new DraftUpdate(controller, 6);
+                $composer.updateRememberedValue(onDrawerValue);
+            }
+            SwitchSetting("Kick the cash drawer", "Only for a till with a drawer plugged in", kickDrawer,
+                    (Fn1) onDrawerValue, $composer, 54);
+            boolean enabled = draft.enabled;
+            changed = $composer.changedInstance(controller);
+            Object onEnabledValue = $composer.rememberedValue();
+            if (changed || onEnabledValue == empty) {
+                onEnabledValue = new DraftUpdate(controller, 7);
+                $composer.updateRememberedValue(onEnabledValue);
+            }
+            SwitchSetting("Enabled", "Switch off to stop jobs reaching it", enabled, (Fn1) onEnabledValue, $composer,
+                    54);
+            boolean isDefault = draft.isDefault;
+            changed = $composer.changedInstance(controller);
+            Object onDefaultValue = $composer.rememberedValue();
+            if (changed || onDefaultValue == empty) {
+                onDefaultValue = new DraftUpdate(controller, 8);
+                $composer.updateRememberedValue(onDefaultValue);
+            }
+            SwitchSetting("Default printer", "Used when a job does not name one", isDefault, (Fn1) onDefaultValue,
+                    $composer, 54);
+            SupportUtils.spacer($composer, androidx.compose.foundation.layout.b.c(8.0F));
+
+            RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), UiConstants.TOP, $composer, 6);
+            int keyHash = $composer.compoundKeyHash;
+            LocalsMap locals = $composer.currentLocals();
+            UiModifier rowModifier = ComposeUtils.materializeModifier($composer, EmptyModifier.INSTANCE);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set($composer, NodeOps.SET_LOCALS, locals);
+            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
+            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+                Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
+            if (isNew) {
+                $composer.startReplaceGroup(-1704872639);
+                // Continue needs a non-blank name and a draft that passes validation.
+                boolean canContinue = !TextChecks.isBlank(name) && draft.validationError() == null;
+                UiModifier weighted = Weights.fillWeight();
+                changed = $composer.changedInstance(controller);
+                Object continueValue = $composer.rememberedValue();
+                if (changed || continueValue == empty) {
+                    continueValue = new ModelAction(controller, 0);
+                    $composer.updateRememberedValue(continueValue);
+                }
+                Widgets.filledButton((Fn0) continueValue, weighted, canContinue, null, null, null, null, null,
+                        PrinterUi.CONTINUE_LABEL, $composer, 805306368, 504);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-1704642309);
+                changed = $composer.changedInstance(controller);
+                Object testValue = $composer.rememberedValue();
+                if (changed || testValue == empty) {
+                    ModelMethodRef testRef = new ModelMethodRef(0, controller, PrinterSetupModel.class, "test",
+                            "test()Lkotlinx/coroutines/Job;", 8, 0);
+                    $composer.updateRememberedValue(testRef);
+                    testValue = testRef;
+                }
+                Fn0 onTest = (Fn0) testValue;
+                // Test is disabled while a test is running.
+                boolean canTest = !state.testing;
+                Widgets.outlinedButton(onTest, Weights.fillWeight(), canTest, null, null, null, null,
+                        Widgets.composableLambda(-1117262660, new ButtonContent(state, 0), $composer), $composer,
+                        805306368, 504);
+                changed = $composer.changedInstance(controller);
+                Object saveValue = $composer.rememberedValue();
+                if (changed || saveValue == empty) {
+                    ModelMethodRef saveRef = new ModelMethodRef(0, controller, PrinterSetupModel.class, "save",
+                            "save()Lkotlinx/coroutines/Job;", 8, 1);
+                    $composer.updateRememberedValue(saveRef);
+                    saveValue = saveRef;
+                }
+                Fn0 onSave = (Fn0) saveValue;
+                // Save also waits for any save in progress to finish.
+                boolean canSave = !TextChecks.isBlank(name) && draft.validationError() == null && !state.saving;
+                Widgets.filledButton(onSave, Weights.fillWeight(), canSave, null, null, null, null, null,
+                        PrinterUi.SAVE_LABEL, $composer, 805306368, 504);
+                $composer.endGroup(false);
+            }
+            $composer.endGroup(true);
+
+            PrintOutcome outcome = state.outcome;
+            if (outcome == null) {
+                $composer.startReplaceGroup(688856489);
+            } else {
+                $composer.startReplaceGroup(688856490);
+                PrintResultMessage(outcome, $composer, 0);
+            }
+            $composer.endGroup(false);
+            // Back is offered only when editing an existing printer.
+            if (!isNew) {
+                $composer.startReplaceGroup(688903858);
+                Widgets.textButton(onBack, null, false, null, null, null, PrinterUi.BACK_LABEL, $composer, 805306374, 510);
+            } else {
+                $composer.startReplaceGroup(669513792);
+            }
+            $composer.endGroup(false);
+        }
+
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SettingsRestarter(state, controller, onBack, $changed);
+        }
+    }
+
+    public static final void WizardStepLabel(WizardStep step, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(1071920565);
+        if ((($changed | ($composer.changedInt(step.ordinal()) ? 4 : 2)) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            EnumEntryList steps = WizardStep.ENTRIES;
+            // The label is 1-based: the first of three steps reads "Step 1 of 3".
+            String label = Helpers.formatPair(steps.indexOf(step) + 1, steps.values.length, "Step ", " of ");
+            TextStyleSpec captionStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).captionStyle;
+            TextLabel.text(label, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, captionStyle, $composer, 0, 65530);
+        }
+
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ValueRestarter($changed, 3, step);
+        }
+    }
+
+    public static ChildJob newJob() {
+        return new ChildJob(null);
+    }
+
+    /**
+     * A row with text on the left and a switch on the right. The text column takes the remaining
+     * width through its weight.
+     */
+    public static final void SwitchSetting(String title, String subtitle, boolean checked, Fn1 onCheckedChange,
+            UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(1247689117);
+        int $dirty = $changed | ($composer.changedBoolean(checked) ? 256 : 128)
+                | ($composer.changedInstance(onCheckedChange) ? 2048 : 1024);
+        if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            AlignmentSpec centerVertically = UiConstants.CENTER_VERTICALLY;
+            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+            RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(Widgets.SPACE_BETWEEN, centerVertically, $composer, 48);
+            int rowKeyHash = $composer.compoundKeyHash;
+            LocalsMap rowLocals = $composer.currentLocals();
+            UiModifier rowModifier = ComposeUtils.materializeModifier($composer, fillWidth);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeUpdater.set($composer, setLocals, rowLocals);
+            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
+            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), rowKeyHash)) {
+                Helpers.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeUpdater.set($composer, setModifier, rowModifier);
+
+            UiModifier weighted = Weights.fillWeight();
+            ColumnMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(Widgets.TOP_ARRANGEMENT, UiConstants.START,
+                    $composer, 0);
+            int columnKeyHash = $composer.compoundKeyHash;
+            LocalsMap columnLocals = $composer.currentLocals();
+            UiModifier columnModifier = ComposeUtils.materializeModifier($composer, weighted);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set($composer, setLocals, columnLocals);
+            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), columnKeyHash)) {
+                Helpers.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set($composer, setModifier, columnModifier);
+            LocalKey typeScaleKey = TypeLocals.SCALE;
+            TextLabel.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TypeScale) $composer.consume(typeScaleKey)).titleStyle, $composer, 6, 65534);
+            TextLabel.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 6, 65534);
+            // The first endGroup(true) closes the text column and the second closes the row, so
+            // the switch sits in the row after the column.
+            $composer.endGroup(true);
+            androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, $composer, $dirty >> 6 & 0x7e);
+            $composer.endGroup(true);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchRestarter(title, subtitle, checked, onCheckedChange, $changed);
+        }
+    }
+
+    /**
+     * Test step. It shows a spinner while state.testing is set; otherwise it shows the outcome
+     * with follow-up buttons for success or failure.
+     */
+    public static final void PrinterTestStep(PrinterUiState state, PrinterSetupModel model, UiComposer $composer,
+            int $changed) {
+        AlignmentSpec topAlignment = UiConstants.TOP;
+        $composer.startRestartGroup(-67394945);
+        if (((($composer.changedInstance(state) ? 4 : 2) | $changed | ($composer.changedInstance(model) ? 32 : 16))
+                & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            boolean keysChanged = $composer.changedInstance(state) | $composer.changedInstance(model);
+            Object effectValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (keysChanged || effectValue == empty) {
+                effectValue = new StepEffectTask(state, model, null, 4);
+                $composer.updateRememberedValue(effectValue);
+            }
+            Effects.launched($composer, (Fn2) effectValue, UnitMarker.INSTANCE);
+            boolean testing = state.testing;
+            PrintOutcome outcome = state.outcome;
+            PrinterDraft draft = state.draft;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (testing) {
+                $composer.startReplaceGroup(-2012859316);
+                AlignmentSpec centerVertically = UiConstants.CENTER_VERTICALLY;
+                RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), centerVertically, $composer, 54);
+                int keyHash = $composer.compoundKeyHash;
+                LocalsMap locals = $composer.currentLocals();
+                UiModifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
+                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                NodeUpdater.set($composer, NodeOps.SET_LOCALS, locals);
+                NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
+                if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+                    Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                }
+                NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
+                ProgressSpinner.spinner(androidx.compose.foundation.layout.b.h(emptyModifier, 20.0F), 0L, 0.0F, 0L, 0,
+                        $composer, 6, 30);
+                String printerName = draft.name;
+                // A blank printer name falls back to "the printer".
+                TextLabel.text("Sending a test ticket to "
+                        + String.valueOf(TextChecks.isBlank(printerName) ? "the printer" : printerName), null, 0L, 0L,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
+                // This branch returns early, so it ends the restart group and sets its own restart
+                // block here. The tail at the end of the method is not reached.
+                RestartScope scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new StepRestarter(state, model, $changed, 1);
+                    return;
+                }
+                return;
+            }
+            $composer.startReplaceGroup(-2032548253);
+            $composer.endGroup(false);
+            if (outcome == null) {
+                $composer.startReplaceGroup(-2012505204);
+            } else {
+                $composer.startReplaceGroup(-2012505203);
+                PrintResultMessage(outcome, $composer, 0);
+            }
+            $composer.endGroup(false);
+            if (outcome instanceof PrintSucceeded) {
+                $composer.startReplaceGroup(-2012407212);
+                TextLabel.text("A ticket should have come out. Does it look right?", null, 0L, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, null, $composer, 6, 131070);
+                RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), topAlignment, $composer, 6);
+                int keyHash = $composer.compoundKeyHash;
+                LocalsMap locals = $composer.currentLocals();
+                UiModifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
+                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                NodeUpdater.set($composer, NodeOps.SET_LOCALS, locals);
+                NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
+                if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+                    Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                }
+                NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
+                boolean modelChanged = $composer.changedInstance(model);
+                Object saveValue = $composer.rememberedValue();
+                if (modelChanged || saveValue == empty) {
+                    saveValue = new ModelMethodRef(0, model, PrinterSetupModel.class, "save",
+                            "save()Lkotlinx/coroutines/Job;", 8, 2);
+                    $composer.updateRememberedValue(saveValue);
+                }
+                Widgets.filledButton((Fn0) saveValue, null, !state.saving, null, null, null, null, null,
+                        PrinterUi.CONFIRM_SAVE_LABEL, $composer, 805306368, 506);
+                boolean modelChangedAgain = $composer.changedInstance(model);
+                Object otherValue = $composer.rememberedValue();
+                if (modelChangedAgain || otherValue == empty) {
+                    otherValue = new ModelAction(model, 2);
+                    $composer.updateRememberedValue(otherValue);
+                }
+                Widgets.outlinedButton((Fn0) otherValue, null, false, null, null, null, null, PrinterUi.NOT_RIGHT_LABEL,
+                        $composer, 805306368, 510);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
+            } else if (outcome instanceof PrintFailed) {
+                $composer.startReplaceGroup(-2012000864);
+                // The hint is chosen by the connection's ordinal, so reordering the connection
+                // enum's constants would attach the wrong hint. Any ordinal past 2 throws.
+                int ordinal = draft.connection.ordinal();
+                String hint;
+                if (ordinal == 0) {
+                    hint = Helpers.concat3("Nothing came out. Check the printer is on the same network and that ",
+                            draft.address, " is the address on its self test page.");
+                } else if (ordinal == 1) {
+                    hint = "Nothing came out. Check the printer is switched on and still paired in Android settings.";
+                } else if (ordinal == 2) {
+                    hint = "Nothing came out. Check the OTG cable and allow this app to use the printer when Android asks.";
+                } else {
+                    Errors.throwNoWhenBranch();
+                    return;
+                }
+                TextLabel.text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((TypeScale) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
+                RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), topAlignment, $composer, 6);
+                int keyHash = $composer.compoundKeyHash;
+                LocalsMap locals = $composer.currentLocals();
+                UiModifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
+                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                NodeUpdater.set($composer, NodeOps.SET_LOCALS, locals);
+                NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
+                if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+                    Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                }
+                NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
+                boolean modelChanged = $composer.changedInstance(model);
+                Object retryValue = $composer.rememberedValue();
+                if (modelChanged || retryValue == empty) {
+                    retryValue = new ModelMethodRef(0, model, PrinterSetupModel.class, "test",
+                            "test()Lkotlinx/coroutines/Job;", 8, 3);
+                    $composer.updateRememberedValue(retryValue);
+                }
+                Widgets.filledButton((Fn0) retryValue, null, false, null, null, null, null, null, PrinterUi.RETRY_LABEL,
+                        $composer, 805306368, 510);
+                boolean modelChangedAgain = $composer.changedInstance(model);
+                Object otherValue = $composer.rememberedValue();
+                if (modelChangedAgain || otherValue == empty) {
+                    otherValue = new ModelAction(model, 3);
+                    $composer.updateRememberedValue(otherValue);
+                }
+                Widgets.outlinedButton((Fn0) otherValue, null, false, null, null, null, null,
+                        PrinterUi.FAILED_BACK_LABEL, $composer, 805306368, 510);
+                $composer.endGroup(true);
+                boolean modelChangedThird = $composer.changedInstance(model);
+                Object saveValue = $composer.rememberedValue();
+                if (modelChangedThird || saveValue == empty) {
+                    ModelMethodRef saveRef = new ModelMethodRef(0, model, PrinterSetupModel.class, "save",
+                            "save()Lkotlinx/coroutines/Job;", 8, 4);
+                    $composer.updateRememberedValue(saveRef);
+                    saveValue = saveRef;
+                }
+                Widgets.textButton((Fn0) saveValue, null, false, null, null, null, PrinterUi.SAVE_ANYWAY_LABEL, $composer,
+                        805306368, 510);
+                $composer.endGroup(false);
+            } else {
+                // A null outcome shows nothing. Any outcome type other than the two above throws.
+                if (outcome != null) {
+                    $composer.startReplaceGroup(-342012243);
+                    $composer.endGroup(false);
+                    Errors.throwNoWhenBranch();
+                    return;
+                }
+                $composer.startReplaceGroup(-341979389);
+                $composer.endGroup(false);
+            }
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StepRestarter(state, model, $changed, 2);
+        }
+    }
+
+    public static final void ConnectionTypePicker(Fn1 onPick, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-1761923734);
+        if (((($composer.changedInstance(onPick) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // The three connection options are shown in this fixed order, each with its own title
+            // and description.
+            for (ValueTriple option : (List<ValueTriple>) Lists.listOf(new ValueTriple[]{
+                    new ValueTriple(ConnectionType.WIFI, "Wi-Fi or network", "Plugged into the router, has its own IP"),
+                    new ValueTriple(ConnectionType.USB, "USB", "Cabled to this tablet through an OTG adapter"),
+                    new ValueTriple(ConnectionType.BLUETOOTH, "Bluetooth", "Switched on and nearby, paired or not")})) {
+                ConnectionType type = (ConnectionType) option.first;
+                String title = (String) option.second;
+                String description = (String) option.third;
+                PrinterUi.optionCard(androidx.compose.foundation.layout.b.a, null, null, null,
+                        Widgets.composableLambda(606661983, new ChoiceContent(onPick, type, title, description, 0),
+                                $composer),
+                        $composer, 196614, 30);
+            }
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ValueRestarter($changed, 4, onPick);
+        }
+    }
+
+    // Returns the stored counter and writes back its successor, wrapping to 0 after Integer.MAX_VALUE.
+    public static final int nextCounterValue(WorkDatabase database, String key) {
+        Long stored = ((PreferenceStore) database.preferenceDao()).getLongValue(key);
+        int current;
+        if (stored != null) {
+            // The stored long is narrowed to int, so a stored value of 2^32 + 5 reads as 5.
+            current = (int) stored.longValue();
+        } else {
+            current = 0;
+        }
+        // A stored Integer.MAX_VALUE is returned as is and 0 is written back. A missing key
+        // returns 0 and writes 1.
+        int next = current != Integer.MAX_VALUE ? current + 1 : 0;
+        PreferenceAccess preferences = database.preferenceDao();
+        StoredPreference preference = new StoredPreference(key, (long) next);
+        ((PreferenceStore) preferences).insertPreference(preference);
+        return current;
+    }
+
+    // The array length is a power of two, so masking wraps the index.
+    public static final void storeAtIndex(Object[] slots, long index, Object value) {
+        // The index is cast to int before masking. With 8 slots, index 13 lands in 13 & 7 = 5.
+        slots[(int) index & slots.length - 1] = value;
+    }
+
+    /**
+     * Shoelace formula over the first six entries, taken as three x, y pairs. The absolute value
+     * makes the winding order irrelevant: (0,0), (4,0), (0,3) gives 6.
+     */
+    public static float triangleArea(float[] coords) {
+        float x1 = coords[0];
+        float y1 = coords[1];
+        float x2 = coords[2];
+        float y2 = coords[3];
+        float x3 = coords[4];
+        float y3 = coords[5];
+        float area = (x2 * y3 + (y1 * x3 + x1 * y2) - y2 * x3 - y1 * x2 - x1 * y3) * 0.5F;
+        if (area < 0.0F) {
+            return -area;
+        }
+        return area;
+    }
+
+    /**
+     * Attaches a saved-handle controller that is present and not yet attached. Unless the
+     * lifecycle is INITIALIZED or at least STARTED, runOnRecreate waits for an observer; otherwise
+     * it runs at once.
+     */
+    public static final void attachHandleController(ModelBase model, StateRegistry registry, LifecycleHolder lifecycle) {
+        SavedHandleController controller = (SavedHandleController) model.getCloseable("androidx.lifecycle.savedstate.vm.tag");
+        if (controller != null && !controller.attached) {
+            controller.attachTo(lifecycle, registry);
+            LifecycleState currentState = lifecycle.currentState;
+            if (currentState != LifecycleState.INITIALIZED && currentState.compareTo(LifecycleState.STARTED) < 0) {
+                lifecycle.addObserver(new DeferredRecreateObserver(lifecycle, registry));
+                return;
+            }
+            registry.runOnRecreate();
+        }
+    }
+
+    @Override
+    public int nextBoundary(int offset) {
+        return findNext(offset);
+    }
+
+    @Override
+    public int previousBoundary(int offset) {
+        return findPrevious(offset);
+    }
+
+    /**
+     * Returns the previous boundary only when another boundary lies before it. If findPrevious
+     * gives the nearest boundary strictly before its argument, boundaries at 0, 5 and 10 make
+     * previousInnerBoundary(7) return 5, and previousInnerBoundary(3) return -1 because nothing
+     * precedes 0.
+     */
+    @Override
+    public int previousInnerBoundary(int offset) {
+        int boundary = findPrevious(offset);
+        if (boundary == -1) {
+            return -1;
+        }
+        if (findPrevious(boundary) == -1) {
+            return -1;
+        }
+        return boundary;
+    }
+
+    /**
+     * Mirror of previousInnerBoundary. With boundaries at 0, 5 and 10, nextInnerBoundary(3)
+     * returns 5, and nextInnerBoundary(7) returns -1 because nothing follows 10.
+     */
+    @Override
+    public int nextInnerBoundary(int offset) {
+        int boundary = findNext(offset);
+        if (boundary == -1) {
+            return -1;
+        }
+        if (findNext(boundary) == -1) {
+            return -1;
+        }
+        return boundary;
+    }
+
+    /**
+     * Implementations return -1 when no boundary exists in that direction; the inner variants
+     * treat -1 as none.
+     */
+    public abstract int findPrevious(int offset);
+
+    public abstract int findNext(int offset);
+}

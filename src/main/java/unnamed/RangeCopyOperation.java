@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Three-argument operation, from, to and count, that copies a range within the builder's RangeList
+ * extras.
+ */
+public final class RangeCopyOperation extends Action2 {
+
+    public static final RangeCopyOperation instance = new RangeCopyOperation(3, 0, 2);
+
+    public RangeCopyOperation(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void evaluate(ArgumentReader argumentReader, NotificationCompatBuilder notificationCompatBuilder, EvaluationContext evaluationContext, Options options) {
+        int intArg = argumentReader.intArg(0);
+        int intArg2 = argumentReader.intArg(1);
+        int intArg3 = argumentReader.intArg(2);
+        ((RangeList) notificationCompatBuilder.extras).copyRange(intArg, intArg2, intArg3);
+    }
+
+    @Override
+    public final String getParameterName(int i) {
+        // Names argument indices 0 to 2; others defer to the base class.
+        return i == 0 ? "from" : i == 1 ? "to" : i == 2 ? "count" : super.getParameterName(i);
+    }
+}

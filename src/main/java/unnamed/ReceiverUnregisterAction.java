@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+
+/**
+ * Cleanup that takes a Boolean result. It unregisters up to two receivers, clears both holders,
+ * then hands the result to owner.
+ */
+public final class ReceiverUnregisterAction implements ActivityCallback {
+    public final MutableHolder firstReceiver;
+    public final MutableHolder secondReceiver;
+    public final CancellableContinuationImpl owner;
+    public final Context context;
+
+    public ReceiverUnregisterAction(MutableHolder firstReceiver, MutableHolder secondReceiver, CancellableContinuationImpl owner, Context context) {
+        this.firstReceiver = firstReceiver;
+        this.secondReceiver = secondReceiver;
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object th) {
+        Boolean success = (Boolean) th;
+        // A null result throws here, before any receiver is touched.
+        success.getClass();
+        BroadcastReceiver firstValue = (BroadcastReceiver) this.firstReceiver.value;
+        if (firstValue != null) {
+            DeviceDiscovery deviceDiscovery = DeviceDiscovery.INSTANCE;
+            Context context = this.context;
+            try {
+                // Failures are swallowed, so the second receiver is still unregistered. One
+                // example is a receiver already unregistered.
+                context.unregisterReceiver(firstValue);
+            } catch (Throwable ignored) {
+                ;
+            }
+        }
+        BroadcastReceiver secondValue = (BroadcastReceiver) this.secondReceiver.value;
+        if (secondValue != null) {
+            DeviceDiscovery deviceDiscovery2 = DeviceDiscovery.INSTANCE;
+            Context context2 = this.context;
+            try {
+                context2.unregisterReceiver(secondValue);
+            } catch (Throwable ignored) {
+                ;
+            }
+        }
+        // Cleared even when unregistering threw, so a repeat call skips both receivers.
+        this.firstReceiver.value = null;
+        this.secondReceiver.value = null;
+        // Resumes only while the owner's state is a BaseCallback. Otherwise the result is dropped.
+        if (this.owner.getState() instanceof BaseCallback) {
+            this.owner.resume(success);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Captures every argument of ContentRenderer.render so the same call can be repeated later with
+ * the same inputs.
+ */
+public final class RenderLambda extends LambdaBase implements Function2 {
+    public final Action host;
+    public final Host state;
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final Colors colors;
+    public final Typography typography;
+    public final Shapes shapes;
+    public final LayoutDirection layoutDirection;
+    public final Function3 contentColor;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public RenderLambda(Action action, Host host, boolean enabled, Modifier modifier, Colors colors, Typography typography, Shapes shapes, LayoutDirection layoutDirection, Function3 function3, int changedFlags, int defaultFlags) {
+        super(2);
+        // Fields and parameters are crossed: the Action goes into host and the Host into state.
+        this.host = action;
+        this.state = host;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.layoutDirection = layoutDirection;
+        this.contentColor = function3;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changed;
+        Canvas2 canvas = (Canvas2) obj;
+        changed = ((Number) obj2).intValue();
+        // The incoming changed value is not used. The stored changedFlags, with bit 0 set, goes
+        // through updateChangedFlags instead.
+        changed = Constants.updateChangedFlags(this.changedFlags | 1);
+        int defaults = this.defaultFlags;
+        ContentRenderer.render(this.host, this.state, enabled, modifier, colors, typography, shapes, layoutDirection, contentColor, canvas, changed, defaults);
+        return Unit.INSTANCE;
+    }
+}

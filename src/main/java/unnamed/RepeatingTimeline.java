@@ -1,0 +1,56 @@
+package unnamed;
+
+/** Repeats the wrapped spec without end, restarting after each duration plus delay. */
+public final class RepeatingTimeline implements VectorSpec {
+	public final long offset;
+	public final long period;
+	public final DurationVectorSpec source;
+
+	public RepeatingTimeline(DurationVectorSpec source) {
+		this.source = source;
+		int durationMillis = source.getDurationMillis();
+		// The period is in nanoseconds. For example, a duration of 300 ms and a delay of 200 ms
+		// give 500_000_000.
+		this.period = (durationMillis + source.getRepeatDelayMillis()) * 1000000L;
+		// The offset is always 0 here, so cycles start at play time 0.
+		this.offset = 0L;
+	}
+
+	@Override
+	public boolean isInfinite() {
+		return true;
+	}
+
+	@Override
+	public long getDurationNanos(AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
+		// The repetition never ends, so the total duration is reported as Long.MAX_VALUE.
+		return Long.MAX_VALUE;
+	}
+
+	public long wrapTime(long playTimeNanos) {
+		long j = playTimeNanos + this.offset;
+		// Play times at or before the start map to the first frame.
+		if (j <= 0) {
+			return 0L;
+		}
+		// Gives the time within the current cycle and requires a positive period. For example,
+		// with a period of 500 ms, 1.2 s maps to 200 ms.
+		return j - ((j / this.period) * this.period);
+	}
+
+	public AnimationValue pickFrame(long playTimeNanos, AnimationValue initialValue, AnimationValue initialVelocity, AnimationValue targetValue) {
+		return (playTimeNanos + this.offset > this.period) ? this.source.getValueFromNanos(this.period - this.offset, initialValue, targetValue, initialVelocity) : initialVelocity;
+	}
+
+	@Override
+	public AnimationValue getValueFromNanos(long playTimeNanos, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
+		long jWrapTime = wrapTime(playTimeNanos);
+		return this.source.getValueFromNanos(jWrapTime, initialValue, targetValue, pickFrame(playTimeNanos, initialValue, initialVelocity, targetValue));
+	}
+
+	@Override
+	public AnimationValue getVelocityFromNanos(long playTimeNanos, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
+		long jWrapTime = wrapTime(playTimeNanos);
+		return this.source.getVelocityFromNanos(jWrapTime, initialValue, targetValue, pickFrame(playTimeNanos, initialValue, initialVelocity, targetValue));
+	}
+}

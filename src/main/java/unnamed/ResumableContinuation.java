@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Continuation of {@link PrinterSync#syncJob}; resuming it re-enters that
+ * method with this continuation.
+ */
+public final class ResumableContinuation extends ContinuationImpl2 {
+	public final PrinterSync owner;
+
+	public PrintGate context;
+	public PrinterInfo state;
+	public int label;
+	public int flags;
+	public Object result;
+	public long offset;
+
+	public ResumableContinuation(PrinterSync owner, ContinuationImpl2 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		this.result = $result;
+		// Stores the resumed value and sets the top bit of flags, leaving the other bits, before
+		// re-entering syncJob with a null first argument.
+		this.flags |= -2147483648;
+		return this.owner.syncJob(null, this);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumeFlowContinuation extends ContinuationImpl2 {
+    public MutableHolder holder;
+    public ResumeState state;
+    public ActivityCallback callback;
+    public FlowSource source;
+    public Object result;
+    public int label;
+    
+    public ResumeFlowContinuation(final Continuation continuation) {
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit of label marks a resumption, so the resumed call can tell it apart from a
+        // first entry.
+        this.label |= Integer.MIN_VALUE;
+        return SerialUtil.resume(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class ScanConfig {
+    public static final ScanConfigCompanion Companion = new ScanConfigCompanion();
+    public final long id;
+    public final String command;
+    public final SupportArgs args;
+    public final String expiresAt;
+
+    /**
+     * mask records which fields are present. Bits 0x1 and 0x2 are both required, and a missing one
+     * is reported through throwMissingField. When bit 0x4 or 0x8 is clear, args or expiresAt
+     * becomes null whatever value was passed.
+     */
+    public ScanConfig(int mask, long id, final String command, final SupportArgs args, final String expiresAt) {
+        if (0x3 != (mask & 0x3)) {
+            SerialUtil.throwMissingField(mask, 3, ScanConfigSerializer.INSTANCE.getDescriptor());
+            // Stops construction even if the helper returns normally.
+            throw null;
+        }
+        this.id = id;
+        this.command = command;
+        if ((mask & 0x4) == 0x0) {
+            this.args = null;
+        }
+        else {
+            this.args = args;
+        }
+        if ((mask & 0x8) == 0x0) {
+            this.expiresAt = null;
+        }
+        else {
+            this.expiresAt = expiresAt;
+        }
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ScanConfig)) {
+            return false;
+        }
+        final ScanConfig scanConfig = (ScanConfig)o;
+        return this.id == scanConfig.id && EqualityHelper.areEqual(this.command, scanConfig.command) && EqualityHelper.areEqual(this.args, scanConfig.args) && EqualityHelper.areEqual(this.expiresAt, scanConfig.expiresAt);
+    }
+    
+    /**
+     * Uses the same four fields as equals. A null args or expiresAt adds 0, and args contributes
+     * the hash of its values.
+     */
+    @Override
+    public final int hashCode() {
+        final int idHash = Long.hashCode(this.id);
+        final int commandHash = HashHelper.combine(idHash * 31, this.command, 31);
+        final SupportArgs args = this.args;
+        int argsHash;
+        if (args == null) {
+            argsHash = 0;
+        }
+        else {
+            argsHash = args.values.hashCode();
+        }
+        final int combined = (commandHash + argsHash) * 31;
+        final String expiresAt = this.expiresAt;
+        int expiresAtHash = 0;
+        if (expiresAt != null) {
+            expiresAtHash = expiresAt.hashCode();
+        }
+        return combined + expiresAtHash;
+    }
+    
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        // The text starts with "SupportCommand(" rather than the class name.
+        sb.append("SupportCommand(id=");
+        sb.append(this.id);
+        sb.append(", command=");
+        sb.append(this.command);
+        sb.append(", args=");
+        sb.append(this.args);
+        sb.append(", expiresAt=");
+        sb.append(this.expiresAt);
+        sb.append(")");
+        return sb.toString();
+    }
+}

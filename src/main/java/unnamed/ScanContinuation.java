@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Frame holding the scan routine's locals across suspension.
+ */
+public final class ScanContinuation extends ContinuationImpl2 {
+
+    public Object result;
+    public int label;
+    public ScanObserver source;
+    public ScanSink sink;
+    public ScanBuffer buffer;
+    public boolean done;
+
+    public ScanContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call before scan re-enters with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return Defaults.scan(null, null, false, this);
+    }
+}

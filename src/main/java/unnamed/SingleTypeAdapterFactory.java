@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * For kind 0 only the exact raw type matches and gets the given adapter. Other kinds match any
+ * subtype through HierarchyAdapter.
+ */
+public final class SingleTypeAdapterFactory implements AdapterFactory {
+
+    public final int kind;
+    public final Class type;
+    public final ValueAdapter adapter;
+
+    public SingleTypeAdapterFactory(Class cls, ValueAdapter adapter, int i) {
+        this.kind = i;
+        this.type = cls;
+        this.adapter = adapter;
+    }
+
+    @Override // unnamed.AdapterFactory
+    public final ValueAdapter create(JsonContext context, TypeRef typeRef) {
+        ValueAdapter created;
+        switch (this.kind) {
+            case 0:
+                // Subclasses get null here, leaving them for other factories.
+                created = typeRef.rawType == this.type ? this.adapter : null;
+                break;
+            default:
+                Class rawType = typeRef.rawType;
+                // A new HierarchyAdapter is built per call, carrying the requested raw type.
+                created = this.type.isAssignableFrom(rawType) ? new HierarchyAdapter(this, rawType) : null;
+                break;
+        }
+        // Null means this factory does not handle the type.
+        return created;
+    }
+
+    public final String toString() {
+        switch (this.kind) {
+            case 0:
+                StringBuilder sb = new StringBuilder("Factory[type=");
+                Class cls = this.type;
+                sb.append(cls.getName());
+                sb.append(",adapter=");
+                sb.append(this.adapter);
+                sb.append("]");
+                return sb.toString();
+            default:
+                StringBuilder sb2 = new StringBuilder("Factory[typeHierarchy=");
+                Class cls2 = this.type;
+                sb2.append(cls2.getName());
+                sb2.append(",adapter=");
+                sb2.append(this.adapter);
+                sb2.append("]");
+                return sb2.toString();
+        }
+    }
+}

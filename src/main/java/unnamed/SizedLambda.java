@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-renders text through DialogHelper.render with the captured style
+ * arguments.
+ */
+public final class SizedLambda extends LambdaBase implements Function2 {
+
+    public final String text;
+    public final Host modifier;
+    public final long color;
+    public final long fontSize;
+    public final FontWeight fontWeight;
+    public final long letterSpacing;
+    public final FontFamilyHolder fontFamily;
+    public final long lineHeight;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+    public final TextStyleHolder style;
+    public final int flags;
+    public final int extraFlags;
+
+    public SizedLambda(String str, Host host, long j, long j2,
+            FontWeight fontWeight, long j3, FontFamilyHolder fontFamilyHolder, long j4,
+            int i, boolean z, int i2, int i3,
+            TextStyleHolder textStyleHolder, int i4, int i5) {
+        super(2);
+        this.text = str;
+        this.modifier = host;
+        this.color = j;
+        this.fontSize = j2;
+        this.fontWeight = fontWeight;
+        this.letterSpacing = j3;
+        this.fontFamily = fontFamilyHolder;
+        this.lineHeight = j4;
+        this.overflow = i;
+        this.softWrap = z;
+        this.maxLines = i2;
+        this.minLines = i3;
+        this.style = textStyleHolder;
+        this.flags = i4;
+        this.extraFlags = i5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on in the changed flags; extraFlags pass through unchanged, and the int
+        // passed to invoke is ignored.
+        int updateChangedFlags = Constants.updateChangedFlags(this.flags | 1);
+        int i = this.extraFlags;
+        DialogHelper.render(this.text, this.modifier, this.color, this.fontSize, this.fontWeight,
+                this.letterSpacing, this.fontFamily, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, updateChangedFlags, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public ValueCollector collector;
+    public SendChannelState channelState;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resumption, so collectInto continues
+        // from the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return ChannelFlows.collectInto(null, null, null, null, this);
+    }
+
+    public SuspendContinuation(ContinuationHandle completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SuspendCoroutine extends ContinuationImpl2 {
+	public int label;
+	public final BiCallback block;
+	public final Resumable completion;
+
+	public SuspendCoroutine(Resumable continuation, ExecutionContext coroutineContext, BiCallback block, Resumable continuation2) {
+		super( continuation, coroutineContext);
+		this.block = block;
+		this.completion = continuation2;
+	}
+
+	@Override
+	public Object invokeSuspend(Object result) {
+		Object objure;
+		int i = this.label;
+		// The label moves to 1 before the block runs, so the next resume takes the second branch
+		// and does not call the block again.
+		if (i == 0) {
+			this.label = 1;
+			ResultChecks.throwOnFailure(result);
+			BiCallback block = this.block;
+			TypeChecks.checkArity(2, block);
+			objure = block.invoke(this.completion,(Object) this);
+			return objure;
+		}
+		// A third entry means the coroutine had already completed.
+		if (i != 1) {
+			IllegalStateHelper.fail("This coroutine had already completed");
+			return null;
+		}
+		// The second entry rethrows a failure, otherwise it returns the resumed value.
+		this.label = 2;
+		ResultChecks.throwOnFailure(result);
+		objure = result;
+		return objure;
+	}
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+/**
+ * Handles one tap: waits for the press, optionally notifies a press callback, then waits for
+ * release or cancellation. flow is called only on release.
+ */
+class SuspendJobRunner(
+    val scope: CoroutineScope,
+    val state: GestureCallback,
+    val flow: ActivityCallback,
+    val dispatcher: DelegatingDensity,
+    completion: Continuation?
+) : RestrictedSuspendLambda(2, completion), SuspendFunction2 {
+
+    var label = 0
+    var finalJob: Any? = null
+
+    override fun invokeWith(o: Any?, o1: Any?): Any? {
+        val pointerScope = o as PointerScope
+        val jobRunner = createContinuation(o1 as Continuation, pointerScope) as SuspendJobRunner
+        return jobRunner.runStateMachine(UnitValue.INSTANCE)
+    }
+
+    override fun createContinuation(completion: Continuation, value: Any?): Continuation {
+        val flow = this.flow
+        val dispatcher = this.dispatcher
+        val jobRunner = SuspendJobRunner(this.scope, this.state, flow, dispatcher, completion)
+        jobRunner.finalJob = value
+        return jobRunner
+    }
+
+    override fun runStateMachine(o: Any?): Any? {
+        val step = this.label
+        val scope = this.scope
+        val dispatcher = this.dispatcher
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        var result = o
+        if (step != 2) {
+            // Waits for the press, notifies the press callback, then waits for release or cancellation.
+            val pointerScope: PointerScope
+            if (step != 0) {
+                if (step != 1) {
+                    Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                pointerScope = this.finalJob as PointerScope
+                CoroutineUtils.throwOnFailure(result)
+            } else {
+                CoroutineUtils.throwOnFailure(result)
+                pointerScope = this.finalJob as PointerScope
+                // Launched before the press is awaited, so it starts whether or not a press
+                // arrives.
+                CoroutineUtils.launch(scope, null, ConditionalFlowCollectorSteps(dispatcher, null, 0), 3)
+                this.finalJob = pointerScope
+                this.label = 1
+                result = TapGestures.awaitDown(pointerScope, this, 3)
+                if (result === suspended) {
+                    return suspended
+                }
+            }
+            val down = result as PairHolder
+            down.consume()
+            val onPress = this.state
+            // The press callback is launched only when it is not the NO_OP sentinel.
+            if (onPress !== TapGestures.NO_OP) {
+                CoroutineUtils.launch(scope, null, PressStartBlock(onPress, dispatcher, down, null, 0), 3)
+            }
+            // pointerScope is not needed after the label 2 resume, so the slot is cleared.
+            this.finalJob = null
+            this.label = 2
+            result = TapGestures.awaitUpOrCancel(pointerScope, PointerPass.Main, this)
+            if (result === suspended) {
+                return suspended
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(result)
+        }
+        // A null result gets PressEndBlock with 0, and flow is not called. A release is consumed,
+        // gets PressEndBlock with 1, and its position is passed to flow.
+        val up = result as PairHolder?
+        if (up == null) {
+            CoroutineUtils.launch(scope, null, PressEndBlock(dispatcher, null, 0), 3)
+        } else {
+            up.consume()
+            CoroutineUtils.launch(scope, null, PressEndBlock(dispatcher, null, 1), 3)
+            val position = up.position
+            val pointerPosition = PointerPosition(position)
+            flow.call(pointerPosition)
+        }
+        return UnitValue.INSTANCE
+    }
+}
