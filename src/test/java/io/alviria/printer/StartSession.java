@@ -1,0 +1,175 @@
+package io.alviria.printer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start command: boots the app under Robolectric and acts for the person at the screen.
+ * Usage: start.sh [activity class] [route]; then one action a line on standard input:
+ * show | tap TEXT | type LABEL = TEXT | back | wait MS | quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartSession {
+    public static void main(String[] a) {
+        // The test runs in Robolectric's own class loader: hand the arguments on through a system property.
+        System.setProperty("start.args", String.join("\n", a));
+        for (Failure f : JUnitCore.runClasses(StartSession.class).getFailures()) {
+            System.out.println("stopped: " + f.getException());
+        }
+        System.exit(0);
+    }
+
+    Activity current;
+
+    @Test
+    public void session() throws Exception {
+        String joined = System.getProperty("start.args", "");
+        String[] args = joined.isEmpty() ? new String[0] : joined.split("\n");
+        String name = args.length > 0 ? args[0] : "io.alviria.printer.MainActivity";
+        if (!name.contains(".")) name = "io.alviria.printer." + name;
+        System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println(name + " is not in the build: " + leftOut(name));
+            return;
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        if (args.length > 1) intent.putExtra("route", args[1]);
+        open(cls, intent);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            String cmd = line.split(" ", 2)[0];
+            String rest = line.length() > cmd.length() ? line.substring(cmd.length() + 1).trim() : "";
+            try {
+                switch (cmd) {
+                    case "show": show(); break;
+                    case "tap": tap(rest); break;
+                    case "type": type(rest); break;
+                    case "back": current.onBackPressed(); break;
+                    case "wait": waitFor(Long.parseLong(rest)); break;
+                    case "quit": return;
+                    default: System.out.println("actions: show, tap TEXT, type LABEL = TEXT, back, wait MS, quit");
+                }
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
+            settle();
+        }
+    }
+
+    void open(Class<? extends Activity> cls, Intent intent) {
+        current = Robolectric.buildActivity(cls, intent).setup().get();
+        System.out.println("started " + cls.getSimpleName());
+        settle();
+    }
+
+    /** Runs the main looper, and follows an activity that the current one started. */
+    void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(current).getNextStartedActivity();
+        if (current.isFinishing()) System.out.println(current.getClass().getSimpleName() + " finished");
+        if (next != null && next.getComponent() != null) {
+            try {
+                open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            } catch (ClassNotFoundException e) {
+                System.out.println(next.getComponent().getClassName() + " is not in the build");
+            }
+        }
+    }
+
+    void waitFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    static String leftOut(String className) throws java.io.IOException {
+        String file = className.replace('.', '/');
+        for (String l : Files.readAllLines(Paths.get("build-excludes.txt"))) {
+            if (l.startsWith(file + ".")) return "left out (build-excludes.txt: " + l + ")";
+        }
+        return "no such class";
+    }
+
+    List<View> views() {
+        List<View> out = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    static void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        out.add(v);
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    void show() {
+        System.out.println("screen: " + current.getClass().getSimpleName() + (current.isFinishing() ? " (finished)" : ""));
+        for (View v : views()) {
+            String state = v.isEnabled() ? "" : " (disabled)";
+            if (v instanceof EditText e) {
+                System.out.println("  field " + label(e) + ": " + e.getText() + state);
+            } else if (v instanceof CompoundButton c) {
+                System.out.println("  switch " + c.getText() + ": " + (c.isChecked() ? "on" : "off") + state);
+            } else if (v instanceof Button b) {
+                System.out.println("  button " + b.getText() + state);
+            } else if (v instanceof TextView t && t.getText().length() > 0) {
+                System.out.println("  text " + t.getText());
+            }
+        }
+    }
+
+    static String label(EditText e) {
+        return e.getHint() != null ? e.getHint().toString() : "";
+    }
+
+    void tap(String text) {
+        for (View v : views()) {
+            if (v instanceof TextView t && !(v instanceof EditText) && t.getText().toString().equals(text)) {
+                View target = v;
+                while (!target.isClickable() && target.getParent() instanceof View p) target = p;
+                target.performClick();
+                return;
+            }
+        }
+        System.out.println("no control with text " + text);
+    }
+
+    void type(String rest) {
+        String[] parts = rest.split("=", 2);
+        String label = parts[0].trim();
+        for (View v : views()) {
+            if (v instanceof EditText e && label(e).equals(label)) {
+                e.setText(parts.length > 1 ? parts[1].trim() : "");
+                return;
+            }
+        }
+        System.out.println("no field labelled " + label);
+    }
+}
