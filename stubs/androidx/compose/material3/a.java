@@ -1,0 +1,18 @@
+// Stand-in for material3's Switch as the shrunk code calls it: an android.widget.Switch, controlled by checked.
+// The call passes false for its fourth argument without a defaults mask; the switch stays enabled.
+package androidx.compose.material3;
+
+import android.widget.Switch;
+import unnamed.Composer;
+import unnamed.Fn1;
+
+public final class a {
+    public static void a(boolean checked, Fn1 onCheckedChange, Object modifier, boolean flag, Object colors,
+            Composer composer, int changed) {
+        Switch s = composer.widget(0x7e4e, Switch::new);
+        s.setOnCheckedChangeListener(null);
+        if (s.isChecked() != checked) s.setChecked(checked);
+        s.setOnCheckedChangeListener((v, now) -> onCheckedChange.invoke(now));
+        composer.endWidget(s, (unnamed.UiModifier) modifier);
+    }
+}

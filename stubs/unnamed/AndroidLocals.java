@@ -1,0 +1,6 @@
+// Stand-in for Compose's LocalContext: the host view's context.
+package unnamed;
+
+public final class AndroidLocals {
+    public static final LocalKey CONTEXT = new LocalKey(Composer::getContext);
+}

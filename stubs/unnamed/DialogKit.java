@@ -1,0 +1,23 @@
+// Stand-in for material3's AlertDialog: shown inline where it is composed (title, text, then the dismiss and
+// confirm buttons in a row), so view-tree searches find it.
+package unnamed;
+
+import android.widget.LinearLayout;
+
+public final class DialogKit {
+    public static void alertDialog(Fn0 onDismiss, Object confirmButton, UiModifier modifier, Object dismissButton,
+            Object title, Object text, ShapeSpec shape, long containerColor, long iconColor, long titleColor,
+            long textColor, DialogProps properties, Composer c, int changed1, int changed2) {
+        c.startNode();
+        if (c.inserting) c.createNode(NodeOps.CONSTRUCTOR);
+        NodeUpdater.set(c, NodeOps.SET_MODIFIER, modifier);
+        ComposableBlock.run(title, null, c);
+        ComposableBlock.run(text, null, c);
+        Widgets.container(LinearLayout.HORIZONTAL, null, new Spacing(8f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
+            ComposableBlock.run(dismissButton, null, c);
+            ComposableBlock.run(confirmButton, null, c);
+            return null;
+        }, c);
+        c.endGroup(true);
+    }
+}

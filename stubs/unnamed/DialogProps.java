@@ -1,0 +1,5 @@
+// Stand-in for Compose's DialogProperties (the dialog is shown inline).
+package unnamed;
+
+public final class DialogProps {
+}

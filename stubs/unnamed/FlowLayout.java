@@ -1,0 +1,9 @@
+// Stand-in for Compose's FlowRow: a horizontal row (no wrapping).
+package unnamed;
+
+public final class FlowLayout {
+    public static void flowRow(UiModifier modifier, Spacing spacing, Object verticalArrangement, int maxItems,
+            int maxLines, Object overflow, Object content, Composer composer, int changed) {
+        Widgets.row(modifier, spacing, content, composer);
+    }
+}

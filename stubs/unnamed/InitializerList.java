@@ -1,0 +1,17 @@
+// Stand-in for androidx's InitializerViewModelFactory: makes a view model with the initializer for its class.
+package unnamed;
+
+public class InitializerList {
+    public final InitializerEntry[] entries;
+
+    public InitializerList(InitializerEntry[] entries) {
+        this.entries = entries;
+    }
+
+    public ViewModelInstance create(ClassKey clazz, CreationExtras extras) {
+        for (InitializerEntry e : entries) {
+            if (e.clazz.equals(clazz)) return (ViewModelInstance) e.initializer.invoke(extras);
+        }
+        throw new IllegalArgumentException("No initializer set for given class " + clazz.describe());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx's Lifecycle: the owner's current state.
+package unnamed;
+
+public final class LifecycleHolder {
+    public volatile LifecycleState state = LifecycleState.INITIALIZED;
+
+    public LifecycleState getCurrentState() {
+        return state;
+    }
+}

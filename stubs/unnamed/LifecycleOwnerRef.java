@@ -1,0 +1,6 @@
+// Stand-in for androidx's LifecycleOwner.
+package unnamed;
+
+public interface LifecycleOwnerRef {
+    LifecycleHolder getLifecycle();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's MutableIntState (implemented by MutableState).
+package unnamed;
+
+public interface MutableIntState extends MutableValue {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for material3's shape tokens (not drawn).
+package unnamed;
+
+public final class Shapes {
+    public static ShapeSpec dialogShape(int token, Composer composer) {
+        return new ShapeSpec();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an R8-merged holder: here Compose's Spacer (an Android Space).
+package unnamed;
+
+import android.widget.Space;
+
+public final class SupportUtils {
+    public static void spacer(Composer composer, UiModifier modifier) {
+        Space s = composer.widget(0x7e4b, Space::new);
+        composer.endWidget(s, modifier);
+    }
+}
