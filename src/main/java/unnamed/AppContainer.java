@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The app's one container, built once by PrinterApp.onCreate and reached through
+ * ListUtils.getContainer / from / container / lookup. As a pair it is (setupStatus, settings),
+ * which is how DiscoveryFlow's leave-the-checklist action reads it.
+ */
+public final class AppContainer extends ScreenState {
+    public final Context context;
+    public final AppSettings appSettings;
+    public final PrinterWebBridgeResult deviceInfo;
+    public final SetupStatus setupStatus;
+    public final DeviceSettings deviceSettings;
+    // MainActivity reads the device settings under this name.
+    public final DeviceSettings settings;
+    // The printer store (PrintDatabase) from the database work.
+    public Object printerStore;
+    // The app update manager (UpdateManager) from the update work.
+    public Object updateManager;
+    // The helper app updater (RemoteHelperUpdater) from the update work.
+    public Object helperUpdater;
+
+    public AppContainer(Context context) {
+        this(context.getApplicationContext(), new PrinterWebBridgeResult(context.getApplicationContext()));
+    }
+
+    private AppContainer(Context app, PrinterWebBridgeResult deviceInfo) {
+        this(app, deviceInfo, new SetupStatus(deviceInfo), new DeviceSettings(app));
+    }
+
+    private AppContainer(Context app, PrinterWebBridgeResult deviceInfo, SetupStatus setupStatus, DeviceSettings deviceSettings) {
+        super(setupStatus, deviceSettings);
+        this.context = app;
+        this.appSettings = new AppSettings(app);
+        this.deviceInfo = deviceInfo;
+        this.setupStatus = setupStatus;
+        this.deviceSettings = deviceSettings;
+        this.settings = deviceSettings;
+    }
+}

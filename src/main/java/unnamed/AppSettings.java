@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's own settings. The POS server URL is one of them, so a run or a test points the app at its
+ * server by writing "server_url" in the "fast-settings" preferences.
+ */
+public final class AppSettings {
+    public static final String PREFS = "fast-settings";
+    public static final String SERVER_URL = "server_url";
+    // The stub POS server of this project listens here when it is started with its defaults.
+    public static final String DEFAULT_SERVER_URL = "http://127.0.0.1:8080";
+
+    public final SharedPreferences prefs;
+
+    public AppSettings(Context context) {
+        this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public final String serverUrl() {
+        return this.prefs.getString(SERVER_URL, DEFAULT_SERVER_URL);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class MatrixUtils {
+    // The application context, set first thing in PrinterApp.onCreate.
+    public static Context appContext;
+
+    private MatrixUtils() {
+    }
+
+    // Records an error that makes the app restart; reason says what happened ("a crash", "a stuck
+    // screen").
+    public static void logError(String reason, Throwable error) {
+        Log.e("PrinterApp", "Restarting after " + reason, error);
+    }
+}

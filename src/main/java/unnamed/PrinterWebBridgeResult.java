@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * This device's identity at the POS server: the device id that pairing with a store gave it.
+ * Pairing stores "device_id" (and the server's "token") in the "fast-device" preferences.
+ */
+public final class PrinterWebBridgeResult {
+    public final SharedPreferences prefs;
+
+    public PrinterWebBridgeResult(Context context) {
+        this.prefs = context.getSharedPreferences("fast-device", Context.MODE_PRIVATE);
+    }
+
+    public final Long getDeviceId() {
+        return this.prefs.contains("device_id") ? this.prefs.getLong("device_id", 0L) : null;
+    }
+
+    public final boolean isPaired() {
+        return getDeviceId() != null;
+    }
+}
