@@ -1,6 +1,7 @@
-// Stand-in name for kotlin's Function0 as the code implements it: with run() or invoke(), each calling the other.
 package unnamed;
 
+// Stands in for kotlin.jvm.functions.Function0 under the name the code uses: implementers give
+// either run() or invoke(), and each calls the other.
 public interface Action extends Fn0 {
     default Object run() {
         return invoke();
