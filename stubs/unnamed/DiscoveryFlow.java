@@ -1,13 +1,18 @@
 package unnamed;
 
 // TEMPORARY stand-in for src/main/java/unnamed/DiscoveryFlow.java, which stays in build-excludes.txt
-// until the screens it also serves (MainActivity, the scan and pairing flows) are in the build.
-// It holds only that file's watchdog branch (kind 5, the "ui-watch" loop PrinterApp starts), word for
-// word. Delete this file when DiscoveryFlow.java leaves build-excludes.txt.
+// until the screens it also serves (the scan and pairing flows) are in the build.
+// It holds only that file's watchdog branch (kind 5, the "ui-watch" loop PrinterApp starts) and its
+// "Continue to the POS" branch (kind 1, MainActivity), word for word. Delete this file when DiscoveryFlow.java leaves build-excludes.txt.
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+
+import io.alviria.printer.MainActivity;
+import io.alviria.printer.agent.PrintAgentService;
+import io.alviria.printer.ui.web.WebViewActivity;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -27,6 +32,30 @@ public final class DiscoveryFlow implements Action {
     @Override
     public final Object run() {
         try {
+            if (kind == 1) {
+                MainActivity mainActivity = (MainActivity) first;
+                ScreenState screenState = (ScreenState) second;
+                DeviceSettings deviceSettings = (DeviceSettings) screenState.second;
+                MutableState mutableState = (MutableState) third;
+                int defaultFlag = MainActivity.STABILITY;
+                boolean taskRoot = mainActivity.isTaskRoot();
+                Renderer renderer = (Renderer) screenState.first;
+                if (!taskRoot) {
+                    if (renderer.isActive()) {
+                        deviceSettings.release();
+                    }
+                    mainActivity.finish();
+                } else if (renderer.isActive()) {
+                    deviceSettings.release();
+                    int initialState = PrintAgentService.initialState;
+                    ActivityHelper.prepareLaunch(mainActivity);
+                    mainActivity.startActivity(new Intent(mainActivity, WebViewActivity.class));
+                    mainActivity.finish();
+                } else {
+                    mutableState.setValue(PinRoute.INSTANCE);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             Handler handler = (Handler) first;
             WatchdogTask watchdogTask = (WatchdogTask) second;
             AtomicLong atomicLong = (AtomicLong) third;

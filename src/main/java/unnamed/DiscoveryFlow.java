@@ -94,7 +94,7 @@ public final class DiscoveryFlow implements Action {
                     ScreenState screenState = (ScreenState) second;
                     DeviceSettings deviceSettings = (DeviceSettings) screenState.second;
                     MutableState mutableState = (MutableState) third;
-                    int defaultFlag = MainActivity.DEFAULT_FLAG;
+                    int defaultFlag = MainActivity.STABILITY;
                     boolean taskRoot = mainActivity.isTaskRoot();
                     Renderer renderer = (Renderer) screenState.first;
                     // When this activity is not the task root, it only finishes. When it is the
@@ -112,7 +112,7 @@ public final class DiscoveryFlow implements Action {
                         mainActivity.startActivity(new Intent(mainActivity, WebViewActivity.class));
                         mainActivity.finish();
                     } else {
-                        mutableState.setValue(ScreenRoute.INSTANCE);
+                        mutableState.setValue(PinRoute.INSTANCE);
                     }
                     result = unit;
                     break;

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** R8-merged holder. */
+public final class ColorFactory {
+    /**
+     * Placeholder (a stand-in until the printer list's work): of the printer list it shows the two
+     * buttons whose actions MainActivity hands it, "Add a printer" and "Continue to the POS".
+     */
+    public static void ScanScreen(FlowStateHolder viewModel, Action onAdd, ActivityCallback onEdit, Action onPairing,
+            Action onChecklist, Action onContinue, Canvas2 composer, int changed) {
+        composer.startRestartGroup(-3);
+        Widgets.filledButton(onAdd, null, true, null, null, null, null, null, new ButtonLambda(20), composer, 0, 0);
+        Widgets.textButton(onContinue, null, true, null, null, null, new ButtonLambda(21), composer, 0, 0);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** R8-merged holder. */
+public final class Preconditions {
+    /** Compose's mutableStateOf. */
+    public static MutableState mutableStateOf(Object value, SnapshotPolicies policy) {
+        return new MutableState(value);
+    }
+
+    /**
+     * Placeholder (a stand-in until the checklist's work): of the checklist it shows "Skip for
+     * now", which leaves it with the continue action MainActivity hands it.
+     */
+    public static void PrinterListScreen(Action onContinue, Action onPrinters, Action onPairing, Canvas2 composer,
+            int changed) {
+        composer.startRestartGroup(-4);
+        Widgets.textButton(onContinue, null, true, null, null, null, new ButtonLambda(22), composer, 0, 0);
+        composer.endRestartGroup();
+    }
+}
