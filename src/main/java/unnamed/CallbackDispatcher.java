@@ -51,7 +51,7 @@ public final class CallbackDispatcher implements ActivityCallback {
                     String valueOf = String.valueOf(((Integer) obj).intValue());
                     return valueOf;
                 case 5:
-                    PrinterRole role = (PrinterRole) obj;
+                    PrintJobType role = (PrintJobType) obj;
                     return role.label();
                 case 6:
                     PrintStyle style = (PrintStyle) obj;

@@ -149,7 +149,7 @@ public final class DiscoveryFlow implements Action {
                 // value.
                 case 4: {
                     FlowStateHolder flowStateHolder = (FlowStateHolder) first;
-                    PrinterInfo printerInfo = (PrinterInfo) second;
+                    PrinterEntity printerInfo = (PrinterEntity) second;
                     MutableState pendingState = (MutableState) third;
                     ResultKt.launch(ColorFactory.scopeOf(flowStateHolder), null, new ScanCoroutine(flowStateHolder, printerInfo, null, 0), 3);
                     pendingState.setValue(null);

@@ -15,11 +15,11 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 	 * Only KITCHEN and BAR jobs queued 30 minutes (1,800,000 ms) or more get the header.
 	 * timeFormat has no zone set, so it shows device-local time.
 	 */
-	fun withLateHeader(markup: String, job: PrintJob, width: Int): String = if ((job.role == "KITCHEN" || job.role == "BAR") && System.currentTimeMillis() - job.createdAt >= 30 * 60_000L) {
+	fun withLateHeader(markup: String, job: JobEntity, width: Int): String = if ((job.role == "KITCHEN" || job.role == "BAR") && System.currentTimeMillis() - job.createdAt >= 30 * 60_000L) {
 		"<CENTER><BOLD>LATE PRINT (queued ${timeFormat.format(Date(job.createdAt))})\n<NORMAL><LEFT>" + TextUtils2.repeat(width, "-") + "\n" + markup
 	} else markup
 
-	suspend fun processJob(job: PrintJob) {
+	suspend fun processJob(job: JobEntity) {
 		if (!isPrinterReady(job.printerId)) return
 
 		val dao = appContext as AppContextImpl
@@ -40,7 +40,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 			val now = System.currentTimeMillis()
 			val rendered = mutableMapOf<Long, String>()
 
-			val server = (Coroutines.runInDatabase(ServerRequest(now, 0), (appContext as AppContextImpl).database, forceRun = true, persist = false) as List<PrintJob>)
+			val server = (Coroutines.runInDatabase(ServerRequest(now, 0), (appContext as AppContextImpl).database, forceRun = true, persist = false) as List<JobEntity>)
 			for (job in server) {
 				val printer = printDatabase.collectLongAsync(job.printerId)
 				if (printer == null) {
@@ -89,7 +89,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 		}
 	}
 
-	suspend fun fetchJobContent(job: PrintJob): String? {
+	suspend fun fetchJobContent(job: JobEntity): String? {
 		return try {
 			val detail = printerApi.getPrintJob(job.jobId)
 			val content = detail.markup
@@ -107,7 +107,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 		}
 	}
 
-	suspend fun finishJob(job: PrintJob, success: Boolean, errorMessage: String?) {
+	suspend fun finishJob(job: JobEntity, success: Boolean, errorMessage: String?) {
 		val attempts = job.attempts + 1
 		// A job reaching its fifth attempt (stored attempts 4) is closed as FAILED; below that it
 		// is requeued, and the server is still told it failed.
@@ -121,7 +121,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 	}
 
 	suspend fun acknowledgeAll() {
-		val pending = (Coroutines.runInDatabase(CallbackDispatcher(10), (appContext as AppContextImpl).database, forceRun = true, persist = false) as List<PrintJob>)
+		val pending = (Coroutines.runInDatabase(CallbackDispatcher(10), (appContext as AppContextImpl).database, forceRun = true, persist = false) as List<JobEntity>)
 		for (job in pending) {
 			acknowledge(job.jobId, printed = job.status == "PRINTED", errorMessage = job.lastError)
 		}
@@ -139,16 +139,16 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 
 		for (next in remote) {
 			processJob(
-				PrintJob(
-					jobId = next.jobId,
-					printerId = next.printerId,
-					role = next.role,
-					orderId = next.orderId,
-					markup = next.markup,
-					copies = next.copies,
-					generation = next.generation,
-					kickDrawer = next.kickDrawer,
-					createdAt = parseTime(next.createdAt)
+				JobEntity(
+					next.jobId,
+					next.printerId,
+					next.role,
+					next.orderId,
+					next.markup,
+					next.copies,
+					next.generation,
+					next.kickDrawer,
+					parseTime(next.createdAt)
 				)
 			)
 		}
@@ -168,7 +168,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 		Log.w("JobQueue", "Ack for job $jobId did not land: ${failure.message}")
 	}
 
-	suspend fun scheduleRetry(job: PrintJob, errorMessage: String) {
+	suspend fun scheduleRetry(job: JobEntity, errorMessage: String) {
 		val next = job.attempts + 1
 		// The delay is indexed by attempts made so far: 0 waits 2 s, 1 waits 5 s, 2 waits 15 s,
 		// and 3 or more wait 60 s.

@@ -1331,7 +1331,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     12583296, 8253368);
 
             SectionHeader("What it prints", $composer, 6);
-            PrintContent content = draft.content;
+            PrintJobType content = draft.content;
             Object contentLabelValue = $composer.rememberedValue();
             if (contentLabelValue == empty) {
                 contentLabelValue = new OptionLabel(5);
@@ -1345,10 +1345,10 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.updateRememberedValue(onContentValue);
             }
             Fn1 onContent = (Fn1) onContentValue;
-            PrinterChoiceRow(PrintContent.ENTRIES, content, contentLabel, onContent, $composer, 384);
+            PrinterChoiceRow(PrintJobType.ENTRIES, content, contentLabel, onContent, $composer, 384);
 
             SectionHeader("Receipt layout", $composer, 6);
-            ReceiptLayout layout = draft.layout;
+            PrintStyle layout = draft.layout;
             Object layoutLabelValue = $composer.rememberedValue();
             if (layoutLabelValue == empty) {
                 layoutLabelValue = new OptionLabel(6);
@@ -1362,7 +1362,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.updateRememberedValue(onLayoutValue);
             }
             Fn1 onLayout = (Fn1) onLayoutValue;
-            PrinterChoiceRow(ReceiptLayout.ENTRIES, layout, layoutLabel, onLayout, $composer, 384);
+            PrinterChoiceRow(PrintStyle.ENTRIES, layout, layoutLabel, onLayout, $composer, 384);
             LocalKey typeScaleKey = TypeLocals.SCALE;
             TextLabel.text("The layout is a choice, not the order's source. A shop that wants every ticket in the Just Eat layout gets it for walk-ins too.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -8,7 +8,7 @@ public final class ResumableContinuation extends ContinuationImpl2 {
 	public final PrinterSync owner;
 
 	public PrintGate context;
-	public PrinterInfo state;
+	public PrinterEntity state;
 	public int label;
 	public int flags;
 	public Object result;

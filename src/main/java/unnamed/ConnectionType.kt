@@ -1,0 +1,20 @@
+package unnamed
+
+/** How a printer is reached: the `transport` column holds the constant's name. */
+enum class ConnectionType {
+    WIFI,
+    BLUETOOTH,
+    USB;
+
+    companion object {
+        @JvmField
+        val ENTRIES: List<ConnectionType> = entries
+
+        /** The constant with this name (any case), or null. */
+        @JvmStatic
+        fun findForId(id: String?): ConnectionType? = entries.firstOrNull { it.name.equals(id?.trim(), ignoreCase = true) }
+    }
+}
+
+/** PrinterSync's name for the transport. */
+typealias PrinterKind = ConnectionType
