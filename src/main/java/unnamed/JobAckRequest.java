@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Updates the stored copy of a job the server sent again: its markup, copies, drawer kick and
+ * generation. Its delivery state is left as it is. Returns the number of rows changed.
+ */
+public final class JobAckRequest implements Function1<Database, Object> {
+    public final String markup;
+    public final int copies;
+    public final boolean kickDrawer;
+    public final int generation;
+    public final long jobId;
+
+    public JobAckRequest(String markup, int copies, boolean kickDrawer, int generation, long jobId) {
+        this.markup = markup;
+        this.copies = copies;
+        this.kickDrawer = kickDrawer;
+        this.generation = generation;
+        this.jobId = jobId;
+    }
+
+    @Override
+    public Object invoke(Database db) {
+        SqlStatement s = db.prepare("UPDATE jobs SET markup = ?, copies = ?, kickDrawer = ?, generation = ? WHERE jobId = ?");
+        try {
+            if (markup == null) {
+                s.bindNull(1);
+            } else {
+                s.bindText(1, markup);
+            }
+            s.bindLong(2, copies);
+            s.bindLong(3, kickDrawer ? 1 : 0);
+            s.bindLong(4, generation);
+            s.bindLong(5, jobId);
+            s.step();
+        } finally {
+            s.close();
+        }
+        return DispatcherHolder.changedRows(db);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Records a job's new delivery state. The new state is not acknowledged yet, so acked is cleared.
+ * Returns the number of rows changed.
+ */
+public final class JobStatusUpdate implements Function1<Database, Object> {
+    public final String status;
+    public final int attempts;
+    public final String lastError;
+    public final long nextAttemptAt;
+    public final long jobId;
+
+    public JobStatusUpdate(String status, int attempts, String lastError, long nextAttemptAt, long jobId) {
+        this.status = status;
+        this.attempts = attempts;
+        this.lastError = lastError;
+        this.nextAttemptAt = nextAttemptAt;
+        this.jobId = jobId;
+    }
+
+    @Override
+    public Object invoke(Database db) {
+        SqlStatement s = db.prepare("UPDATE jobs SET status = ?, attempts = ?, lastError = ?, nextAttemptAt = ?, acked = 0 WHERE jobId = ?");
+        try {
+            s.bindText(1, status);
+            s.bindLong(2, attempts);
+            if (lastError == null) {
+                s.bindNull(3);
+            } else {
+                s.bindText(3, lastError);
+            }
+            s.bindLong(4, nextAttemptAt);
+            s.bindLong(5, jobId);
+            s.step();
+        } finally {
+            s.close();
+        }
+        return DispatcherHolder.changedRows(db);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import java.util.List;
+
+/**
+ * One printer or null: kind 0 by local id, kind 1 by server id.
+ */
+public final class PrinterIdQuery implements Function1<Database, Object> {
+    public final long id;
+    public final DispatcherHolder2 dao;
+    public final int kind;
+
+    public PrinterIdQuery(long id, DispatcherHolder2 dao, int kind) {
+        this.id = id;
+        this.dao = dao;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Database db) {
+        SqlStatement s = db.prepare(kind == 0 ? "SELECT * FROM printers WHERE id = ?" : "SELECT * FROM printers WHERE serverId = ?");
+        try {
+            s.bindLong(1, id);
+            List<PrinterEntity> rows = DispatcherHolder2.readPrinters(s);
+            return rows.isEmpty() ? null : rows.get(0);
+        } finally {
+            s.close();
+        }
+    }
+}

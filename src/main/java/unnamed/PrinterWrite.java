@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Writes one printer row: kind 0 inserts it (an id of 0 lets the database pick one) and returns the
+ * new id; kind 1 updates the row with its id and kind 2 deletes it, both returning the rows changed.
+ */
+public final class PrinterWrite implements Function1<Database, Object> {
+    public final DispatcherHolder2 dao;
+    public final PrinterEntity printer;
+    public final int kind;
+
+    public PrinterWrite(DispatcherHolder2 dao, PrinterEntity printer, int kind) {
+        this.dao = dao;
+        this.printer = printer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Database db) {
+        SqlStatement s;
+        switch (kind) {
+            case 0:
+                s = db.prepare("INSERT OR ABORT INTO `printers` (id," + DispatcherHolder2.PRINTER_COLUMNS
+                        + ") VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                s.bindLong(1, printer.getId());
+                DispatcherHolder2.bindPrinter(s, printer, 2);
+                break;
+            case 1:
+                s = db.prepare("UPDATE OR ABORT `printers` SET " + DispatcherHolder2.PRINTER_COLUMNS.replace(",", " = ?,")
+                        + " = ? WHERE id = ?");
+                DispatcherHolder2.bindPrinter(s, printer, 1);
+                s.bindLong(20, printer.getId());
+                break;
+            default:
+                s = db.prepare("DELETE FROM `printers` WHERE id = ?");
+                s.bindLong(1, printer.getId());
+                break;
+        }
+        try {
+            s.step();
+        } finally {
+            s.close();
+        }
+        return kind == 0 ? DispatcherHolder.lastInsertedRowId(db) : DispatcherHolder.changedRows(db);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Job queries on one value, by kind: 0 the queued jobs due at that time (the list); 1 deletes the
+ * finished jobs created before that time; 2 marks the job with that jobId acknowledged.
+ */
+public final class ServerRequest implements Function1<Database, Object> {
+    public final long value;
+    public final int kind;
+
+    public ServerRequest(long value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Database db) {
+        String sql;
+        switch (kind) {
+            case 0:
+                sql = "SELECT * FROM jobs WHERE status = 'QUEUED' AND nextAttemptAt <= ? ORDER BY jobId ASC";
+                break;
+            case 1:
+                sql = "DELETE FROM jobs WHERE status != 'QUEUED' AND createdAt < ?";
+                break;
+            default:
+                sql = "UPDATE jobs SET acked = 1 WHERE jobId = ?";
+                break;
+        }
+        SqlStatement s = db.prepare(sql);
+        try {
+            s.bindLong(1, value);
+            if (kind == 0) {
+                return DispatcherHolder.readJobs(s);
+            }
+            s.step();
+        } finally {
+            s.close();
+        }
+        return DispatcherHolder.changedRows(db);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Counts the jobs in one status.
+ */
+public final class StatusCountQuery implements Function1<Database, Object> {
+    public final String status;
+    public final int kind;
+
+    public StatusCountQuery(String status, int kind) {
+        this.status = status;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Database db) {
+        SqlStatement s = db.prepare("SELECT COUNT(*) FROM jobs WHERE status = ?");
+        try {
+            s.bindText(1, status);
+            return s.step() ? (int) s.getLong(0) : 0;
+        } finally {
+            s.close();
+        }
+    }
+}

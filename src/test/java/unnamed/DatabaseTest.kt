@@ -1,0 +1,67 @@
+package unnamed
+
+import org.robolectric.RuntimeEnvironment
+import android.content.Context
+import io.alviria.printer.data.db.AppDatabase
+import io.alviria.printer.data.db.AppDatabase_Impl
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DatabaseTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val db = AppDatabase.Companion.get(context) as AppDatabase_Impl
+    private val jobs = db.jobDao() as AppContextImpl
+
+    private fun job(jobId: Long, createdAt: Long, markup: String? = "<LEFT>hi") =
+        JobEntity(jobId, 1L, "RECEIPT", null, markup, 1, 1, false, createdAt)
+
+    private fun run(block: (Database) -> Any?, write: Boolean = true) = runBlocking {
+        Coroutines.runInDatabase(block, jobs.database, forceRun = !write, persist = write)
+    }
+
+    @Test
+    fun freshInstallCreatesAndValidatesTheSchema() {
+        val result = PrinterDatabaseCallback(db).validateSchema(db.connection)
+        assertTrue(result.expectedFoundMsg, result.isValid)
+        // A second open of the same file passes the identity check.
+        db.close()
+        AppDatabase.instance = null
+        val again = AppDatabase.Companion.get(context) as AppDatabase_Impl
+        assertEquals(0, runBlocking { DbCalls.runSuspending(SimpleQuery(16), again, true, false) })
+    }
+
+    @Test
+    fun aJobStoredTwiceUpdatesTheStoredCopy() {
+        assertEquals(7L, run(PrintRequest(jobs, 3, job(7, 1000))))
+        assertEquals(-1L, run(PrintRequest(jobs, 3, job(7, 1000, markup = "<LEFT>new"))))
+        run(JobAckRequest("<LEFT>new", 2, true, 3, 7))
+        val stored = run(ServerRequest(Long.MAX_VALUE, 0), write = false) as List<*>
+        assertEquals(listOf(JobEntity(7, 1, "RECEIPT", null, "<LEFT>new", 2, 3, true, 1000)), stored)
+    }
+
+    @Test
+    fun dueJobsAndTheSevenDayPurge() {
+        val now = System.currentTimeMillis()
+        val day = 86_400_000L
+        for (id in 1L..4L) run(PrintRequest(jobs, 3, job(id, now - 8 * day)))
+        run(JobStatusUpdate("QUEUED", 1, "offline", now + 60_000, 2)) // retry not due yet
+        run(JobStatusUpdate("PRINTED", 1, null, 0, 3))
+        run(JobStatusUpdate("FAILED", 5, "jammed", 0, 4))
+        run(PrintRequest(jobs, 3, job(5, now - day)))
+        run(JobStatusUpdate("PRINTED", 1, null, 0, 5))
+        val due = (run(ServerRequest(now, 0), write = false) as List<*>).map { (it as JobEntity).jobId }
+        assertEquals(listOf(1L), due)
+        // Finished jobs older than seven days go; queued ones and recent ones stay.
+        run(ServerRequest(now - 7 * day, 1))
+        val left = (run({ d -> d.prepare("SELECT * FROM jobs ORDER BY jobId").use { DispatcherHolder.readJobs(it) } }, false) as List<*>)
+        assertEquals(listOf(1L, 2L, 5L), left.map { (it as JobEntity).jobId })
+        assertEquals(2, run(StatusCountQuery("QUEUED", 1), write = false))
+        assertNull((run(SimpleQuery(10), write = false) as List<*>).firstOrNull { (it as JobEntity).jobId == 1L })
+    }
+}

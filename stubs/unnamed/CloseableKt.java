@@ -1,0 +1,16 @@
+// Stand-in for androidx.sqlite's SQLite.execSQL (R8-merged holder CloseableKt).
+package unnamed;
+
+public final class CloseableKt {
+    private CloseableKt() {
+    }
+
+    public static void execSql(Database db, String sql) {
+        SqlStatement statement = db.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for Room's TableInfo.read (R8-merged holder Constants): reads a table's schema through PRAGMAs.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+public final class Constants {
+    private Constants() {
+    }
+
+    public static TableSchema readTableSchema(Database db, String table) {
+        Map<String, TableColumn> columns = new LinkedHashMap<>();
+        SqlStatement info = db.prepare("PRAGMA table_info(`" + table + "`)");
+        try {
+            int name = s6.E(info, "name");
+            int type = s6.E(info, "type");
+            int notNull = s6.E(info, "notnull");
+            int pk = s6.E(info, "pk");
+            int dflt = s6.E(info, "dflt_value");
+            while (info.step()) {
+                String column = info.getText(name);
+                columns.put(column, new TableColumn(column, info.getText(type), info.getLong(notNull) != 0,
+                        (int) info.getLong(pk), info.isNull(dflt) ? null : info.getText(dflt), 2));
+            }
+        } finally {
+            info.close();
+        }
+        Set<Object> foreignKeys = new LinkedHashSet<>();
+        SqlStatement keys = db.prepare("PRAGMA foreign_key_list(`" + table + "`)");
+        try {
+            while (keys.step()) {
+                foreignKeys.add(keys.getText(s6.E(keys, "table")) + "(" + keys.getText(s6.E(keys, "from")) + "->"
+                        + keys.getText(s6.E(keys, "to")) + ")");
+            }
+        } finally {
+            keys.close();
+        }
+        Set<TableIndex> indices = new LinkedHashSet<>();
+        SqlStatement list = db.prepare("PRAGMA index_list(`" + table + "`)");
+        try {
+            while (list.step()) {
+                // Only indices made by CREATE INDEX; those behind PRIMARY KEY and UNIQUE are part of the table.
+                if (!"c".equals(list.getText(s6.E(list, "origin")))) {
+                    continue;
+                }
+                String index = list.getText(s6.E(list, "name"));
+                indices.add(readIndex(db, index, list.getLong(s6.E(list, "unique")) == 1));
+            }
+        } finally {
+            list.close();
+        }
+        return new TableSchema(table, columns, foreignKeys, indices);
+    }
+
+    private static TableIndex readIndex(Database db, String index, boolean unique) {
+        TreeMap<Integer, String> columns = new TreeMap<>();
+        TreeMap<Integer, String> orders = new TreeMap<>();
+        SqlStatement info = db.prepare("PRAGMA index_xinfo(`" + index + "`)");
+        try {
+            while (info.step()) {
+                if (info.getLong(s6.E(info, "cid")) < 0) {
+                    continue;
+                }
+                int seqno = (int) info.getLong(s6.E(info, "seqno"));
+                columns.put(seqno, info.getText(s6.E(info, "name")));
+                orders.put(seqno, info.getLong(s6.E(info, "desc")) > 0 ? "DESC" : "ASC");
+            }
+        } finally {
+            info.close();
+        }
+        List<String> names = new ArrayList<>(columns.values());
+        return new TableIndex(index, unique, names, new ArrayList<>(orders.values()));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Room's DBUtil members (R8-merged holder Coroutines): performSuspending and the pre-migration step.
+package unnamed
+
+object Coroutines {
+    @JvmStatic
+    suspend fun runInDatabase(block: (Database) -> Any?, db: BaseDatabase, forceRun: Boolean, persist: Boolean): Any? =
+        DbCalls.runSuspending(block, db, forceRun, persist)
+
+    /** Room drops FTS sync triggers here; this schema has no FTS tables, so there is nothing to drop. */
+    @JvmStatic
+    fun prepareMigration(db: Database) {
+    }
+}

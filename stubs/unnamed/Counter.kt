@@ -1,0 +1,28 @@
+// Stand-in for Room's InvalidationTracker: counts writes per observed table so that flows over a
+// table query again after each write.
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+
+class Counter(
+    @JvmField val database: BaseDatabase,
+    shadowTables: Map<String, String>,
+    viewTables: Map<String, Set<String>>,
+    vararg tableNames: String,
+) {
+    private val versions: Map<String, MutableStateFlow<Long>> = tableNames.associate { it.lowercase() to MutableStateFlow(0L) }
+
+    /** Called after a write: every observer of these tables is told. */
+    fun notifyChanged(tables: Collection<String>) {
+        for (table in tables) versions[table.lowercase()]?.update { it + 1 }
+    }
+
+    /** Emits once at once and again after every write to any of the tables. */
+    fun changes(vararg tables: String): Flow<Unit> {
+        val flows = tables.map { versions[it.lowercase()] ?: throw IllegalArgumentException("There is no table with name $it") }
+        return combine(flows) { }
+    }
+}
