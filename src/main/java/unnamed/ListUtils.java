@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import io.alviria.printer.PrinterApp;
+import java.util.Collections;
+import java.util.List;
 
 public final class ListUtils {
     private ListUtils() {
@@ -23,5 +25,10 @@ public final class ListUtils {
 
     public static AppContainer lookup(Context context) {
         return getContainer(context);
+    }
+
+    /** kotlin.collections.CollectionsKt.listOf(element). */
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
     }
 }
