@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+// Stands in for Failures, an R8-merged holder of Kotlin's throw helpers.
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
