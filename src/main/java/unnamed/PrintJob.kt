@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import unnamed.FetchSuccess.FetchEmpty
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -115,6 +116,27 @@ internal class PrintJob(context: Context) {
             printWithRetries(printer, renderTicket(payload, printer) + cutCommands, 1)
         }
     }
+
+    // Prints a job's markup: the drawer kick when the job asks for it and the printer has a drawer,
+    // and the cut when the printer cuts by itself; each copy is the whole ticket.
+    suspend fun print(markup: String, printer: PrinterConfig, kickDrawer: Boolean): FetchResult<Unit> {
+        var ticket = renderTicket(markup, printer)
+        if (kickDrawer && printer.cashDrawer) ticket += EscPosEncoder.KICK_DRAWER
+        if (printer.autoCut) ticket += cutCommands
+        return withContext(Dispatchers.IO) { printWithRetries(printer, ticket, printer.copies) }
+    }
+
+    private fun renderTicket(markup: String, printer: PrinterConfig): ByteArray =
+        EscPosEncoder.encode(if (printer.paperWidth >= 80) 48 else 32, markup, printer.codePage)
+
+    // Feeds the last lines past the cutter, then cuts.
+    private val cutCommands: ByteArray =
+        EscPosEncoder.NEWLINE + EscPosEncoder.NEWLINE + EscPosEncoder.NEWLINE + EscPosEncoder.CUT_PAPER
+
+    // A two-column row: the label on the left and the value flush right; a row too long for the
+    // width keeps one space between them.
+    private fun line(width: Int, label: String, value: String): String =
+        label + " ".repeat(maxOf(1, width - label.length - value.length)) + value
 
     private companion object {
         private const val TAG = "EscPosPrinter"
