@@ -1,6 +1,9 @@
-// Stand-in for Room's SQLiteStatementUtil.getColumnIndexOrThrow (R8-merged holder s6).
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+// Stands in for s6, an R8-merged static holder: Room's SQLiteStatementUtil.getColumnIndexOrThrow and Kotlin library functions.
 public final class s6 {
     private s6() {
     }
@@ -19,5 +22,13 @@ public final class s6 {
             }
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+    }
+
+    public static <T> List<T> L(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void U() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

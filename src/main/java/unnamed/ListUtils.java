@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-
 import io.alviria.printer.PrinterApp;
-import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
+// R8-merged static holder: the app's container lookups and Kotlin collection functions.
 public final class ListUtils {
     private ListUtils() {
     }
@@ -27,8 +27,7 @@ public final class ListUtils {
         return getContainer(context);
     }
 
-    /** kotlin.collections.CollectionsKt.listOf(element). */
-    public static List listOf(Object element) {
-        return Collections.singletonList(element);
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
     }
 }
