@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for kotlin.coroutines.CoroutineContext as the first commit's KeyedBase implements it (compile-only).
+public interface ContextMap {
+    Object fold(Object initial, FoldOperation operation);
+
+    ContextMap plus(ContextMap context);
+
+    ContextMap minusKey(ElementKey key);
+
+    Value get(ElementKey key);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for the anonymous TypeAdapter of Gson's TypeAdapters.newTypeHierarchyFactory (compile-only).
+public final class HierarchyAdapter extends ValueAdapter {
+    public final SingleTypeAdapterFactory factory;
+    public final Class requestedType;
+
+    public HierarchyAdapter(SingleTypeAdapterFactory factory, Class requestedType) {
+        this.factory = factory;
+        this.requestedType = requestedType;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+// Stands in for the R8-merged throw helpers of the Kotlin runtime (error(), require(), NoSuchElementException).
+public final class IllegalStateHelper {
+    private IllegalStateHelper() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failWith(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collection;
+
+// R8-merged static holder of library helpers (kotlin/zxing int arrays and others), one member a block.
+public final class IntArrays {
+    private IntArrays() {
+    }
+
+    // zxing PDF417Common.toIntArray.
+    public static int[] toIntArray(Collection values) {
+        int[] result = new int[values.size()];
+        int i = 0;
+        for (Object value : values) {
+            result[i++] = (Integer) value;
+        }
+        return result;
+    }
+}
