@@ -16,4 +16,8 @@ public final class IntArrays {
         }
         return result;
     }
+
+    // kotlinx.coroutines' FlowCollector.invokeSafely of onCompletion (compile-only: the handler is not run).
+    public static void invokeSafely(ScanObserver collector, ExceptionHandler handler, Throwable cause) {
+    }
 }

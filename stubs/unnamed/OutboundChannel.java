@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines' SendChannel as the first commit's ChannelCoroutine implements it (compile-only).
+public interface OutboundChannel {
+    Object sendSelect(Resumable select, Object element);
+
+    Object trySend(Object element);
+}
