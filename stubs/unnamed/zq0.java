@@ -1,11 +1,13 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual as zq0.H).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+// Stands in for kotlin.jvm.internal.Intrinsics (obfuscated name): H = areEqual.
 public final class zq0 {
     private zq0() {
     }
 
     public static boolean H(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Intrinsics.areEqual(a, b);
     }
 }
