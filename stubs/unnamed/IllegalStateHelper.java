@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
-
 // Stands in for the R8-merged throw helpers of the Kotlin runtime (error(), require(), NoSuchElementException).
 public final class IllegalStateHelper {
     private IllegalStateHelper() {
@@ -21,5 +20,21 @@ public final class IllegalStateHelper {
 
     public static void noSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void failWithName(String prefix, String name, int flags) {
+        throw new IllegalArgumentException(prefix + name + '.');
+    }
+
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

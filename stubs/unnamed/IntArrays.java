@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collection;
-
 // R8-merged static holder of library helpers (kotlin/zxing int arrays and others), one member a block.
 public final class IntArrays {
     private IntArrays() {
@@ -19,5 +18,13 @@ public final class IntArrays {
 
     // kotlinx.coroutines' FlowCollector.invokeSafely of onCompletion (compile-only: the handler is not run).
     public static void invokeSafely(ScanObserver collector, ExceptionHandler handler, Throwable cause) {
+    }
+
+    public static MutableState mutableIntStateOf(int value) {
+        return new MutableState(value);
+    }
+
+    public static MutableState create(Object value) {
+        return new MutableState(value);
     }
 }
