@@ -25,12 +25,12 @@ class CallerIdReader(
 ) {
 
     @Volatile
-    private var running = false
+    internal var running = false
     /**
      * Single slot filled by both byte decoders and emptied by publishPendingCall; a second call
      * decoded before publishing replaces the first.
      */
-    private var pendingCall: PendingCall? = null
+    var pendingCall: PendingCall? = null
     private val lineParser = CallerIdReceiver(CallerIdClock(2, this))
     private val modemBuffer: ByteAccumulator = ByteAccumulator({ call ->
         pendingCall = call
@@ -39,7 +39,7 @@ class CallerIdReader(
         pendingCall = call
     }, false)
 
-    private suspend fun sendInitCommands(port: UsbSerialPort) {
+    internal suspend fun sendInitCommands(port: UsbSerialPort) {
         for (cmd in initCommands) {
             try {
                 port.write(cmd.toByteArray(CharsetHolder.commandCharset), 1000)
@@ -50,7 +50,7 @@ class CallerIdReader(
         }
     }
 
-    private suspend fun readCallerIdLoop(port: UsbSerialPort) {
+    internal suspend fun readCallerIdLoop(port: UsbSerialPort) {
         val buffer = ByteArray(1024)
         val line = StringBuilder()
         var lastDataMs = 0L
@@ -101,7 +101,7 @@ class CallerIdReader(
         }
     }
 
-    private suspend fun readRawLoop(port: UsbSerialPort) {
+    internal suspend fun readRawLoop(port: UsbSerialPort) {
         val buffer = ByteArray(1024)
         var lastDataMs = 0L
 
@@ -173,21 +173,7 @@ class CallerIdReader(
         val isZoomPort = device.vendorId == zoomVendorId && device.productId == zoomProductId
         // Returns only when the read loop ends or throws; the port is closed either way.
         withContext(Dispatchers.IO) {
-            try {
-                port.open(connection)
-                running = true
-                if (isZoomPort) {
-                    readRawLoop(port)
-                } else {
-                    sendInitCommands(port)
-                    readCallerIdLoop(port)
-                }
-            } finally {
-                try {
-                    port.close()
-                } catch (_: Throwable) {
-                }
-            }
+            SerialPortOpener.open(port, connection, isZoomPort, this@CallerIdReader)
         }
 
         return true

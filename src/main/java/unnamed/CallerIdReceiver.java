@@ -85,7 +85,7 @@ public final class CallerIdReceiver {
 	public final void dispatchNumber(String raw) {
 		// Formats are tried in FORMATS order, and the first whose quick check passes and whose
 		// parse returns non-null wins, so the order decides lines that fit several formats.
-		Iterator iterator = CallerIdPatterns.FORMATS.iterator();
+		Iterator iterator = CallerIdPatterns.FORMATTERS.iterator();
 		ValuePair match;
 		while (true) {
 			if (!iterator.hasNext()) {
@@ -97,36 +97,36 @@ public final class CallerIdReceiver {
 			boolean looksLikeFormat = true;
 			switch (format.kind) {
 				case 0:
-					looksLikeFormat = CallerIdPatterns.ARTECH_LINE.containsMatch(StringUtils.trim(raw).toString());
+					looksLikeFormat = CallerIdPatterns.DOLLAR_HEADER_PATTERN.containsMatch(StringUtils.trim(raw).toString());
 					break;
 				case 1:
 					// Accepted if the whole-line pattern matches, or if both part patterns are
 					// found.
-					if (!CallerIdPatterns.AT_MODEM_LINE.containsMatch(raw)
-							&& (!CallerIdPatterns.AT_MODEM_FIRST_PART.containsMatch(raw) || !CallerIdPatterns.AT_MODEM_SECOND_PART.containsMatch(raw))) {
+					if (!CallerIdPatterns.CLIP_PREFIX_PATTERN.containsMatch(raw)
+							&& (!CallerIdPatterns.RING_PATTERN.containsMatch(raw) || !CallerIdPatterns.NMBR_PATTERN.containsMatch(raw))) {
 						looksLikeFormat = false;
 					}
 					break;
 				case 2:
-					looksLikeFormat = CallerIdPatterns.CALLERID_COM_LINE.containsMatch(StringUtils.trim(raw).toString());
+					looksLikeFormat = CallerIdPatterns.LOG_HEADER_PATTERN.containsMatch(StringUtils.trim(raw).toString());
 					break;
 				case 3:
-					looksLikeFormat = CallerIdPatterns.NMBR_LINE.containsMatch(raw);
+					looksLikeFormat = CallerIdPatterns.NMBR_PREFIX_PATTERN.containsMatch(raw);
 					break;
 				case 4: {
 					// Accepted if the digit-only form matches the digits pattern or the cleaned
 					// text matches the raw number pattern.
-					String cleaned = CallerIdPatterns.RAW_CLEANER.cleanup(raw);
-					String digits = CallerIdPatterns.DIGIT_CLEANER.cleanup(cleaned);
-					if (!CallerIdPatterns.DIGITS_PATTERN.matches(digits) && !CallerIdPatterns.RAW_NUMBER_PATTERN.matches(cleaned)) {
+					String cleaned = CallerIdPatterns.WHITESPACE_PATTERN.cleanup(raw);
+					String digits = CallerIdPatterns.PHONE_PUNCT_PATTERN.cleanup(cleaned);
+					if (!CallerIdPatterns.DIGITS_PATTERN.matches(digits) && !CallerIdPatterns.E164_PATTERN.matches(cleaned)) {
 						looksLikeFormat = false;
 					}
 					break;
 				}
 				// Every kind other than 0 to 4 is checked as Whozzz.
 				default:
-					if (!CallerIdPatterns.WHOZZZ_LINE.containsMatch(raw)
-							&& !CallerIdPatterns.WHOZZZ_TRIMMED_LINE.containsMatch(StringUtils.trim(raw).toString())) {
+					if (!CallerIdPatterns.TRIPLE_PLUS_PATTERN.containsMatch(raw)
+							&& !CallerIdPatterns.STATUS_HEADER_PATTERN.containsMatch(StringUtils.trim(raw).toString())) {
 						looksLikeFormat = false;
 					}
 					break;
