@@ -7,6 +7,8 @@ import java.util.List;
 import android.content.Context;
 
 import io.alviria.printer.PrinterApp;
+import java.util.Collections;
+import java.util.List;
 
 /** Static helpers merged into one holder (list helpers and the app's container lookups). */
 public final class ListUtils {
@@ -32,5 +34,10 @@ public final class ListUtils {
 
     public static AppContainer lookup(Context context) {
         return getContainer(context);
+    }
+
+    /** kotlin.collections.CollectionsKt.listOf(element). */
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
     }
 }
