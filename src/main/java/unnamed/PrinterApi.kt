@@ -41,8 +41,67 @@ class PrinterApi(
     /** Pairs this device with a store by the six-digit code the store issued. */
     suspend fun pairDevice(code: String): PairingResult {
         val reply = JSONObject(call("POST", "/api/pair", JSONObject().put("code", code)))
-        return PairingResult(reply.getLong("deviceId"), reply.getString("token"), reply.optString("storeName").takeUnless { it.isEmpty() })
+        return PairingResult(reply.getLong("deviceId"), reply.getString("token"), reply.text("storeName"))
     }
+
+    /** The printers the server keeps for this device. */
+    suspend fun listPrintersForDevice(): List<RemotePrintJob> {
+        val list = JSONArray(call("GET", "/api/printers"))
+        return (0 until list.length()).map { remotePrinter(list.getJSONObject(it)) }
+    }
+
+    /** Creates the printer on the server (no remoteId yet) or updates it; gives the server's copy. */
+    suspend fun upsertPrinter(entity: PrinterEntity): RemotePrintJob {
+        val body = JSONObject()
+            .put("id", entity.remoteId ?: JSONObject.NULL)
+            .put("name", entity.name)
+            .put("role", entity.role.name)
+            .put("template", entity.template.name)
+            .put("transport", entity.transport.name)
+            .put("address", entity.address)
+            .put("model", entity.model)
+            .put("deviceName", entity.deviceName ?: JSONObject.NULL)
+            .put("usbVendorId", entity.usbVendorId ?: JSONObject.NULL)
+            .put("usbProductId", entity.usbProductId ?: JSONObject.NULL)
+            .put("paperWidthMm", entity.paperWidth)
+            .put("codePage", entity.codePage)
+            .put("copies", entity.copies)
+            .put("cashDrawer", entity.cashDrawer)
+            .put("autoCut", entity.autoCut)
+            .put("enabled", entity.enabled)
+            .put("isDefault", entity.isDefault)
+        return remotePrinter(JSONObject(call("POST", "/api/printers", body)))
+    }
+
+    suspend fun removePrinterFromDevice(remoteId: Long) {
+        call("DELETE", "/api/printers/$remoteId")
+    }
+
+    private fun remotePrinter(o: JSONObject) = RemotePrintJob(
+        o.getLong("id"),
+        o.getString("name"),
+        o.text("role"),
+        o.text("template"),
+        o.text("transport"),
+        o.text("address"),
+        o.text("model"),
+        o.text("deviceName"),
+        o.number("usbVendorId"),
+        o.number("usbProductId"),
+        o.optInt("paperWidthMm", 80),
+        o.optInt("codePage", 0),
+        o.optInt("copies", 1),
+        o.optBoolean("cashDrawer"),
+        o.optBoolean("autoCut"),
+        o.optBoolean("enabled", true),
+        o.optBoolean("isDefault"),
+        o.text("updatedAt"),
+    )
+
+    // Android's optString gives "null" for a JSON null, so nulls are read here.
+    private fun JSONObject.text(key: String): String? = if (isNull(key)) null else getString(key)
+
+    private fun JSONObject.number(key: String): Int? = if (isNull(key)) null else getInt(key)
 
     override suspend fun sendCallerIdEvent(number: String, name: String?) {
         call("POST", "/api/caller-id", JSONObject().put("number", number).put("name", name ?: JSONObject.NULL))
