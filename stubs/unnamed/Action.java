@@ -10,4 +10,8 @@ public interface Action extends Fn0 {
     default Object invoke() {
         return run();
     }
+
+    default Object get() {
+        return invoke();
+    }
 }

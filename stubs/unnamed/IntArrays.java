@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+
 // R8-merged static holder of library helpers (kotlin/zxing int arrays and others), one member a block.
 public final class IntArrays {
     private IntArrays() {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import io.alviria.printer.PrinterApp;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -52,5 +54,9 @@ public final class ListUtils {
     // kotlin.collections.CollectionsKt.listOf(element).
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
+    }
+
+    public static List toList(Object[] items) {
+        return new ArrayList<>(Arrays.asList(items));
     }
 }
