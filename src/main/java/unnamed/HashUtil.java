@@ -5,9 +5,6 @@ import android.util.Log;
 // R8-merged helper holder: hashCode/toString/message outlines of generated data classes (HashCombine, HashHelper and
 // HashingUtils are the same holder under other names).
 public class HashUtil {
-    HashUtil() {
-    }
-
     public static int combineInt(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
