@@ -1,4 +1,4 @@
-// R8-merged static holder ui: Room's DBUtil.performSuspending and zxing's MathUtils.distance, one member a block.
+// R8-merged static holder under the name ui: Room's DBUtil.performSuspending, zxing MathUtils.distance.
 package unnamed
 
 object ui {
