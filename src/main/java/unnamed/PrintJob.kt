@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal class PrintJob(context: Context) {
+class PrintJob(context: Context) {
     private val connectionFactory = ConnectionFactory(4, context)
     private val retryDelay = 1000L
     private val logger = PrintLogger(context.filesDir, 1)
@@ -149,3 +149,6 @@ internal class PrintJob(context: Context) {
         private fun monotonicMillis(): Long = System.nanoTime() / 1_000_000L
     }
 }
+
+/** JobQueue's name for the printer driver. */
+typealias ReceiptRenderer = PrintJob
