@@ -15,6 +15,27 @@ class Counter(
 ) {
     private val versions: Map<String, MutableStateFlow<Long>> = tableNames.associate { it.lowercase() to MutableStateFlow(0L) }
 
+    private val tableNames: List<String> = tableNames.map { it.lowercase() }
+
+    /** True while the database can be used. */
+    val state: Boolean get() = !database.executor.isShutdown
+
+    /** The per-table states that the table flows observe (this tracker itself). */
+    val observedTables: Counter get() = this
+
+    /** No other process writes this database, so there is no multi-instance client. */
+    val multiInstanceClient: MultiInstanceClient? = null
+
+    /** The table names (lower case) and their ids; throws on a table that is not tracked. */
+    fun resolveTables(names: Array<String>): Pair<Array<String>, IntArray> {
+        val resolved = names.map { it.lowercase() }
+        val ids = resolved.map { name -> tableNames.indexOf(name).also { require(it >= 0) { "There is no table with name $name" } } }
+        return Pair(resolved.toTypedArray(), ids.toIntArray())
+    }
+
+    /** Room's MultiInstanceInvalidationClient: invalidations written by another process. */
+    class MultiInstanceClient(@JvmField val invalidations: DataFlow)
+
     /** Called after a write: every observer of these tables is told. */
     fun notifyChanged(tables: Collection<String>) {
         for (table in tables) versions[table.lowercase()]?.update { it + 1 }

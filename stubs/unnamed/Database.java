@@ -24,6 +24,27 @@ public class Database {
         return new Cursor2(this, sql);
     }
 
+    /** Runs a query made with SqlStatement.acquire and binds its arguments. */
+    public android.database.Cursor query(SqlStatement statement, android.os.CancellationSignal signal) {
+        return statement.openCursor(db, signal);
+    }
+
+    /** Nothing suspends here: calls run on the caller's thread. */
+    public void assertNotSuspendingTransaction() {
+    }
+
+    public void beginTransaction() {
+        db.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        db.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        db.endTransaction();
+    }
+
     synchronized void tableChanged(String table) {
         changedTables.add(table);
     }

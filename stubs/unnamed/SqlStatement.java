@@ -28,6 +28,23 @@ public class SqlStatement implements AutoCloseable {
         this.sql = sql;
     }
 
+    /** A query not yet tied to a connection (Room's RoomSQLiteQuery.acquire). */
+    public static SqlStatement acquire(int argCount, String sql) {
+        return new SqlStatement(null, sql);
+    }
+
+    /** Room's RoomSQLiteQuery.release. */
+    public void release() {
+        close();
+    }
+
+    Cursor openCursor(SQLiteDatabase db, android.os.CancellationSignal signal) {
+        return db.rawQueryWithFactory((SQLiteDatabase d, android.database.sqlite.SQLiteCursorDriver driver, String table, android.database.sqlite.SQLiteQuery query) -> {
+            bindAll(query);
+            return new SQLiteCursor(driver, table, query);
+        }, sql, null, null, signal);
+    }
+
     private boolean isQuery() {
         String head = sql.trim().toUpperCase(Locale.ROOT);
         return head.startsWith("SELECT") || head.startsWith("PRAGMA") || head.startsWith("WITH");
@@ -85,10 +102,7 @@ public class SqlStatement implements AutoCloseable {
     public boolean step() {
         if (isQuery()) {
             if (cursor == null) {
-                cursor = connection.db.rawQueryWithFactory((SQLiteDatabase db, android.database.sqlite.SQLiteCursorDriver driver, String table, android.database.sqlite.SQLiteQuery query) -> {
-                    bindAll(query);
-                    return new SQLiteCursor(driver, table, query);
-                }, sql, null, null);
+                cursor = openCursor(connection.db, null);
             }
             return cursor.moveToNext();
         }

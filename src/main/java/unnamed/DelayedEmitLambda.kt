@@ -25,9 +25,9 @@ internal class DelayedEmitLambda(
         .also {
             it.item = inner
             it.timestamp = stamp.value
-        }.invokeSuspend(Result.success(Unit))
+        }.invokeSuspend(kotlin.Result.success(Unit))
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
         when (label) {
             0 -> {
                 result.getOrThrow()

@@ -42,7 +42,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 
 			val server = (Coroutines.runInDatabase(ServerRequest(now, 0), (appContext as AppContextImpl).database, forceRun = true, persist = false) as List<JobEntity>)
 			for (job in server) {
-				val printer = printDatabase.collectLongAsync(job.printerId)
+				val printer = printDatabase.fetchById(job.printerId) as PrinterEntity?
 				if (printer == null) {
 					finishJob(job, success = false, errorMessage = "Printer no longer set up on this device")
 					continue
@@ -127,7 +127,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 		}
 	}
 
-	suspend fun isPrinterReady(printerId: Long): Boolean = printDatabase.collectLongAsync(printerId) != null
+	suspend fun isPrinterReady(printerId: Long): Boolean = printDatabase.fetchById(printerId) != null
 
 	suspend fun pullPending() {
 		val remote = try {

@@ -8,6 +8,8 @@ import java.lang.ref.ReferenceQueue
 import java.text.BreakIterator
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Each constructor fixes kind and fills first and second for one role; a method cast to another
@@ -232,6 +234,10 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     return DbCalls.runSuspending(PrinterDaoQuery(dao, 1), database, true, false)
   }
 
+  /** [fetchAll] for a caller that passes its continuation itself (it may return COROUTINE_SUSPENDED). */
+  public fun loadPrinters(continuation: Continuation<Any?>): Any? =
+    suspend { fetchAll() }.startCoroutineUninterceptedOrReturn(continuation)
+
   /**
    * Detaches the callback from the dispatcher and clears inProgress if it was this callback. The
    * enabled-changed hook runs once, then is nulled, so a repeat cancel does not run it again.
@@ -373,7 +379,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     val count = DbCalls.runSuspending(SimpleQuery(16), (dao as PrinterDaoImpl).database, true, false)
     // The first stored printer always becomes the default one.
     val isFirst = if ((count as Number).toInt() == 0) 1 else 0
-    val saved = Printer.copyOf(printer, null, 0, printer.isDefault || isFirst != 0, 0L, false, 917503)
+    val saved = printer.copy(isDefault = printer.isDefault || isFirst != 0)
     val id: Long
     // An id of zero or below means the printer is not stored yet: the insert result becomes the
     // id. Otherwise the row is updated and keeps its id.

@@ -4,6 +4,10 @@ import org.robolectric.RuntimeEnvironment
 import android.content.Context
 import io.alviria.printer.data.db.AppDatabase
 import io.alviria.printer.data.db.AppDatabase_Impl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -63,5 +67,34 @@ class DatabaseTest {
         assertEquals(listOf(1L, 2L, 5L), left.map { (it as JobEntity).jobId })
         assertEquals(2, run(StatusCountQuery("QUEUED", 1), write = false))
         assertNull((run(SimpleQuery(10), write = false) as List<*>).firstOrNull { (it as JobEntity).jobId == 1L })
+    }
+
+    private fun printer(name: String, isDefault: Boolean = false, id: Long = 0) = PrinterEntity(
+        id, null, name, PrintJobType.RECEIPT, PrintStyle.FAST, ConnectionType.WIFI, "127.0.0.1", "", null, null, null,
+        80, 0, 1, false, true, true, isDefault, 0L, true,
+    )
+
+    @Test
+    fun savedPrintersFollowTheDefaultRules() = runBlocking {
+        val store = PrintDatabase(db.printerDao())
+        val first = store.savePrinter(printer("Front"))
+        val second = store.savePrinter(printer("Kitchen"))
+        // The first printer becomes the default even though it was not saved as one.
+        assertTrue((store.fetchById(first) as PrinterEntity).isDefault)
+        assertEquals(false, (store.fetchById(second) as PrinterEntity).isDefault)
+        // Making another one the default clears the first; an update keeps the id.
+        assertEquals(second, store.savePrinter(printer("Bar", isDefault = true, id = second)))
+        val all = store.fetchAll() as List<*>
+        assertEquals(listOf("Front" to false, "Bar" to true), all.map { (it as PrinterEntity).name to it.isDefault })
+        // The printers flow sends the stored list, and again after each write.
+        val sizes = Channel<Int>(Channel.UNLIMITED)
+        val watcher = launch(Dispatchers.Default) { (store.second as DataFlow).collect { sizes.send((it as List<*>).size) } }
+        withTimeout(10_000) {
+            assertEquals(2, sizes.receive())
+            store.savePrinter(printer("Till"))
+            assertEquals(3, sizes.receive())
+        }
+        watcher.cancel()
+        assertNull(store.fetchById(99))
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.flow.SafeFlow (flow { block }).
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BlockFlow(@JvmField val kind: Int, @JvmField val block: suspend (FlowCollector<Any?>) -> Unit) : DataFlow {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        block(collector)
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlin Intrinsics.areEqual and kotlinx flow buffer(capacity) (R8-merged holder CommonUtils).
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** capacity -1 conflates: a slow collector sees only the latest value. */
+    public static Flow buffered(Flow flow, int capacity) {
+        return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines.flow onCompletion(action).
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class CompletionFlow(@JvmField val upstream: DataFlow, @JvmField val action: suspend (FlowCollector<Any?>, Throwable?) -> Unit) : DataFlow {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        try {
+            upstream.collect(collector)
+        } catch (e: Throwable) {
+            action(collector, e)
+            throw e
+        }
+        action(collector, null)
+    }
+}

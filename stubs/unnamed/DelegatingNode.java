@@ -1,0 +1,6 @@
+// Compile-only stand-in for Compose UI's DelegatingNode.
+package unnamed;
+
+public class DelegatingNode extends ModifierNode {
+    public ModifierNode delegate;
+}

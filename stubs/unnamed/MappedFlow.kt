@@ -1,0 +1,11 @@
+// Stand-in for Room's table flow mapping: each invalidation runs the query on the database.
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappedFlow(@JvmField val upstream: Flow<*>, @JvmField val database: BaseDatabase, @JvmField val query: (Database) -> Any?) : DataFlow {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect { collector.emit(DbCalls.runSuspending(query, database, true, false)) }
+    }
+}

@@ -1,0 +1,18 @@
+// Compile-only stand-in for Compose UI's node helpers (requireCoordinator, MutableVector pop).
+package unnamed;
+
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    public static Object requireCoordinator(Object node, int kind) {
+        return null;
+    }
+
+    public static ModifierNode pop(ObjectVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNode) stack.content[--stack.size];
+    }
+}

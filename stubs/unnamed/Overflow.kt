@@ -1,0 +1,4 @@
+// Stand-in name for kotlinx.coroutines.channels.BufferOverflow.
+package unnamed
+
+typealias Overflow = kotlinx.coroutines.channels.BufferOverflow

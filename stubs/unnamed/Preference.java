@@ -1,0 +1,5 @@
+// Compile-only stand-in for WorkManager's Preference row.
+package unnamed;
+
+public final class Preference {
+}

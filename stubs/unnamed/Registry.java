@@ -1,0 +1,5 @@
+// Compile-only stand-in for a WorkManager registry.
+package unnamed;
+
+public final class Registry {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose runtime-saveable's SaverScope.
+package unnamed;
+
+public interface SaveScope {
+}

@@ -1,0 +1,27 @@
+// Compile-only stand-in for Compose UI's LayoutNode.
+package unnamed;
+
+public class UiNode {
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    public final NodeChain nodes = new NodeChain();
+    public boolean isDeactivated;
+    public boolean needsOnPositioned;
+
+    public boolean isAttached() {
+        return false;
+    }
+
+    public ObjectVector children() {
+        return new ObjectVector(new Object[0]);
+    }
+
+    public static final class LayoutDelegate {
+        public int layoutState;
+        public boolean layoutPending;
+        public boolean measurePending;
+    }
+
+    public static final class NodeChain {
+        public Object head;
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for WorkManager's Processor.
+package unnamed;
+
+public class WorkProcessor {
+}
