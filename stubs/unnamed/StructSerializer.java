@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for kotlinx.serialization.internal.GeneratedSerializer (compile-only, see Serializer).
+public interface StructSerializer extends Serializer {
+    Serializer[] childSerializers();
+}

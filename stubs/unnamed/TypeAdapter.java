@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+// Stands in for a merged lambda class of kotlinx-serialization (kind 9: the descriptor of ObjectSerializer, an empty
+// structure; compile-only).
+public final class TypeAdapter implements Function0<Object> {
+    public final int kind;
+    public final Object owner;
+
+    public TypeAdapter(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return new PluginDescriptor("kotlin.Unit", null, 0);
+    }
+}
