@@ -101,7 +101,7 @@ class ArtechCallerIdReader(
         return true
     }
 
-    private suspend fun readLoop(connection: UsbDeviceConnection, hidInterface: UsbInterface) {
+    suspend fun readLoop(connection: UsbDeviceConnection, hidInterface: UsbInterface) {
         val endPoints = (0 until hidInterface.endpointCount).map { index -> hidInterface.getEndpoint(index) }
         // Without an IN endpoint there is nothing to read.
         val endPointIn = endPoints.firstOrNull {

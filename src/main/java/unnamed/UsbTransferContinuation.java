@@ -31,6 +31,6 @@ public final class UsbTransferContinuation extends ContinuationImpl2 {
         this.result = obj;
         // The sign bit flags resumption before transfer is re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
-        return ArtechCallerIdReader.transfer(this.owner, null, null, this);
+        return this.owner.readLoop(this.connection, this.usbInterface, this);
     }
 }
