@@ -1,24 +1,15 @@
-// Stand-in for a kotlin KClass as a map key (equal when the classes are).
+// Stand-in for a kotlin KClass as a map key (equal when the classes are): KClassRef under another name.
 package unnamed;
 
-public final class ClassKey {
+public final class ClassKey extends KClassRef {
     public final Class<?> type;
 
     public ClassKey(Class<?> type) {
+        super(type);
         this.type = type;
     }
 
     public String describe() {
         return type.getName();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ClassKey k && k.type == type;
-    }
-
-    @Override
-    public int hashCode() {
-        return type.hashCode();
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in for kotlin's Reflection.getOrCreateKotlinClass.
+// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass.
 package unnamed;
 
 public final class ClassRefs {
+    private ClassRefs() {
+    }
+
     public static ClassKey of(Class<?> type) {
         return new ClassKey(type);
     }

@@ -1,7 +1,26 @@
-// Stand-in for an R8-merged static holder: here Compose's mutableIntStateOf and kotlinx's MutableStateFlow(value).
 package unnamed;
 
+import java.util.Collection;
+
+// R8-merged static holder of library helpers (kotlin/zxing int arrays and others), one member a block.
 public final class IntArrays {
+    private IntArrays() {
+    }
+
+    // zxing PDF417Common.toIntArray.
+    public static int[] toIntArray(Collection values) {
+        int[] result = new int[values.size()];
+        int i = 0;
+        for (Object value : values) {
+            result[i++] = (Integer) value;
+        }
+        return result;
+    }
+
+    // kotlinx.coroutines' FlowCollector.invokeSafely of onCompletion (compile-only: the handler is not run).
+    public static void invokeSafely(ScanObserver collector, ExceptionHandler handler, Throwable cause) {
+    }
+
     public static MutableState mutableIntStateOf(int value) {
         return new MutableState(value);
     }
