@@ -1,5 +1,7 @@
 package unnamed;
 
-// kotlin.jvm.functions.Function2 under an R8 name.
-public interface BiCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for kotlin.jvm.functions.Function2 under the name the renamed code uses. */
+public interface BiCallback extends Function2<Object, Object, Object> {
 }

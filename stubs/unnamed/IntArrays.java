@@ -20,4 +20,12 @@ public final class IntArrays {
     // kotlinx.coroutines' FlowCollector.invokeSafely of onCompletion (compile-only: the handler is not run).
     public static void invokeSafely(ScanObserver collector, ExceptionHandler handler, Throwable cause) {
     }
+
+    public static MutableState mutableIntStateOf(int value) {
+        return new MutableState(value);
+    }
+
+    public static MutableState create(Object value) {
+        return new MutableState(value);
+    }
 }

@@ -1,8 +1,23 @@
 package unnamed;
 
+import android.util.Log;
+
 // R8-merged helper holder: hashCode/toString/message outlines of generated data classes (HashCombine, HashHelper and
 // HashingUtils are the same holder under other names).
 public class HashUtil {
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    // Logs prefix + message as a warning under tag.
+    public static void log(String prefix, String message, String tag) {
+        Log.w(tag, prefix + message);
+    }
+
     protected HashUtil() {
     }
 

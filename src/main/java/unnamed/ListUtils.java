@@ -1,13 +1,39 @@
 package unnamed;
 
+import android.content.Context;
+import io.alviria.printer.PrinterApp;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 // R8-merged static holder: the app's container lookups and library list/type helpers, one member a block.
 public final class ListUtils {
     private ListUtils() {
+    }
+
+    // The app's container, from any context of this app.
+    public static AppContainer getContainer(Context context) {
+        return ((PrinterApp) context.getApplicationContext()).container;
+    }
+
+    public static AppContainer from(Context context) {
+        return getContainer(context);
+    }
+
+    public static AppContainer container(Context context) {
+        return getContainer(context);
+    }
+
+    public static AppContainer lookup(Context context) {
+        return getContainer(context);
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
     }
 
     // Gson $Gson$Types.canonicalize (compile-only: the type as given).
@@ -28,5 +54,9 @@ public final class ListUtils {
     // kotlin.collections.CollectionsKt.listOf(element).
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
+    }
+
+    public static List toList(Object[] items) {
+        return new ArrayList<>(Arrays.asList(items));
     }
 }

@@ -1,8 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+import android.util.Log;
+
 // R8-merged static holder: app helpers and library helpers (coroutines, core, graphics), one member a block.
 public final class MatrixUtils {
+    // The application context, set first thing in PrinterApp.onCreate.
+    public static Context appContext;
+
     private MatrixUtils() {
+    }
+
+    // Records an error that makes the app restart; reason says what happened ("a crash", "a stuck
+    // screen").
+    public static void logError(String reason, Throwable error) {
+        Log.e("PrinterApp", "Restarting after " + reason, error);
     }
 
     // kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException.

@@ -1,0 +1,113 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The app's client of the POS server. [serverUrl] gives the server URL setting at each call; [deviceToken]
+ * the token this device got when it was paired (null before), sent as a bearer token. An error answer
+ * throws [HttpException] with the status and the body's "reason".
+ */
+class PrinterApi(
+    private val serverUrl: () -> String,
+    private val deviceToken: () -> String?,
+) : CallerIdPublisher {
+    private val client = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .build()
+
+    private suspend fun call(method: String, path: String, body: JSONObject? = null): String = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url(serverUrl().trimEnd('/') + path)
+        deviceToken()?.let { request.header("Authorization", "Bearer $it") }
+        request.method(method, body?.toString()?.toRequestBody(jsonType))
+        client.newCall(request.build()).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) {
+                val reason = runCatching { JSONObject(text).optString("reason") }.getOrNull()
+                throw HttpException(response.code, reason?.takeUnless { it.isEmpty() })
+            }
+            text
+        }
+    }
+
+    /** Pairs this device with a store by the six-digit code the store issued. */
+    suspend fun pairDevice(code: String): PairingResult {
+        val reply = JSONObject(call("POST", "/api/pair", JSONObject().put("code", code)))
+        return PairingResult(reply.getLong("deviceId"), reply.getString("token"), reply.text("storeName"))
+    }
+
+    /** The printers the server keeps for this device. */
+    suspend fun listPrintersForDevice(): List<RemotePrintJob> {
+        val list = JSONArray(call("GET", "/api/printers"))
+        return (0 until list.length()).map { remotePrinter(list.getJSONObject(it)) }
+    }
+
+    /** Creates the printer on the server (no remoteId yet) or updates it; gives the server's copy. */
+    suspend fun upsertPrinter(entity: PrinterEntity): RemotePrintJob {
+        val body = JSONObject()
+            .put("id", entity.remoteId ?: JSONObject.NULL)
+            .put("name", entity.name)
+            .put("role", entity.role.name)
+            .put("template", entity.template.name)
+            .put("transport", entity.transport.name)
+            .put("address", entity.address)
+            .put("model", entity.model)
+            .put("deviceName", entity.deviceName ?: JSONObject.NULL)
+            .put("usbVendorId", entity.usbVendorId ?: JSONObject.NULL)
+            .put("usbProductId", entity.usbProductId ?: JSONObject.NULL)
+            .put("paperWidthMm", entity.paperWidth)
+            .put("codePage", entity.codePage)
+            .put("copies", entity.copies)
+            .put("cashDrawer", entity.cashDrawer)
+            .put("autoCut", entity.autoCut)
+            .put("enabled", entity.enabled)
+            .put("isDefault", entity.isDefault)
+        return remotePrinter(JSONObject(call("POST", "/api/printers", body)))
+    }
+
+    suspend fun removePrinterFromDevice(remoteId: Long) {
+        call("DELETE", "/api/printers/$remoteId")
+    }
+
+    private fun remotePrinter(o: JSONObject) = RemotePrintJob(
+        o.getLong("id"),
+        o.getString("name"),
+        o.text("role"),
+        o.text("template"),
+        o.text("transport"),
+        o.text("address"),
+        o.text("model"),
+        o.text("deviceName"),
+        o.number("usbVendorId"),
+        o.number("usbProductId"),
+        o.optInt("paperWidthMm", 80),
+        o.optInt("codePage", 0),
+        o.optInt("copies", 1),
+        o.optBoolean("cashDrawer"),
+        o.optBoolean("autoCut"),
+        o.optBoolean("enabled", true),
+        o.optBoolean("isDefault"),
+        o.text("updatedAt"),
+    )
+
+    // Android's optString gives "null" for a JSON null, so nulls are read here.
+    private fun JSONObject.text(key: String): String? = if (isNull(key)) null else getString(key)
+
+    private fun JSONObject.number(key: String): Int? = if (isNull(key)) null else getInt(key)
+
+    override suspend fun sendCallerIdEvent(number: String, name: String?) {
+        call("POST", "/api/caller-id", JSONObject().put("number", number).put("name", name ?: JSONObject.NULL))
+    }
+
+    private companion object {
+        val jsonType = "application/json; charset=utf-8".toMediaType()
+    }
+}
