@@ -1,24 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-// kotlin.LazyKt under an R8 name: lazy(mode, initializer) hands on to the served lazy.
+// kotlin.LazyKt under an R8 name: lazy(mode, initializer) is the served lazy. (No class may be named Lazy or
+// LazyThreadSafetyMode in package unnamed: it would shadow kotlin's in the Kotlin files of this package.)
 public final class Lazies {
     private Lazies() {
     }
 
-    public static Lazy lazy(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
-        kotlin.Lazy served = kotlin.LazyKt.lazy(mode, initializer);
-        return new Lazy() {
-            @Override
-            public Object getValue() {
-                return served.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return served.isInitialized();
-            }
-        };
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
     }
 }
