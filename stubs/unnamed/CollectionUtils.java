@@ -1,10 +1,16 @@
+// R8-merged static holder of kotlin.collections.CollectionsKt helpers, one member a block.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
-// R8-merged static holder of kotlin collection helpers, one member a block.
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    public static <T> List<T> toList(Collection<T> items) {
+        return new ArrayList<>(items);
     }
 
     // CollectionsKt.lastOrNull(list).

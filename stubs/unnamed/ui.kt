@@ -1,4 +1,4 @@
-// Stand-in for Room's DBUtil.performSuspending and zxing's MathUtils.distance (R8-merged holder ui).
+// R8-merged static holder under the name ui: Room's DBUtil.performSuspending, zxing MathUtils.distance.
 package unnamed
 
 object ui {
