@@ -5,7 +5,7 @@ public final class ClassRefs {
     private ClassRefs() {
     }
 
-    public static KClassRef of(Class<?> jClass) {
-        return new KClassRef(jClass);
+    public static ClassKey of(Class<?> type) {
+        return new ClassKey(type);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.ClassReference: a class used as a key.
 package unnamed;
 
-public final class KClassRef implements TypeKey {
+public class KClassRef implements TypeKey {
     public final Class<?> jClass;
 
     public KClassRef(Class<?> jClass) {

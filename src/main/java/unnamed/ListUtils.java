@@ -1,14 +1,62 @@
 package unnamed;
 
+import android.content.Context;
+import io.alviria.printer.PrinterApp;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
+// R8-merged static holder: the app's container lookups and library list/type helpers, one member a block.
 public final class ListUtils {
     private ListUtils() {
     }
 
-    /** kotlin.collections.CollectionsKt.listOf(element). */
-    public static List listOf(Object element) {
+    // The app's container, from any context of this app.
+    public static AppContainer getContainer(Context context) {
+        return ((PrinterApp) context.getApplicationContext()).container;
+    }
+
+    public static AppContainer from(Context context) {
+        return getContainer(context);
+    }
+
+    public static AppContainer container(Context context) {
+        return getContainer(context);
+    }
+
+    public static AppContainer lookup(Context context) {
+        return getContainer(context);
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    // Gson $Gson$Types.canonicalize (compile-only: the type as given).
+    public static Type canonicalize(Type type) {
+        return type;
+    }
+
+    // Gson $Gson$Types.equals (compile-only: plain equality).
+    public static boolean typesEqual(Type a, Type b) {
+        return Objects.equals(a, b);
+    }
+
+    // Gson $Gson$Types.typeToString.
+    public static String typeToString(Type type) {
+        return type instanceof Class ? ((Class) type).getName() : type.toString();
+    }
+
+    // kotlin.collections.CollectionsKt.listOf(element).
+    public static List singletonList(Object element) {
         return Collections.singletonList(element);
+    }
+
+    public static List toList(Object[] items) {
+        return new ArrayList<>(Arrays.asList(items));
     }
 }
