@@ -3,6 +3,8 @@ package unnamed
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -42,6 +44,19 @@ class PrinterApi(
     suspend fun pairDevice(code: String): PairingResult {
         val reply = JSONObject(call("POST", "/api/pair", JSONObject().put("code", code)))
         return PairingResult(reply.getLong("deviceId"), reply.getString("token"), reply.text("storeName"))
+    }
+
+    /** The print jobs waiting for this device, oldest first, at most [limit]. */
+    suspend fun getPendingPrintJobs(limit: Int = 20): List<PrintJobEvent> =
+        json.decodeFromString(ListSerializer(PrintJobEvent.Companion.serializer()), call("GET", "/api/print-jobs/pending?limit=$limit"))
+
+    /** One job with its content (markup), for a job listed without it. */
+    suspend fun getPrintJob(jobId: Long): PrintJobEvent =
+        json.decodeFromString(PrintJobEvent.Companion.serializer(), call("GET", "/api/print-jobs/$jobId"))
+
+    /** Tells the server the job was printed, or failed with [errorMessage]. */
+    suspend fun acknowledgePrintJob(jobId: Long, printed: Boolean, errorMessage: String?) {
+        call("POST", "/api/print-jobs/$jobId/ack", JSONObject().put("printed", printed).put("errorMessage", errorMessage ?: JSONObject.NULL))
     }
 
     /** The printers the server keeps for this device. */
@@ -109,5 +124,6 @@ class PrinterApi(
 
     private companion object {
         val jsonType = "application/json; charset=utf-8".toMediaType()
+        val json = Json { ignoreUnknownKeys = true }
     }
 }

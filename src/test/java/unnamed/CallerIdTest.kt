@@ -2,49 +2,28 @@ package unnamed
 
 import java.net.DatagramPacket
 import java.net.DatagramSocket
-import java.net.HttpURLConnection
 import java.net.InetAddress
-import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
-import server.PosServer
 
 @RunWith(RobolectricTestRunner::class)
 class CallerIdTest {
-    private val server = PosServer.start(0)
+    private val stub = StubPosServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = stub.close()
 
-    private fun admin(method: String, path: String, body: String? = null): String {
-        val c = URL(server.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.use { String(it.readBytes()) }
-    }
-
-    /** Pairs a device through PrinterApi and gives the paired client and the device's id. */
-    private fun pairedApi(): Pair<PrinterApi, Long> = runBlocking {
-        val code = JSONObject(admin("POST", "/admin/pairing-codes", "{}")).getString("code")
-        val pairing = PrinterApi({ server.url() }, { null }).pairDevice(code)
-        PrinterApi({ server.url() }, { pairing.token }) to pairing.deviceId
-    }
-
-    private fun received(deviceId: Long) = JSONArray(admin("GET", "/admin/devices/$deviceId/caller-id")).let { a ->
+    private fun received(deviceId: Long) = JSONArray(stub.admin("GET", "/admin/devices/$deviceId/caller-id")).let { a ->
         (0 until a.length()).map { a.getJSONObject(it).let { o -> o.getString("number") to (if (o.isNull("name")) null else o.getString("name")) } }
     }
 
@@ -58,7 +37,7 @@ class CallerIdTest {
 
     @Test
     fun eachFormatOverUdpReachesTheServer() {
-        val (api, deviceId) = pairedApi()
+        val (api, deviceId) = stub.pairedApi()
         val port = DatagramSocket(0).use { it.localPort }
         runBlocking {
             val reader = launch(Dispatchers.IO) { UdpCallerIdReader(api, port).run() }
