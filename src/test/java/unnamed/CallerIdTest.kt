@@ -111,4 +111,27 @@ class CallerIdTest {
         assertEquals("+15550109999", CallerIdPatterns.normalizePhone("+1 555-010-9999"))
         assertEquals("0123456", CallerIdPatterns.normalizePhone("0123 456"))
     }
+
+    /** An MDMF message (0x80): date/time, number and name parameters, then the checksum byte. */
+    private fun mdmf(number: String, name: String): ByteArray {
+        val body = byteArrayOf(1, 8) + "03211405".toByteArray() + byteArrayOf(2, number.length.toByte()) + number.toByteArray() +
+            byteArrayOf(7, name.length.toByte()) + name.toByteArray()
+        val message = byteArrayOf(0x80.toByte(), body.size.toByte()) + body
+        return message + (-message.sum()).toByte()
+    }
+
+    @Test
+    fun theByteDecoderReportsCheckedMessagesOnly() {
+        val calls = ArrayList<String>()
+        val decoder = ByteAccumulator({ calls += it.number + "|" + it.name }, false)
+        val good = mdmf("07123456789", "JOHN SMITH")
+        (byteArrayOf(0x55, 0x55) + good).forEach(decoder::add)
+        good.copyOf().also { it[it.size - 1]++ }.forEach(decoder::add)
+        assertEquals(listOf("+447123456789|JOHN SMITH"), calls)
+
+        val display = CallDisplay({ calls += it.first + "|" + it.second }, true)
+        good.copyOf(good.size - 1).forEach(display::updateNumber)
+        display.updateNumber()
+        assertEquals("+447123456789|JOHN SMITH", calls.last())
+    }
 }
