@@ -2,49 +2,28 @@ package unnamed
 
 import java.net.DatagramPacket
 import java.net.DatagramSocket
-import java.net.HttpURLConnection
 import java.net.InetAddress
-import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
-import server.PosServer
 
 @RunWith(RobolectricTestRunner::class)
 class CallerIdTest {
-    private val server = PosServer.start(0)
+    private val stub = StubPosServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = stub.close()
 
-    private fun admin(method: String, path: String, body: String? = null): String {
-        val c = URL(server.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.use { String(it.readBytes()) }
-    }
-
-    /** Pairs a device through PrinterApi and gives the paired client and the device's id. */
-    private fun pairedApi(): Pair<PrinterApi, Long> = runBlocking {
-        val code = JSONObject(admin("POST", "/admin/pairing-codes", "{}")).getString("code")
-        val pairing = PrinterApi({ server.url() }, { null }).pairDevice(code)
-        PrinterApi({ server.url() }, { pairing.token }) to pairing.deviceId
-    }
-
-    private fun received(deviceId: Long) = JSONArray(admin("GET", "/admin/devices/$deviceId/caller-id")).let { a ->
+    private fun received(deviceId: Long) = JSONArray(stub.admin("GET", "/admin/devices/$deviceId/caller-id")).let { a ->
         (0 until a.length()).map { a.getJSONObject(it).let { o -> o.getString("number") to (if (o.isNull("name")) null else o.getString("name")) } }
     }
 
@@ -58,7 +37,7 @@ class CallerIdTest {
 
     @Test
     fun eachFormatOverUdpReachesTheServer() {
-        val (api, deviceId) = pairedApi()
+        val (api, deviceId) = stub.pairedApi()
         val port = DatagramSocket(0).use { it.localPort }
         runBlocking {
             val reader = launch(Dispatchers.IO) { UdpCallerIdReader(api, port).run() }
@@ -131,5 +110,28 @@ class CallerIdTest {
         assertEquals("+447123456789", CallerIdPatterns.normalizePhone("447123456789"))
         assertEquals("+15550109999", CallerIdPatterns.normalizePhone("+1 555-010-9999"))
         assertEquals("0123456", CallerIdPatterns.normalizePhone("0123 456"))
+    }
+
+    /** An MDMF message (0x80): date/time, number and name parameters, then the checksum byte. */
+    private fun mdmf(number: String, name: String): ByteArray {
+        val body = byteArrayOf(1, 8) + "03211405".toByteArray() + byteArrayOf(2, number.length.toByte()) + number.toByteArray() +
+            byteArrayOf(7, name.length.toByte()) + name.toByteArray()
+        val message = byteArrayOf(0x80.toByte(), body.size.toByte()) + body
+        return message + (-message.sum()).toByte()
+    }
+
+    @Test
+    fun theByteDecoderReportsCheckedMessagesOnly() {
+        val calls = ArrayList<String>()
+        val decoder = ByteAccumulator({ calls += it.number + "|" + it.name }, false)
+        val good = mdmf("07123456789", "JOHN SMITH")
+        (byteArrayOf(0x55, 0x55) + good).forEach(decoder::add)
+        good.copyOf().also { it[it.size - 1]++ }.forEach(decoder::add)
+        assertEquals(listOf("+447123456789|JOHN SMITH"), calls)
+
+        val display = CallDisplay({ calls += it.first + "|" + it.second }, true)
+        good.copyOf(good.size - 1).forEach(display::updateNumber)
+        display.updateNumber()
+        assertEquals("+447123456789|JOHN SMITH", calls.last())
     }
 }
