@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import io.alviria.printer.data.db.AppDatabase;
+
 /**
  * The app's one container, built once by PrinterApp.onCreate and reached through
  * ListUtils.getContainer / from / container / lookup. As a pair it is (setupStatus, settings),
@@ -21,6 +23,10 @@ public final class AppContainer extends ScreenState {
     public Object updateManager;
     // The helper app updater (RemoteHelperUpdater) from the update work.
     public Object helperUpdater;
+    // The POS server client; it sends the token that pairing stored in the device preferences.
+    public final PrinterApi printerApi;
+    // This device's printers kept in step with the server's copy.
+    public final PrinterSync printerSync;
 
     public AppContainer(Context context) {
         this(context.getApplicationContext(), new PrinterWebBridgeResult(context.getApplicationContext()));
@@ -38,5 +44,7 @@ public final class AppContainer extends ScreenState {
         this.setupStatus = setupStatus;
         this.deviceSettings = deviceSettings;
         this.settings = deviceSettings;
+        this.printerApi = new PrinterApi(appSettings::serverUrl, () -> deviceInfo.prefs.getString("token", null));
+        this.printerSync = new PrinterSync(new PrinterRepository(AppDatabase.Companion.get(app).printerDao()), printerApi);
     }
 }

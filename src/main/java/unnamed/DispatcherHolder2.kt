@@ -5,7 +5,7 @@ import io.alviria.printer.data.db.AppDatabase_Impl
 /** The printer DAO implementation. */
 class DispatcherHolder2(@JvmField val database: AppDatabase_Impl) : ComponentHolder {
     override suspend fun delete(printer: PrinterEntity): Int =
-        DbCalls.runSuspending(PrinterWrite(this, printer, 2), database, false, true) as Int
+        (DbCalls.runSuspending(PrinterWrite(this, printer, 2), database, false, true) as Number).toInt()
 
     override suspend fun getPendingPrinterInfos(): List<PrinterEntity> =
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,141 @@
+package unnamed
+
+import android.content.Context
+import io.alviria.printer.agent.PrintAgentService
+import io.alviria.printer.data.db.AppDatabase
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.PosServer
+
+@RunWith(RobolectricTestRunner::class)
+class PrinterSyncTest {
+    private val server = PosServer.start(0)
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val container = ListUtils.container(app)
+    private val sync = container.printerSync
+    private val repository = PrinterRepository(AppDatabase.Companion.get(app).printerDao())
+
+    @After
+    fun stop() = server.stop()
+
+    private fun admin(method: String, path: String, body: String? = null): String {
+        val c = URL(server.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (body != null) {
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** Pairs the app with a new store the way pairing leaves it: device id and token in the device settings. */
+    private fun pair(): Long = runBlocking {
+        container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, server.url()).commit()
+        val code = JSONObject(admin("POST", "/admin/pairing-codes", "{}")).getString("code")
+        val result = container.printerApi.pairDevice(code)
+        container.deviceInfo.prefs.edit().putLong("device_id", result.deviceId).putString("token", result.token).commit()
+        result.deviceId
+    }
+
+    private fun serverPrinters(deviceId: Long) = JSONArray(admin("GET", "/admin/devices/$deviceId/printers")).let { a ->
+        (0 until a.length()).map { a.getJSONObject(it) }
+    }
+
+    private fun printer(name: String) = PrinterEntity(0L, null, name, PrintJobType.KITCHEN, PrintStyle.FAST,
+        ConnectionType.WIFI, "127.0.0.1:9100", "TM-T20", null, null, null, 80, 16, 2, true, false, true, false, 0L, false)
+
+    private fun local() = runBlocking { repository.getPendingJobs() }
+
+    @Test
+    fun aPrinterSavedOnTheDeviceGetsItsServerId() = runBlocking {
+        val device = pair()
+        assertTrue(sync.syncJob(printer("Kitchen")))
+        val row = local().single()
+        val remote = serverPrinters(device).single()
+        assertEquals(remote.getLong("id"), row.remoteId)
+        assertFalse(row.dirty)
+        assertEquals("Kitchen", remote.getString("name"))
+        assertEquals(16, remote.getInt("codePage"))
+        assertEquals(2, remote.getInt("copies"))
+    }
+
+    @Test
+    fun aPrinterAddedOnTheServerAppearsWhenTheAgentStarts() {
+        val device = pair()
+        val added = JSONObject(admin("POST", "/admin/devices/$device/printers", """{"name":"Bar","role":"BAR",
+            "template":"DELIVEROO","transport":"BLUETOOTH","address":"00:11:22:33:44:55","model":"RPP02",
+            "deviceName":"RPP02N","usbVendorId":null,"usbProductId":null,"paperWidthMm":58,"codePage":16,"copies":3,
+            "cashDrawer":true,"autoCut":false,"enabled":true,"isDefault":false}"""))
+        val service = Robolectric.buildService(PrintAgentService::class.java).create()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (local().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        service.destroy()
+        val row = local().single()
+        assertEquals(added.getLong("id"), row.remoteId)
+        assertEquals(PrintJobType.BAR, row.role)
+        assertEquals(PrintStyle.DELIVEROO, row.template)
+        assertEquals(ConnectionType.BLUETOOTH, row.transport)
+        assertEquals("00:11:22:33:44:55", row.address)
+        assertEquals("RPP02N", row.deviceName)
+        assertEquals(58, row.paperWidth)
+        assertEquals(16, row.codePage)
+        assertEquals(3, row.copies)
+        assertTrue(row.cashDrawer)
+        assertFalse(row.autoCut)
+        assertFalse(row.dirty)
+    }
+
+    @Test
+    fun aPrinterRemovedOnTheServerDisappearsAfterAPull() = runBlocking {
+        val device = pair()
+        sync.syncJob(printer("Kitchen"))
+        sync.syncJob(printer("Bar"))
+        val gone = local().first { it.name == "Kitchen" }
+        admin("DELETE", "/admin/devices/$device/printers/${gone.remoteId}")
+        assertTrue(sync.pullPrinterJobs())
+        assertEquals(listOf("Bar"), local().map { it.name })
+    }
+
+    @Test
+    fun aNewerLocalChangeSurvivesAPull() = runBlocking {
+        val device = pair()
+        sync.syncJob(printer("Kitchen"))
+        val row = local().single()
+        admin("POST", "/admin/devices/$device/printers", serverPrinters(device).single().put("name", "Old name").toString())
+        // A local edit whose push did not get through yet: dirty and newer than the server's copy.
+        repository.insertProgress(row.copy(name = "Hot kitchen", updatedAt = System.currentTimeMillis() + 60_000, dirty = true))
+        assertTrue(sync.pullPrinterJobs())
+        assertEquals("Hot kitchen", local().single().name)
+        assertEquals("Hot kitchen", serverPrinters(device).single().getString("name"))
+    }
+
+    @Test
+    fun afterRePairingEveryPrinterIsPushedAgain() = runBlocking {
+        val first = pair()
+        sync.syncJob(printer("Kitchen"))
+        sync.syncJob(printer("Bar"))
+        val second = pair()
+        sync.runSyncLoop(second)
+        val rows = local()
+        val remote = serverPrinters(second)
+        assertEquals(setOf("Kitchen", "Bar"), remote.map { it.getString("name") }.toSet())
+        assertEquals(remote.map { it.getLong("id") }.toSet(), rows.map { it.remoteId }.toSet())
+        assertTrue(rows.none { it.dirty })
+        // The old store's copies stay where they were; a pull from the new store keeps both printers.
+        assertEquals(2, serverPrinters(first).size)
+        assertTrue(sync.pullPrinterJobs())
+        assertEquals(2, local().size)
+    }
+}
