@@ -10,4 +10,8 @@ object Coroutines {
     @JvmStatic
     fun prepareMigration(db: Database) {
     }
+
+    // compose-runtime's snapshotFlow producer step (compile-only: produces nothing).
+    @JvmStatic
+    fun produceValue(frame: Any?, producer: ValueProducer, state: ObservedState, first: Boolean, second: Boolean): Any? = null
 }

@@ -13,4 +13,14 @@ public final class ColorFactory {
         Widgets.textButton(onContinue, null, true, null, null, null, new ButtonLambda(21), composer, 0, 0);
         composer.endRestartGroup();
     }
+
+    /** lifecycle-viewmodel's viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(ViewModelInstance viewModel) {
+        return viewModel.viewModelScope;
+    }
+
+    /** lifecycle-viewmodel's viewModelScope (another outline of it). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(ViewModelInstance viewModel) {
+        return viewModel.viewModelScope;
+    }
 }
