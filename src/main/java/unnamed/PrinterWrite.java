@@ -43,6 +43,10 @@ public final class PrinterWrite implements Function1<Database, Object> {
         } finally {
             s.close();
         }
-        return kind == 0 ? DispatcherHolder.lastInsertedRowId(db) : DispatcherHolder.changedRows(db);
+        // Two returns, not a conditional expression, so the row count stays an Integer.
+        if (kind == 0) {
+            return DispatcherHolder.lastInsertedRowId(db);
+        }
+        return DispatcherHolder.changedRows(db);
     }
 }

@@ -96,5 +96,6 @@ class DatabaseTest {
         }
         watcher.cancel()
         assertNull(store.fetchById(99))
+        assertEquals(1, db.printerDao().delete(store.fetchById(first) as PrinterEntity))
     }
 }
