@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.toList.
+// R8-merged static holder of kotlin.collections.CollectionsKt helpers, one member a block.
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,5 +11,10 @@ public final class CollectionUtils {
 
     public static <T> List<T> toList(Collection<T> items) {
         return new ArrayList<>(items);
+    }
+
+    // CollectionsKt.lastOrNull(list).
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 }

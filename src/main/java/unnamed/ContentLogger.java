@@ -1,25 +1,36 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Stores the markup fetched for a job. Returns the number of rows changed.
+ * One name for two roles, by kind: 0 stores the markup fetched for a job (returns the number of rows changed);
+ * 1 makes the printer editor's view model for one printer id (null: a new printer).
  */
-public final class ContentLogger implements Function1<Database, Object> {
-    public final String content;
-    public final long jobId;
+public final class ContentLogger implements ActivityCallback {
+    private final int kind;
+    public final Object first;
+    public final Object second;
 
     public ContentLogger(String content, long jobId) {
-        this.content = content;
-        this.jobId = jobId;
+        this.kind = 0;
+        this.first = content;
+        this.second = jobId;
+    }
+
+    public ContentLogger(Long printerId, AppContainer container) {
+        this.kind = 1;
+        this.first = printerId;
+        this.second = container;
     }
 
     @Override
-    public Object invoke(Database db) {
+    public Object invoke(Object arg) {
+        if (this.kind == 1) {
+            return new PrinterEditViewModel((Long) this.first, (AppContainer) this.second);
+        }
+        Database db = (Database) arg;
         SqlStatement s = db.prepare("UPDATE jobs SET markup = ? WHERE jobId = ?");
         try {
-            s.bindText(1, content);
-            s.bindLong(2, jobId);
+            s.bindText(1, (String) this.first);
+            s.bindLong(2, (Long) this.second);
             s.step();
         } finally {
             s.close();
