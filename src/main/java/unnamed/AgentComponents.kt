@@ -4,29 +4,24 @@ import io.alviria.printer.agent.PrintAgentService
 
 /**
  * The print agent's parts, one set for each service: the job queue and the caller-ID readers.
- * A part that its work has not joined yet is a NotJoined, whose calls throw; the agent's loops
- * catch that, so the service runs on without it.
  */
 class AgentComponents(val service: PrintAgentService) {
     // JobQueue(appContext, printDatabase, receiptRenderer, printerApi) with start() and drain(),
     // from the print-jobs work.
     val jobQueue = NotJoined("job queue")
 
-    // The network (UDP) caller-ID reader, with run(), from the caller-ID work.
-    val udpReader = NotJoined("UDP caller ID reader")
+    private val printerApi = ListUtils.getContainer(service).printerApi
 
-    // ArtechCallerIdReader, with pollWithBackoff(), from the caller-ID work.
-    val artechReader = NotJoined("Artech caller ID reader")
+    // The network (UDP) caller-ID reader; its port is the "caller_id_udp_port" setting.
+    val udpReader = UdpCallerIdReader(printerApi, ListUtils.getContainer(service).appSettings.callerIdUdpPort())
 
-    // CallerIdReader, with runMonitorLoop(), from the caller-ID work.
-    val callerIdReader = NotJoined("caller ID reader")
+    val artechReader = ArtechCallerIdReader(service, printerApi)
+
+    val callerIdReader = CallerIdReader(service, printerApi)
 
     class NotJoined(val part: String) {
         fun start(): Unit = throw IllegalStateException("The $part is not in this build")
         fun drain(): Unit = start()
-        fun run(): Unit = start()
-        fun pollWithBackoff(): Unit = start()
-        fun runMonitorLoop(): Unit = start()
     }
 
     companion object {

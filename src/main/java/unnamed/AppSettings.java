@@ -19,6 +19,10 @@ public final class AppSettings {
         this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    public final int callerIdUdpPort() {
+        return this.prefs.getInt("caller_id_udp_port", UdpCallerIdReader.DEFAULT_PORT);
+    }
+
     public final String serverUrl() {
         return this.prefs.getString(SERVER_URL, DEFAULT_SERVER_URL);
     }

@@ -18,6 +18,7 @@ import android.os.Process;
 import android.os.SystemClock;
 import io.alviria.printer.agent.PrintAgentService;
 import io.alviria.printer.recovery.RestartReceiver;
+import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -80,19 +81,27 @@ public class AppStartTest {
 
     @Test
     public void theServiceRunsItsLoopsAndOutlivesThem() throws Exception {
+        int port;
+        try (DatagramSocket probe = new DatagramSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("fast-settings", 0).edit().putInt("caller_id_udp_port", port).commit();
         ServiceController<PrintAgentService> controller = Robolectric.buildService(PrintAgentService.class).create().startCommand(0, 1);
         PrintAgentService service = controller.get();
         assertEquals(PrintAgentService.RUNNING, PrintAgentService.state);
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         assertTrue(alarmTargets().contains(".agent.PrintAgentService"));
 
-        // The caller-ID readers are not joined yet: each reader loop ends, logged, and the agent stays.
-        List<String> stopped = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 5000; stopped.size() < 3 && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            stopped.clear();
-            ShadowLog.getLogsForTag("PrintAgent").forEach(l -> { if (l.msg.contains("stopped")) stopped.add(l.msg); });
+        // The network caller-ID loop listens on its port while the agent runs.
+        boolean listening = false;
+        for (long end = System.currentTimeMillis() + 5000; !listening && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            try (DatagramSocket taken = new DatagramSocket(port)) {
+                listening = false;
+            } catch (java.net.BindException e) {
+                listening = true;
+            }
         }
-        assertEquals(3, stopped.size());
+        assertTrue(listening);
         assertFalse(shadowOf(service).isStoppedBySelf());
         assertFalse(shadowOf(service).isForegroundStopped());
 
