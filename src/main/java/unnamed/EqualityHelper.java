@@ -10,7 +10,11 @@ public class EqualityHelper {
     }
 
     public static boolean equal(Object a, Object b) {
+<<<<<<< HEAD
         return Intrinsics.areEqual(a, b);
+=======
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+>>>>>>> main
     }
 
     public static boolean areEqual(Object a, Object b) {

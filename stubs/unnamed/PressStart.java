@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a compose-foundation interaction that starts a state (compile-only).
+public final class PressStart implements Interaction {
+}
