@@ -1,20 +1,11 @@
 package unnamed;
 
 /**
-<<<<<<< HEAD
- * Two roles under one name, chosen by kind. Kind 0 stores the markup fetched for a job and returns
- * the number of rows changed (given a Database). Kind 1 makes the printer editor's view model for
- * one printer id (null: a new printer).
- */
-public final class ContentLogger implements ActivityCallback {
-    public final int kind;
-=======
  * One name for two roles, by kind: 0 stores the markup fetched for a job (returns the number of rows changed);
  * 1 makes the printer editor's view model for one printer id (null: a new printer).
  */
 public final class ContentLogger implements ActivityCallback {
     private final int kind;
->>>>>>> main
     public final Object first;
     public final Object second;
 

@@ -1,24 +1,18 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
-import kotlin.jvm.internal.Intrinsics;
 
-// R8-merged holder: kotlin.jvm.internal.Intrinsics.areEqual under its R8 outline names, and the
-// registry of the activity on screen.
+/** R8-merged holder: kotlin's Intrinsics.areEqual, and the registry of the activity on screen. */
 public class EqualityHelper {
     protected EqualityHelper() {
     }
 
     public static boolean equal(Object a, Object b) {
-<<<<<<< HEAD
-        return Intrinsics.areEqual(a, b);
-=======
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
->>>>>>> main
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     /** Keeps the activity (weakly) for code that asks whether it is on screen. */
