@@ -1,6 +1,7 @@
 package unnamed
 
 import io.alviria.printer.agent.PrintAgentService
+import io.alviria.printer.data.db.AppDatabase
 
 /**
  * The print agent's parts, one set for each service: the job queue and the caller-ID readers.
@@ -8,9 +9,16 @@ import io.alviria.printer.agent.PrintAgentService
  * catch that, so the service runs on without it.
  */
 class AgentComponents(val service: PrintAgentService) {
-    // JobQueue(appContext, printDatabase, receiptRenderer, printerApi) with start() and drain(),
-    // from the print-jobs work.
-    val jobQueue = NotJoined("job queue")
+    // The job queue: the job table, the printer store, the printer driver and the POS server client
+    // (the server URL setting, and the token pairing stored).
+    val jobQueue = ListUtils.container(service).let { container ->
+        JobQueue(
+            AppDatabase.Companion.get(service).jobDao(),
+            container.printerStore as PrintDatabase,
+            PrintJob(service),
+            PrinterApi({ container.appSettings.serverUrl() }, { container.deviceInfo.prefs.getString("token", null) }),
+        )
+    }
 
     // The network (UDP) caller-ID reader, with run(), from the caller-ID work.
     val udpReader = NotJoined("UDP caller ID reader")

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import io.alviria.printer.data.db.AppDatabase;
+
 /**
  * The app's one container, built once by PrinterApp.onCreate and reached through
  * ListUtils.getContainer / from / container / lookup. As a pair it is (setupStatus, settings),
@@ -15,7 +17,7 @@ public final class AppContainer extends ScreenState {
     public final DeviceSettings deviceSettings;
     // MainActivity reads the device settings under this name.
     public final DeviceSettings settings;
-    // The printer store (PrintDatabase) from the database work.
+    // The printer store (PrintDatabase) over the app's database.
     public Object printerStore;
     // The app update manager (UpdateManager) from the update work.
     public Object updateManager;
@@ -38,5 +40,6 @@ public final class AppContainer extends ScreenState {
         this.setupStatus = setupStatus;
         this.deviceSettings = deviceSettings;
         this.settings = deviceSettings;
+        this.printerStore = new PrintDatabase(AppDatabase.Companion.get(app).printerDao());
     }
 }

@@ -5,11 +5,40 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val receiptRenderer: ReceiptRenderer, val printerApi: PrinterApi) {
 	val statusFlow = StatusFlow()
 	val ackChannel = ChannelFactory.createChannel(-1, 6, null);
+	val draining = AtomicBoolean(false)
+
+	/** Takes in the jobs the server holds for this device now. */
+	suspend fun start() = pullPending()
+
+	/**
+	 * The job loop, until cancelled: prints what is due, waits for the retry delay a pass sent on
+	 * ackChannel (at most POLL_INTERVAL_MS, the wait when no retry is pending), then pulls again. A
+	 * drain while the loop runs (the network came back) wakes it at once instead of starting another.
+	 */
+	suspend fun drain() {
+		if (!draining.compareAndSet(false, true)) {
+			ackChannel.trySend(0L)
+			return
+		}
+		try {
+			while (true) {
+				processPendingJobs()
+				val retryIn = withTimeoutOrNull(POLL_INTERVAL_MS) { ackChannel.receive() as Long }
+				if (retryIn != null) delay(minOf(retryIn, POLL_INTERVAL_MS))
+				pullPending()
+			}
+		} finally {
+			draining.set(false)
+		}
+	}
 
 	/**
 	 * Only KITCHEN and BAR jobs queued 30 minutes (1,800,000 ms) or more get the header.
@@ -42,7 +71,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 
 			val server = (Coroutines.runInDatabase(ServerRequest(now, 0), (appContext as AppContextImpl).database, forceRun = true, persist = false) as List<JobEntity>)
 			for (job in server) {
-				val printer = printDatabase.fetchById(job.printerId) as PrinterEntity?
+				val printer = printDatabase.fetchDetailsById(job.printerId) as PrinterEntity?
 				if (printer == null) {
 					finishJob(job, success = false, errorMessage = "Printer no longer set up on this device")
 					continue
@@ -121,13 +150,13 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 	}
 
 	suspend fun acknowledgeAll() {
-		val pending = (Coroutines.runInDatabase(CallbackDispatcher(10), (appContext as AppContextImpl).database, forceRun = true, persist = false) as List<JobEntity>)
+		val pending = (Coroutines.runInDatabase(SimpleQuery(10), (appContext as AppContextImpl).database, forceRun = true, persist = false) as List<JobEntity>)
 		for (job in pending) {
 			acknowledge(job.jobId, printed = job.status == "PRINTED", errorMessage = job.lastError)
 		}
 	}
 
-	suspend fun isPrinterReady(printerId: Long): Boolean = printDatabase.fetchById(printerId) != null
+	suspend fun isPrinterReady(printerId: Long): Boolean = printDatabase.fetchDetailsById(printerId) != null
 
 	suspend fun pullPending() {
 		val remote = try {
@@ -181,6 +210,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 
 	companion object {
 		val retryDelays = longArrayOf(2_000L, 5_000L, 15_000L, 60_000L)
+		const val POLL_INTERVAL_MS = 10_000L
 		val isoFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK).apply {
 			timeZone = TimeZone.getTimeZone("UTC")
 		}

@@ -3,6 +3,8 @@ package unnamed
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -107,7 +109,23 @@ class PrinterApi(
         call("POST", "/api/caller-id", JSONObject().put("number", number).put("name", name ?: JSONObject.NULL))
     }
 
+    /** Up to [limit] print jobs the server holds for this device and has no acknowledgement for. */
+    suspend fun getPendingPrintJobs(limit: Int): List<PrintJobEvent> =
+        jobJson.decodeFromString(ListSerializer(PrintJobEvent.Companion.serializer()), call("GET", "/api/print-jobs/pending?limit=$limit"))
+
+    /** One job with its content ([PrintJobEvent.markup], null when the server has none). */
+    suspend fun getPrintJob(jobId: Long): PrintJobEvent =
+        jobJson.decodeFromString(PrintJobEvent.Companion.serializer(), call("GET", "/api/print-jobs/$jobId"))
+
+    /** Tells the server the job printed, or failed with [errorMessage]. */
+    suspend fun acknowledgePrintJob(jobId: Long, printed: Boolean, errorMessage: String?) {
+        call("POST", "/api/print-jobs/$jobId/ack", JSONObject().put("printed", printed).put("errorMessage", errorMessage ?: JSONObject.NULL))
+    }
+
     private companion object {
         val jsonType = "application/json; charset=utf-8".toMediaType()
+
+        // The job item carries more keys than the app reads (its status at the server, for one).
+        val jobJson = Json { ignoreUnknownKeys = true }
     }
 }

@@ -1,0 +1,162 @@
+package unnamed
+
+import android.app.Application
+import io.alviria.printer.agent.PrintAgentService
+import io.alviria.printer.data.db.AppDatabase
+import java.io.OutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import printer.LoopbackPrinter
+import server.PosServer
+
+@RunWith(RobolectricTestRunner::class)
+class JobQueueTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val container = ListUtils.container(app)
+    private val server = PosServer.start(0)
+    private val printer = LoopbackPrinter(0, PrintStream(OutputStream.nullOutputStream()), 20_000)
+    private val jobs = AppDatabase.Companion.get(app).jobDao() as AppContextImpl
+    private val deviceId: Long
+
+    init {
+        // Paired with a store on the stub server, where pairing keeps the device id and token.
+        val code = JSONObject(admin("POST", "/admin/pairing-codes", "{}")).getString("code")
+        val pairing = runBlocking { PrinterApi({ server.url() }, { null }).pairDevice(code) }
+        deviceId = pairing.deviceId
+        container.deviceInfo.prefs.edit().putLong("device_id", deviceId).putString("token", pairing.token).commit()
+        container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, server.url()).commit()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        printer.close()
+    }
+
+    private fun admin(method: String, path: String, body: String? = null): String {
+        val c = URL(server.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (body != null) {
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** A printer on this device that the server knows as [serverId]. */
+    private fun addPrinter(serverId: Long, transport: ConnectionType, address: String) = runBlocking {
+        (container.printerStore as PrintDatabase).savePrinter(PrinterEntity(
+            0, serverId, "Kitchen", PrintJobType.KITCHEN, PrintStyle.FAST, transport, address, "TM-T20", null,
+            null, null, 80, 0, 1, false, true, true, false, 0L, false,
+        ))
+    }
+
+    private fun queueJob(body: String): Long =
+        JSONObject(admin("POST", "/admin/devices/$deviceId/print-jobs", body)).getLong("jobId")
+
+    private fun serverJob(jobId: Long): JSONObject = JSONArray(admin("GET", "/admin/devices/$deviceId/print-jobs")).let { a ->
+        (0 until a.length()).map { a.getJSONObject(it) }.single { it.getLong("jobId") == jobId }
+    }
+
+    private fun stored(): List<JobEntity> = runBlocking {
+        Coroutines.runInDatabase({ d -> d.prepare("SELECT * FROM jobs ORDER BY jobId").use { DispatcherHolder.readJobs(it) } }, jobs.database, true, false)
+    } as List<JobEntity>
+
+    private fun queue() = JobQueue(jobs, container.printerStore as PrintDatabase, PrintJob(app),
+        PrinterApi({ server.url() }, { container.deviceInfo.prefs.getString("token", null) }))
+
+    @Test
+    fun aQueuedTicketComesOutOfThePrinterAndIsAcknowledged() {
+        addPrinter(501, ConnectionType.WIFI, "127.0.0.1:${printer.port()}")
+        val jobId = queueJob("""{"printerId":501,"markup":"<BOLD>Table 4\n2 x Soup\n"}""")
+        val agent = Robolectric.buildService(PrintAgentService::class.java).create()
+        try {
+            val text = LoopbackPrinter.text(printer.awaitReceived(1, 15_000).single())
+            assertTrue(text, text.contains("Table 4\n2 x Soup"))
+            val end = System.currentTimeMillis() + 10_000
+            while (serverJob(jobId).getString("status") != "PRINTED" && System.currentTimeMillis() < end) Thread.sleep(50)
+            assertEquals("PRINTED", serverJob(jobId).getString("status"))
+        } finally {
+            agent.destroy()
+        }
+        assertEquals(listOf("PRINTED"), stored().map { it.status })
+    }
+
+    @Test
+    fun aFailingPrinterIsRetriedThenTheJobFails() = runBlocking {
+        addPrinter(502, ConnectionType.USB, "usb")
+        val jobId = queueJob("""{"printerId":502,"markup":"Hi"}""")
+        val queue = queue()
+        queue.start()
+        val delays = ArrayList<Any?>()
+        repeat(5) {
+            queue.processPendingJobs()
+            queue.ackChannel.tryReceive().getOrNull()?.let { delays += it }
+            // The retry falls due now rather than after its wait.
+            Coroutines.runInDatabase({ d -> d.prepare("UPDATE jobs SET nextAttemptAt = 0").use { it.step() } }, jobs.database, false, true)
+        }
+        assertEquals(listOf(2_000L, 5_000L, 15_000L, 60_000L), delays)
+        val job = stored().single()
+        assertEquals(listOf("FAILED", 5, "USB printer is not plugged in", true), listOf(job.status, job.attempts, job.lastError, job.acked))
+        assertEquals("FAILED", serverJob(jobId).getString("status"))
+        assertEquals("USB printer is not plugged in", serverJob(jobId).getString("errorMessage"))
+    }
+
+    @Test
+    fun aJobForAPrinterThisDeviceDoesNotHaveIsLeftAtTheServer() = runBlocking {
+        addPrinter(503, ConnectionType.WIFI, "127.0.0.1:${printer.port()}")
+        val jobId = queueJob("""{"printerId":999,"markup":"Hi"}""")
+        val queue = queue()
+        queue.start()
+        queue.processPendingJobs()
+        assertEquals(emptyList<JobEntity>(), stored())
+        assertEquals("QUEUED", serverJob(jobId).getString("status"))
+        assertTrue(serverJob(jobId).isNull("ackedAt"))
+    }
+
+    @Test
+    fun aJobWhoseContentTheServerLacksIsRequeuedAndReported() = runBlocking {
+        addPrinter(504, ConnectionType.WIFI, "127.0.0.1:${printer.port()}")
+        val jobId = queueJob("""{"printerId":504,"fetch":true}""")
+        val queue = queue()
+        queue.start()
+        queue.processPendingJobs()
+        val job = stored().single()
+        assertEquals(listOf("QUEUED", 1, "The server had no content for this job"), listOf(job.status, job.attempts, job.lastError))
+        assertEquals("The server had no content for this job", serverJob(jobId).getString("errorMessage"))
+        assertTrue(printer.received().isEmpty())
+    }
+
+    @Test
+    fun lateKitchenAndBarTicketsGetTheLateHeader() = runBlocking {
+        addPrinter(505, ConnectionType.WIFI, "127.0.0.1:${printer.port()}")
+        val queuedAt = System.currentTimeMillis() - 31 * 60_000L
+        val iso = JobQueue.isoFormat.format(Date(queuedAt))
+        queueJob("""{"printerId":505,"role":"KITCHEN","markup":"Soup\n","createdAt":"$iso"}""")
+        queueJob("""{"printerId":505,"role":"RECEIPT","markup":"Total\n","createdAt":"$iso"}""")
+        val queue = queue()
+        queue.start()
+        queue.processPendingJobs()
+        val (kitchen, receipt) = printer.awaitReceived(2, 5_000).map { LoopbackPrinter.text(it) }
+        assertTrue(kitchen, kitchen.contains("LATE PRINT (queued ${SimpleDateFormat("HH:mm").format(Date(queuedAt))})\n" + "-".repeat(48) + "\nSoup"))
+        assertFalse(receipt, receipt.contains("LATE PRINT"))
+        // A bar ticket queued 29 minutes ago is not late yet.
+        val bar = JobEntity(1, 505, "BAR", null, "Beer", 1, 0, false, System.currentTimeMillis() - 29 * 60_000L)
+        assertEquals("Beer", queue.withLateHeader("Beer", bar, 48))
+    }
+}
