@@ -9,15 +9,9 @@ import io.alviria.printer.data.db.AppDatabase
  * catch that, so the service runs on without it.
  */
 class AgentComponents(val service: PrintAgentService) {
-    // The job queue: the job table, the printer store, the printer driver and the POS server client
-    // (the server URL setting, and the token pairing stored).
+    // The job queue: the job table, the printer store, the printer driver and the POS server client.
     val jobQueue = ListUtils.container(service).let { container ->
-        JobQueue(
-            AppDatabase.Companion.get(service).jobDao(),
-            container.printerStore as PrintDatabase,
-            PrintJob(service),
-            PrinterApi({ container.appSettings.serverUrl() }, { container.deviceInfo.prefs.getString("token", null) }),
-        )
+        JobQueue(AppDatabase.Companion.get(service).jobDao(), container.printerStore as PrintDatabase, PrintJob(service), container.printerApi)
     }
 
     // The network (UDP) caller-ID reader, with run(), from the caller-ID work.

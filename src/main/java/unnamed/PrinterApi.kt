@@ -46,6 +46,19 @@ class PrinterApi(
         return PairingResult(reply.getLong("deviceId"), reply.getString("token"), reply.text("storeName"))
     }
 
+    /** The print jobs waiting for this device, oldest first, at most [limit]. */
+    suspend fun getPendingPrintJobs(limit: Int = 20): List<PrintJobEvent> =
+        json.decodeFromString(ListSerializer(PrintJobEvent.Companion.serializer()), call("GET", "/api/print-jobs/pending?limit=$limit"))
+
+    /** One job with its content (markup), for a job listed without it. */
+    suspend fun getPrintJob(jobId: Long): PrintJobEvent =
+        json.decodeFromString(PrintJobEvent.Companion.serializer(), call("GET", "/api/print-jobs/$jobId"))
+
+    /** Tells the server the job was printed, or failed with [errorMessage]. */
+    suspend fun acknowledgePrintJob(jobId: Long, printed: Boolean, errorMessage: String?) {
+        call("POST", "/api/print-jobs/$jobId/ack", JSONObject().put("printed", printed).put("errorMessage", errorMessage ?: JSONObject.NULL))
+    }
+
     /** The printers the server keeps for this device. */
     suspend fun listPrintersForDevice(): List<RemotePrintJob> {
         val list = JSONArray(call("GET", "/api/printers"))
@@ -109,23 +122,8 @@ class PrinterApi(
         call("POST", "/api/caller-id", JSONObject().put("number", number).put("name", name ?: JSONObject.NULL))
     }
 
-    /** Up to [limit] print jobs the server holds for this device and has no acknowledgement for. */
-    suspend fun getPendingPrintJobs(limit: Int): List<PrintJobEvent> =
-        jobJson.decodeFromString(ListSerializer(PrintJobEvent.Companion.serializer()), call("GET", "/api/print-jobs/pending?limit=$limit"))
-
-    /** One job with its content ([PrintJobEvent.markup], null when the server has none). */
-    suspend fun getPrintJob(jobId: Long): PrintJobEvent =
-        jobJson.decodeFromString(PrintJobEvent.Companion.serializer(), call("GET", "/api/print-jobs/$jobId"))
-
-    /** Tells the server the job printed, or failed with [errorMessage]. */
-    suspend fun acknowledgePrintJob(jobId: Long, printed: Boolean, errorMessage: String?) {
-        call("POST", "/api/print-jobs/$jobId/ack", JSONObject().put("printed", printed).put("errorMessage", errorMessage ?: JSONObject.NULL))
-    }
-
     private companion object {
         val jsonType = "application/json; charset=utf-8".toMediaType()
-
-        // The job item carries more keys than the app reads (its status at the server, for one).
-        val jobJson = Json { ignoreUnknownKeys = true }
+        val json = Json { ignoreUnknownKeys = true }
     }
 }

@@ -5,8 +5,6 @@ import io.alviria.printer.agent.PrintAgentService
 import io.alviria.printer.data.db.AppDatabase
 import java.io.OutputStream
 import java.io.PrintStream
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -22,40 +20,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import printer.LoopbackPrinter
-import server.PosServer
 
 @RunWith(RobolectricTestRunner::class)
 class JobQueueTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val container = ListUtils.container(app)
-    private val server = PosServer.start(0)
+    private val stub = StubPosServer()
     private val printer = LoopbackPrinter(0, PrintStream(OutputStream.nullOutputStream()), 20_000)
     private val jobs = AppDatabase.Companion.get(app).jobDao() as AppContextImpl
     private val deviceId: Long
 
     init {
-        // Paired with a store on the stub server, where pairing keeps the device id and token.
-        val code = JSONObject(admin("POST", "/admin/pairing-codes", "{}")).getString("code")
-        val pairing = runBlocking { PrinterApi({ server.url() }, { null }).pairDevice(code) }
+        // Paired with a store on the stub server: the device id and token where pairing keeps them.
+        val code = JSONObject(stub.admin("POST", "/admin/pairing-codes", "{}")).getString("code")
+        val pairing = runBlocking { PrinterApi({ stub.server.url() }, { null }).pairDevice(code) }
         deviceId = pairing.deviceId
         container.deviceInfo.prefs.edit().putLong("device_id", deviceId).putString("token", pairing.token).commit()
-        container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, server.url()).commit()
+        container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, stub.server.url()).commit()
     }
 
     @After
     fun stop() {
-        server.stop()
+        stub.close()
         printer.close()
-    }
-
-    private fun admin(method: String, path: String, body: String? = null): String {
-        val c = URL(server.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.use { String(it.readBytes()) }
     }
 
     /** A printer on this device that the server knows as [serverId]. */
@@ -67,9 +54,9 @@ class JobQueueTest {
     }
 
     private fun queueJob(body: String): Long =
-        JSONObject(admin("POST", "/admin/devices/$deviceId/print-jobs", body)).getLong("jobId")
+        JSONObject(stub.admin("POST", "/admin/devices/$deviceId/print-jobs", body)).getLong("jobId")
 
-    private fun serverJob(jobId: Long): JSONObject = JSONArray(admin("GET", "/admin/devices/$deviceId/print-jobs")).let { a ->
+    private fun serverJob(jobId: Long): JSONObject = JSONArray(stub.admin("GET", "/admin/devices/$deviceId/print-jobs")).let { a ->
         (0 until a.length()).map { a.getJSONObject(it) }.single { it.getLong("jobId") == jobId }
     }
 
@@ -77,8 +64,7 @@ class JobQueueTest {
         Coroutines.runInDatabase({ d -> d.prepare("SELECT * FROM jobs ORDER BY jobId").use { DispatcherHolder.readJobs(it) } }, jobs.database, true, false)
     } as List<JobEntity>
 
-    private fun queue() = JobQueue(jobs, container.printerStore as PrintDatabase, PrintJob(app),
-        PrinterApi({ server.url() }, { container.deviceInfo.prefs.getString("token", null) }))
+    private fun queue() = JobQueue(jobs, container.printerStore as PrintDatabase, PrintJob(app), container.printerApi)
 
     @Test
     fun aQueuedTicketComesOutOfThePrinterAndIsAcknowledged() {

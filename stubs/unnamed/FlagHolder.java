@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for kotlin.jvm.internal.Ref.BooleanRef (final there): a mutable boolean captured by a lambda.
+public final class FlagHolder {
+    public boolean element;
+}
