@@ -68,8 +68,11 @@ class JobQueueTest {
 
     @Test
     fun aQueuedTicketComesOutOfThePrinterAndIsAcknowledged() {
-        addPrinter(501, ConnectionType.WIFI, "127.0.0.1:${printer.port()}")
-        val jobId = queueJob("""{"printerId":501,"markup":"<BOLD>Table 4\n2 x Soup\n"}""")
+        // The server keeps the printer; the agent takes it in before it pulls the jobs.
+        val printerId = JSONObject(stub.admin("POST", "/admin/devices/$deviceId/printers", """{"name":"Kitchen","role":"KITCHEN",
+            "template":"FAST","transport":"WIFI","address":"127.0.0.1:${printer.port()}","model":"TM-T20","paperWidthMm":80,
+            "codePage":0,"copies":1,"cashDrawer":false,"autoCut":true,"enabled":true,"isDefault":true}""")).getLong("id")
+        val jobId = queueJob("""{"printerId":$printerId,"markup":"<BOLD>Table 4\n2 x Soup\n"}""")
         val agent = Robolectric.buildService(PrintAgentService::class.java).create()
         try {
             val text = LoopbackPrinter.text(printer.awaitReceived(1, 15_000).single())
