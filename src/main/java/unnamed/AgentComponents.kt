@@ -1,14 +1,16 @@
 package unnamed
 
 import io.alviria.printer.agent.PrintAgentService
+import io.alviria.printer.data.db.AppDatabase
 
 /**
  * The print agent's parts, one set for each service: the job queue and the caller-ID readers.
  */
 class AgentComponents(val service: PrintAgentService) {
-    // JobQueue(appContext, printDatabase, receiptRenderer, printerApi) with start() and drain(),
-    // from the print-jobs work.
-    val jobQueue = NotJoined("job queue")
+    // The job queue: the job table, the printer store, the printer driver and the POS server client.
+    val jobQueue = ListUtils.container(service).let { container ->
+        JobQueue(AppDatabase.Companion.get(service).jobDao(), container.printerStore as PrintDatabase, PrintJob(service), container.printerApi)
+    }
 
     private val printerApi = ListUtils.getContainer(service).printerApi
 
