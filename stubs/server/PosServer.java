@@ -13,12 +13,17 @@
 //   POST /api/printers {printer, "id" when known} -> the stored printer with "id" and "updatedAt"
 //   DELETE /api/printers/{id}
 //   POST /api/caller-id {"number","name"}
+// Release calls (no token):
+//   GET  /api/releases/latest                    -> {"versionCode","version","url","sha256"} | 404 {"reason":"NO_RELEASE"}
+//   GET  /api/releases/{versionCode}.apk         -> the APK's bytes
 // Operator calls (no token):
 //   POST /admin/pairing-codes {"storeName"?}     -> {"code"} (six digits, single use)
 //   POST /admin/devices/{deviceId}/print-jobs {"printerId","markup"?,"role"?,"copies"?,"kickDrawer"?,
 //        "orderId"?,"fetch"?,"createdAt"?}        -> the queued job; GET lists the device's jobs with their acks
 //   GET|POST /admin/devices/{deviceId}/printers, DELETE /admin/devices/{deviceId}/printers/{id}
 //   GET  /admin/devices/{deviceId}/caller-id    -> the caller-ID events received
+//   POST /admin/releases?versionCode=N&version=V[&sha256=H], body the APK -> the release, now the latest (sha256
+//        is the APK's own unless given)
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -46,6 +51,8 @@ public final class PosServer {
     private final Map<Long, List<Map<String, Object>>> jobs = new LinkedHashMap<>();
     private final Map<Long, List<Map<String, Object>>> printers = new LinkedHashMap<>();
     private final Map<Long, List<Map<String, Object>>> calls = new LinkedHashMap<>();
+    private final Map<Long, byte[]> apks = new LinkedHashMap<>();
+    private Map<String, Object> release;
     private long nextDeviceId = 1, nextJobId = 1000, nextPrinterId = 500;
 
     private PosServer(HttpServer http) {
@@ -95,10 +102,11 @@ public final class PosServer {
         int status = 200;
         Object body;
         try {
-            String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] raw = readAll(ex.getRequestBody());
+            String text = new String(raw, StandardCharsets.UTF_8);
             synchronized (this) {
-                body = route(ex.getRequestMethod(), ex.getRequestURI().getPath().split("/"),
-                        ex.getRequestURI().getQuery(), text.isEmpty() ? null : Json.parse(text), ex);
+                body = route(ex.getRequestMethod(), ex.getRequestURI().getPath().split("/"), ex.getRequestURI().getQuery(),
+                        ex.getRequestURI().getPath().equals("/admin/releases") ? raw : text.isEmpty() ? null : Json.parse(text), ex);
             }
         } catch (Reply r) {
             status = r.status;
@@ -107,8 +115,8 @@ public final class PosServer {
             status = 400;
             body = error(400, "BAD_REQUEST", String.valueOf(e.getMessage())).body;
         }
-        byte[] out = Json.write(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json");
+        byte[] out = body instanceof byte[] ? (byte[]) body : Json.write(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "application/vnd.android.package-archive" : "application/json");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -204,6 +212,32 @@ public final class PosServer {
                 return removePrinter(Long.parseLong(p[3]), Long.parseLong(p[5]));
             case "GET /admin/devices/#/caller-id":
                 return list(calls, Long.parseLong(p[3]));
+            case "GET /api/releases/latest": {
+                if (release == null) throw error(404, "NO_RELEASE", "No release has been published");
+                Map<String, Object> out = new LinkedHashMap<>(release);
+                out.put("url", "http://" + ex.getRequestHeaders().getFirst("Host") + "/api/releases/" + release.get("versionCode") + ".apk");
+                return out;
+            }
+            case "GET /api/releases/#.apk": {
+                byte[] apk = apks.get(Long.parseLong(p[3].substring(0, p[3].length() - 4)));
+                if (apk == null) throw error(404, "NOT_FOUND", "No APK " + p[3]);
+                return apk;
+            }
+            case "POST /admin/releases": {
+                Map<String, String> q = new LinkedHashMap<>();
+                for (String pair : (query == null ? "" : query).split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) q.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+                if (q.get("versionCode") == null || ((byte[]) in).length == 0) throw error(400, "BAD_REQUEST", "versionCode and the APK are required");
+                long code = Long.parseLong(q.get("versionCode"));
+                apks.put(code, (byte[]) in);
+                release = new LinkedHashMap<>();
+                release.put("versionCode", code);
+                release.put("version", q.getOrDefault("version", String.valueOf(code)));
+                release.put("sha256", q.getOrDefault("sha256", sha256((byte[]) in)));
+                return release;
+            }
             default:
                 throw error(404, "NOT_FOUND", "No such endpoint: " + method + " " + String.join("/", p));
         }
@@ -246,6 +280,16 @@ public final class PosServer {
             throw error(404, "NOT_FOUND", "No printer " + id + " for this device");
         }
         return Map.of("ok", true);
+    }
+
+    private static String sha256(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String now() {

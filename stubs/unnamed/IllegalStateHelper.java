@@ -37,4 +37,8 @@ public final class IllegalStateHelper {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

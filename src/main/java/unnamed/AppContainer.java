@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import io.alviria.printer.data.db.AppDatabase;
+
 /**
  * The app's one container, built once by PrinterApp.onCreate and reached through
  * ListUtils.getContainer / from / container / lookup. As a pair it is (setupStatus, settings),
@@ -17,9 +19,9 @@ public final class AppContainer extends ScreenState {
     public final DeviceSettings settings;
     // The printer store (PrintDatabase) from the database work.
     public Object printerStore;
-    // The app update manager (UpdateManager) from the update work.
+    // The app update manager (UpdateManager).
     public Object updateManager;
-    // The helper app updater (RemoteHelperUpdater) from the update work.
+    // The helper app updater (RemoteHelperUpdater).
     public Object helperUpdater;
 
     public AppContainer(Context context) {
@@ -38,5 +40,7 @@ public final class AppContainer extends ScreenState {
         this.setupStatus = setupStatus;
         this.deviceSettings = deviceSettings;
         this.settings = deviceSettings;
+        this.updateManager = new UpdateManager(app, AppDatabase.Companion.get(app).jobDao(), new ApkUpdater(app));
+        this.helperUpdater = new RemoteHelperUpdater(app);
     }
 }

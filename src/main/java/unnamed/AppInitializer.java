@@ -5,14 +5,20 @@ import android.content.Intent;
 import android.util.Log;
 
 import io.alviria.printer.agent.PrintAgentService;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppInitializer {
     private AppInitializer() {
     }
 
-    // Runs at the end of PrinterApp.onCreate, once the container exists: starts the print agent.
-    // (The update work adds the update check here.)
+    // Runs at the end of PrinterApp.onCreate, once the container exists: starts the print agent
+    // and the automatic update check.
     public static void start(Application app) {
+        UpdateManager updates = (UpdateManager) ListUtils.from(app).updateManager;
+        BuildersKt.launch(updates.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new UpdateCheckLoop(updates));
         try {
             app.startForegroundService(new Intent(app, PrintAgentService.class));
         } catch (IllegalStateException refused) {

@@ -12,15 +12,15 @@ import kotlinx.coroutines.withContext
  */
 class PrinterReconnectJob(
     val manager: UpdateManager,
-    val printerInfo: PrinterInfo0,
+    val printerInfo: PrinterJob,
 ) {
     suspend fun run(scope: CoroutineScope) {
         // The lock is held through the load, the pause and the install, so runs never overlap. A
         // waiting run sits out the full pause.
-        manager.status.withLock {
+        manager.mutex.withLock {
             runCatching {
                 val firmware = withContext(Dispatchers.IO) {
-                    PrinterTaskCoroutine(printerInfo, manager)
+                    DownloadReleaseTask(printerInfo, manager, null, 0).invoke(this)
                 }
                 // A null result installs nothing and records no error.
                 if (firmware != null) {

@@ -16,14 +16,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class UpdateManager(
-    val context: Context,
+    @JvmField val context: Context,
     val appContext: AppContext,
     val installer: ApkUpdater,
     ) {
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    val prefs = context.getSharedPreferences("fast-update", Context.MODE_PRIVATE)
+    @JvmField val prefs = context.getSharedPreferences("fast-update", Context.MODE_PRIVATE)
     val updateState = MutableStateFlow(RequestContext(0))
     val mutex = Mutex()
 
@@ -53,7 +53,7 @@ class UpdateManager(
         // Codes of 39 or lower never yield a ready update.
         if (code <= 39) return null
 
-        val file = File(File(context.cacheDir, "updates"), "alviria-$code.apk")
+        val file = File(File(context.cacheDir, "updates"), "${context.packageName}-$code.apk")
         return if (file.exists()) {
             val version = prefs.getString("ready_version", null) ?: code.toString()
             PrintResult(file, code, version)
@@ -102,7 +102,7 @@ class UpdateManager(
             // Wall-clock time at which this process was started
             val startedAt = System.currentTimeMillis() -
                 (SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime())
-            val lastInteraction = InteractionTracker.lastInteractionMillis
+            val lastInteraction = LastInteractionTracker.lastInteractionAt
             val queued = (ui.E(
                 StatusCountQuery("QUEUED", 1),
                 (appContext as AppContextImpl).database,
@@ -139,12 +139,12 @@ class UpdateManager(
         if (error == null) {
             val release = result.getOrNull()
                 ?: return UpdateStatus(false, "No release has been published yet")
-            if (release.code <= 39) {
+            if (release.versionCode <= 39) {
                 return UpdateStatus(true, "Already on 1.11.1, the newest")
             }
             // The install runs on the scope and is not awaited. The SupervisorJob keeps one failed
             // task from cancelling the others.
-            scope.launch(block = InstallReleaseTask(this, release, null))
+            scope.launch { PrinterReconnectJob(this@UpdateManager, release).run(this) }
             val hint = if (context.packageManager.canRequestPackageInstalls()) {
                 ""
             } else {

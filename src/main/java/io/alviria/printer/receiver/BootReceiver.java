@@ -59,7 +59,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 editor.remove("snooze_until");
                 editor.remove("blocked_retries");
                 editor.apply();
-                updateManager.notifyChanged();
+                updateManager.getUpdateState().setValue(new unnamed.RequestContext(updateManager.getUpdateState().getValue().changes + 1));
                 Context appContext = updateManager.context;
                 // Cancels notification id 2 posted without a tag.
                 new NotificationHelper(appContext).manager.cancel(null, 2);

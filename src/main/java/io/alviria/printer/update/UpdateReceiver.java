@@ -155,7 +155,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                         editor.putString("error", message);
                         editor.remove("reopen");
                         if (refuse) {
-                            Iterable codes = CollectionOps.plus(updateManager.refusedCodes(), readyCode);
+                            Iterable codes = CollectionOps.plus(updateManager.getRefusedIds(), readyCode);
                             // The size is only a capacity hint, and 10 is used when it is unknown.
                             ArrayList<String> list = new ArrayList<>(SizeHints.sizeOrDefault(codes, 10));
                             for (Number code : (Iterable<Number>) codes) {
@@ -168,7 +168,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                         editor.apply();
                         // Listeners are notified only when the refused set changed.
                         if (refuse) {
-                            updateManager.notifyChanged();
+                            updateManager.getUpdateState().setValue(new unnamed.RequestContext(updateManager.getUpdateState().getValue().changes + 1));
                         }
                     }
                 }

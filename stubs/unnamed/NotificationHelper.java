@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+// Stands in for androidx.core.app.NotificationManagerCompat: manager = the system NotificationManager.
+public final class NotificationHelper {
+    public final NotificationManager manager;
+
+    public NotificationHelper(Context context) {
+        this.manager = context.getSystemService(NotificationManager.class);
+    }
+}
