@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 // Stands in for the R8-merged throw helpers of the Kotlin runtime (error(), require(), NoSuchElementException).
-public final class IllegalStateHelper {
-    private IllegalStateHelper() {
+public class IllegalStateHelper {
+    protected IllegalStateHelper() {
     }
 
     public static void fail(String message) {

@@ -23,6 +23,10 @@ public final class AppContainer extends ScreenState {
     public Object updateManager;
     // The helper app updater (RemoteHelperUpdater).
     public Object helperUpdater;
+    // The POS server client; it sends the token that pairing stored in the device preferences.
+    public final PrinterApi printerApi;
+    // This device's printers kept in step with the server's copy.
+    public final PrinterSync printerSync;
 
     public AppContainer(Context context) {
         this(context.getApplicationContext(), new PrinterWebBridgeResult(context.getApplicationContext()));
@@ -42,5 +46,7 @@ public final class AppContainer extends ScreenState {
         this.settings = deviceSettings;
         this.updateManager = new UpdateManager(app, AppDatabase.Companion.get(app).jobDao(), new ApkUpdater(app));
         this.helperUpdater = new RemoteHelperUpdater(app);
+        this.printerApi = new PrinterApi(appSettings::serverUrl, () -> deviceInfo.prefs.getString("token", null));
+        this.printerSync = new PrinterSync(new PrinterRepository(AppDatabase.Companion.get(app).printerDao()), printerApi);
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/** When the user last touched the app (wall-clock ms); the update waits for the tablet to be idle. */
+/** Wall-clock milliseconds of the latest touch or key event on MainActivity. */
 public final class LastInteractionTracker {
     public static volatile long lastInteractionAt;
-
-    private LastInteractionTracker() {
-    }
 }

@@ -2,33 +2,37 @@ package io.alviria.printer.ui.web;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
-import java.lang.ref.WeakReference;
-
-import unnamed.Objects2;
+import unnamed.ListUtils;
 
 /**
- * MINIMAL, for the web-view work to fill in: the activity that hosts the POS page. Written by the update work only
- * as far as BootReceiver (starts it to reopen the POS) and UpdateManager (reads whether it is visible) need it.
+ * Hosts the POS page from the configured server URL. (The page's JavaScript bridge is added by the
+ * web-view work.)
  */
-public class WebViewActivity extends Activity {
-    public boolean visible;
+public final class WebViewActivity extends Activity {
+    WebView webView;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Objects2.activityRef = new WeakReference<>(this);
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        webView = new WebView(this);
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        setContentView(webView);
+        webView.loadUrl(ListUtils.getContainer(this).appSettings.serverUrl());
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        visible = true;
-    }
-
-    @Override
-    protected void onStop() {
-        visible = false;
-        super.onStop();
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
     }
 }

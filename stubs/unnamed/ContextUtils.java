@@ -1,0 +1,12 @@
+package unnamed;
+
+// R8-merged static holder of kotlinx-coroutines context helpers, one member a block.
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    // kotlinx.coroutines.internal.ThreadContextKt.threadContextElements (compile-only: no thread-context elements).
+    public static Object threadContextElements(kotlin.coroutines.CoroutineContext context) {
+        return 0;
+    }
+}
