@@ -64,6 +64,19 @@ class UpdateTest {
         assertEquals(200, c.responseCode)
     }
 
+    /** Publishes release 40, signed (as the package manager will read the download) by [signer]; the app by "3082". */
+    private fun offer(signer: String): File {
+        publish(40)
+        val download = File(File(app.cacheDir, "updates"), "io.alviria.printer-40.apk")
+        shadowOf(app.packageManager).setPackageArchiveInfo(download.path, PackageInfo().apply {
+            packageName = app.packageName
+            longVersionCode = 40
+            signingInfo = signedBy(signer)
+        })
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signedBy("3082")
+        return download
+    }
+
     private fun sessions() = app.packageManager.packageInstaller.allSessions
 
     private fun status(action: String, status: Int, message: String? = null) =
@@ -78,15 +91,7 @@ class UpdateTest {
 
     @Test
     fun newerReleaseIsDownloadedCheckedAndInstalled() = runBlocking {
-        publish(40)
-        val signing = signedBy("3082")
-        val download = File(File(app.cacheDir, "updates"), "io.alviria.printer-40.apk")
-        shadowOf(app.packageManager).setPackageArchiveInfo(download.path, PackageInfo().apply {
-            packageName = app.packageName
-            longVersionCode = 40
-            signingInfo = signing
-        })
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
+        val download = offer("3082")
         prefs.edit().putInt("unstable_code", 39).commit()
 
         manager.checkForUpdate()
@@ -99,15 +104,18 @@ class UpdateTest {
     }
 
     @Test
+    fun aManualCheckInstallsTheNewerRelease() {
+        offer("3082")
+        val answer = runBlocking { manager.fetchLatestRelease() }
+        assertTrue(answer.message, answer.message.startsWith("Installing 1.12.0 over 1.11.1."))
+        val until = System.nanoTime() + 15_000_000_000L
+        while (sessions().isEmpty() && System.nanoTime() < until) Thread.sleep(100)
+        assertEquals(listOf(app.packageName), sessions().map { it.appPackageName })
+    }
+
+    @Test
     fun aSignerOtherThanTheAppsIsRefused() = runBlocking {
-        publish(40)
-        val download = File(File(app.cacheDir, "updates"), "io.alviria.printer-40.apk")
-        shadowOf(app.packageManager).setPackageArchiveInfo(download.path, PackageInfo().apply {
-            packageName = app.packageName
-            longVersionCode = 40
-            signingInfo = signedBy("0102")
-        })
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signedBy("3082")
+        offer("0102")
         prefs.edit().putInt("unstable_code", 39).commit()
 
         manager.checkForUpdate()
