@@ -28,6 +28,10 @@ public class BaseActivity extends Activity implements LifecycleOwnerRef {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
+        // View models outlive a configuration change: the activity before it handed its store on.
+        if (getLastNonConfigurationInstance() instanceof HashMap<?, ?> kept) {
+            for (Map.Entry<?, ?> e : kept.entrySet()) viewModels.put((String) e.getKey(), (ViewModelInstance) e.getValue());
+        }
         lifecycle.state = LifecycleState.CREATED;
     }
 
@@ -65,6 +69,11 @@ public class BaseActivity extends Activity implements LifecycleOwnerRef {
             viewModels.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModels;
     }
 
     int register(ActivityLauncher launcher) {
