@@ -17,7 +17,11 @@ class DownloadReleaseTask(
 ) : suspend (CoroutineScope) -> PrintResult? {
     override suspend fun invoke(scope: CoroutineScope): PrintResult? {
         val code = release.versionCode
-        if (code <= 39 || code in manager.getRefusedIds()) return null
+        if (code <= 39 || code in manager.getRefusedIds()) {
+            // An older or refused release drops what an earlier check had downloaded, so it is not installed.
+            manager.clearCache()
+            return null
+        }
         manager.readDownloadedUpdate()?.let { if (it.code == code) return it }
 
         val packageName = manager.context.packageName

@@ -158,6 +158,7 @@ class UpdateTest {
 
         publish(40)
         manager.checkForUpdate()
+        assertFalse(prefs.contains("ready_code"))
         assertNull(File(app.cacheDir, "updates").listFiles())
         assertTrue(sessions().isEmpty())
     }
