@@ -7,4 +7,7 @@ import java.util.List;
 public class BackCallback {
     public final List<Object> cancellables = new ArrayList<>();
     public kotlin.jvm.functions.Function0<?> enabledChangedCallback;
+
+    // The callbacks' list a back press removes a callback from (OnBackPressedDispatcher).
+    public final List<Object> cancellable = new ArrayList<>();
 }

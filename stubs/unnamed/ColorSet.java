@@ -5,4 +5,9 @@ public final class ColorSet {
     public static final ColorSet DEFAULT = new ColorSet();
     public final long primary = 0xFF6750A4L << 32;
     public final long error = 0xFFB3261EL << 32;
+
+    // The colours of a material3 content slot (ContentLambda).
+    public final long background = 0xFFFFFBFEL << 32;
+    public final long foreground = 0xFF1C1B1FL << 32;
+    public final long border = 0xFF79747EL << 32;
 }

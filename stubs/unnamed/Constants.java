@@ -76,4 +76,19 @@ public final class Constants {
         List<String> names = new ArrayList<>(columns.values());
         return new TableIndex(index, unique, names, new ArrayList<>(orders.values()));
     }
+
+    // Compose's updateChangedFlags (compile-only: the flags as given).
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    // A default-parameters mask as RenderTask passes it (compile-only: the mask as given).
+    public static int defaultMask(int mask) {
+        return mask;
+    }
+
+    // Compose's CompositionLocalConsumerModifierNode.currentValueOf (compile-only: no value).
+    public static Object currentValueOf(Object node, LocalKey local) {
+        return null;
+    }
 }

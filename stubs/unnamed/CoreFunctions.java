@@ -17,4 +17,9 @@ public final class CoreFunctions {
     public static Value getElement(Value element, ElementKey key) {
         return element.getKey().equals(key) ? element : null;
     }
+
+    // kotlin.ranges.coerceIn(int, min, max).
+    public static int coerceIn(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -14,4 +14,8 @@ object Coroutines {
     // compose-runtime's snapshotFlow producer step (compile-only: produces nothing).
     @JvmStatic
     fun produceValue(frame: Any?, producer: ValueProducer, state: ObservedState, first: Boolean, second: Boolean): Any? = null
+
+    // compose-foundation's awaitFirstDown on a pointer scope (compile-only: the first entry of the next event).
+    @JvmStatic
+    suspend fun g(source: FlowSource): PointerEntry = StateSources.c(source)
 }

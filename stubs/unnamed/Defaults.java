@@ -9,4 +9,7 @@ public final class Defaults {
     public static Object scan(ScanObserver collector, ScanSink channel, boolean consume, kotlin.coroutines.Continuation frame) {
         return UnitValue.INSTANCE;
     }
+
+    // A default arrangement a material3 content slot takes (compile-only: none).
+    public static Object arrangement;
 }

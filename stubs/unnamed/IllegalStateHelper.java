@@ -37,4 +37,9 @@ public class IllegalStateHelper {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // A logged warning (androidx.core's Log.w outline).
+    public static void warn(String message) {
+        android.util.Log.w("WindowInsetsCompat", message);
+    }
 }

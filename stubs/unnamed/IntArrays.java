@@ -28,4 +28,9 @@ public final class IntArrays {
     public static MutableState create(Object value) {
         return new MutableState(value);
     }
+
+    // kotlin.math.roundToLong.
+    public static long roundToLong(double value) {
+        return Math.round(value);
+    }
 }

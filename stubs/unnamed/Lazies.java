@@ -13,4 +13,9 @@ public final class Lazies {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
+
+    // A modifier passed on as it is (compile-only: ContentLambda's modifier chain).
+    public static Object wrap(Object modifier) {
+        return modifier;
+    }
 }

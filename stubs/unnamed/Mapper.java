@@ -3,4 +3,13 @@ package unnamed;
 
 public interface Mapper {
     Object invoke(Object value);
+
+    // A compose state cell under the same name, as StateCollector writes a value to it (compile-only).
+    default Cell getCell() {
+        return new Cell();
+    }
+
+    final class Cell {
+        public final MutableState state = new MutableState(null);
+    }
 }

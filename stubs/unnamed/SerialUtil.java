@@ -4,4 +4,9 @@ package unnamed;
 public final class SerialUtil extends SerializationUtil {
     private SerialUtil() {
     }
+
+    // A pointer-gesture suspend function a ContinuationImpl frame re-enters (compile-only: completes at once).
+    public static Object resume(Object scope, Object state, long timeout, Object block, kotlin.coroutines.Continuation frame) {
+        return UnitValue.INSTANCE;
+    }
 }

@@ -7,4 +7,9 @@ public final class ChannelFactory {
         composer.startRestartGroup(-2);
         composer.endRestartGroup();
     }
+
+    // Compose's packInts (two ints in one long) as the IntOffset converter uses it.
+    public static long packFloats(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
 }

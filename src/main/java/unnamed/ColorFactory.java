@@ -13,4 +13,22 @@ public final class ColorFactory {
         Widgets.textButton(onContinue, null, true, null, null, null, new ButtonLambda(21), composer, 0, 0);
         composer.endRestartGroup();
     }
+
+    // compose-ui-graphics' Color(ULong-packed ARGB) factories (compile-only: the ARGB in the high bits).
+    public static long color(long argb) {
+        return argb << 32;
+    }
+
+    public static long create(long argb) {
+        return argb << 32;
+    }
+
+    // compose-ui-graphics' colorspace helpers: signed cube root, and a colour made in a colour space.
+    public static float cbrtLinear(float value) {
+        return (float) Math.cbrt(value);
+    }
+
+    public static long convert(float v0, float v1, float v2, float alpha, ColorSpaceBase colorSpace) {
+        return 0L;
+    }
 }

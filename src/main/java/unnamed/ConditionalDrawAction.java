@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws target only when condition returns true. When flag is set, the drawing is mirrored
  * horizontally.

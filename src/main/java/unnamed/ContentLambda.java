@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content lambda taking a composer and a changed-flags int, drawing content under a state-driven
  * padding and topPadding.

@@ -5,8 +5,8 @@ import kotlinx.coroutines.sync.Mutex
 class DelegatingDensity(
     val delegate: j30,
 ) : j30 {
-    override val a: Float get() = delegate.a
-    override val k: Float get() = delegate.k
+    override fun a(): Float = delegate.a()
+    override fun k(): Float = delegate.k()
 
     val mutex = Mutex()
     var done: Boolean = false

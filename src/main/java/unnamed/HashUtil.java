@@ -60,4 +60,26 @@ public class HashUtil {
     public static String formatIndex(int index, String prefix) {
         return prefix + index;
     }
+
+    // A float and a closing char appended, then the text (toString outline).
+    public static String closeWith(StringBuilder builder, float value, char suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String finishFloat(StringBuilder builder, float value, char suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    // acc * multiplier-style hash steps for an int and a float.
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    public static int combine(int acc, float value, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    // DrawContext's transform restore after a withTransform block (compile-only: nothing kept to restore).
+    public static void restore(NotificationCompatBuilder transform, long previousSize) {
+    }
 }

@@ -59,4 +59,9 @@ public final class ListUtils {
     public static List toList(Object[] items) {
         return new ArrayList<>(Arrays.asList(items));
     }
+
+    // compose-ui-unit's IntOffset(x, y) packing.
+    public static long packOffset(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -21,4 +21,17 @@ public final class MatrixUtils {
     public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    // compose-foundation's validateMinMaxLines.
+    public static void checkLinesRange(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0 || minLines > maxLines) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines
+                    + " must be greater than zero, and minLines must be at most maxLines");
+        }
+    }
+
+    // android.graphics.Matrix.mapPoints on the points in place.
+    public static void mapPoints(android.graphics.Matrix matrix, float[] points) {
+        matrix.mapPoints(points);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PointerDragLambda extends LambdaBase implements ActivityCallback {
     public final int kind;
     public final float scale;

@@ -26,4 +26,9 @@ public final class Preconditions {
         Widgets.textButton(onContinue, null, true, null, null, null, new ButtonLambda(22), composer, 0, 0);
         composer.endRestartGroup();
     }
+
+    // Compose's Modifier.then of a layout lambda (compile-only: the modifier as given).
+    public static Object require(Object modifier, Object block) {
+        return modifier;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RenderTask extends LambdaBase implements Function2 {
     public final Host context;
     public final Context2 pageRef;

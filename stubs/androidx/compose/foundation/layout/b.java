@@ -13,4 +13,14 @@ public final class b {
     public static UiModifier h(UiModifier modifier, float sizeDp) {
         return modifier.then(new UiModifier(false, 0f, sizeDp, sizeDp));
     }
+
+    // padding(top) (compile-only: a plain modifier).
+    public static unnamed.Host e(Object modifier, float start, float top, int defaultsMask) {
+        return new unnamed.Host();
+    }
+
+    // heightIn(min, max) (compile-only: a plain modifier).
+    public static unnamed.HostNode d(Object modifier, float minHeight, float maxHeight) {
+        return new unnamed.HostNode();
+    }
 }

@@ -1,0 +1,16 @@
+// Compile-only stand-in for WorkManager's SystemForegroundService (h = its NotificationManager).
+package androidx.work.impl.foreground;
+
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class SystemForegroundService extends Service {
+    public NotificationManager h;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for animation-core's AnimationVector.
+package unnamed;
+
+public class AnimationValue {
+}

@@ -1,0 +1,18 @@
+// Compile-only stand-in for compose-ui-graphics' Color helpers (Color.Unspecified, equals, copy with alpha).
+package unnamed;
+
+public final class ColorUtil {
+    public static final int INIT_MARKER = 0;
+    public static final long UNSPECIFIED = 16L;
+
+    private ColorUtil() {
+    }
+
+    public static boolean equalsColor(long a, long b) {
+        return a == b;
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return color;
+    }
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for a material3 composable RenderLambda restarts (compile-only: composes nothing).
+package unnamed;
+
+public final class ContentRenderer {
+    private ContentRenderer() {
+    }
+
+    public static void render(Action onClick, Host modifier, boolean enabled, Modifier modifier2, Colors colors,
+            Typography typography, Shapes shapes, LayoutDirection layoutDirection, kotlin.jvm.functions.Function3 content,
+            Canvas2 composer, int changed, int defaults) {
+    }
+}

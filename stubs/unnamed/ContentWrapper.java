@@ -1,0 +1,5 @@
+// Compile-only stand-in for a material3 composable slot type (ContentLambda, ParameterizedLambda).
+package unnamed;
+
+public class ContentWrapper {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for androidx.core's DisplayCutoutCompat.
+package unnamed;
+
+public class CutoutInfo {
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for the composition local SizeSource reads for a default.
+package unnamed;
+
+public final class DefaultKeys {
+    public static final LocalKey VALUE = new LocalKey(composer -> new DefaultValue());
+
+    private DefaultKeys() {
+    }
+}

@@ -1,0 +1,17 @@
+// Compile-only stand-in for an R8-merged lambda class (kind 1: an entry's text in a map's toString).
+package unnamed;
+
+public final class EntryPrinter implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final int kind;
+    public final Object owner;
+
+    public EntryPrinter(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object entry) {
+        return String.valueOf(entry);
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose's LayoutDirection as RenderLambda passes it.
+package unnamed;
+
+public class LayoutDirection {
+}

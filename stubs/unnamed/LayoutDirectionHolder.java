@@ -1,0 +1,7 @@
+// Compile-only stand-in for Compose's LayoutDirection.
+package unnamed;
+
+public enum LayoutDirectionHolder {
+    Ltr,
+    Rtl
+}

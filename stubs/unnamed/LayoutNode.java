@@ -1,0 +1,16 @@
+// Compile-only stand-in for compose-ui-unit's IntRect (left, top, right, bottom).
+package unnamed;
+
+public final class LayoutNode {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public LayoutNode(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for the holder of a composition local ContentLambda reads (INSTANCE).
+package unnamed;
+
+public final class Locals {
+    public static final ComposerLocal INSTANCE = new ComposerLocal();
+
+    private Locals() {
+    }
+}

@@ -1,0 +1,18 @@
+// Compile-only stand-in for compose-ui-unit's IntSize value class (two ints in one long).
+package unnamed;
+
+public final class PackedSize {
+    public final long value;
+
+    public PackedSize(long value) {
+        this.value = value;
+    }
+
+    public static int unpackFirst(long value) {
+        return (int) (value >> 32);
+    }
+
+    public static int unpackSecond(long value) {
+        return (int) value;
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for compose-foundation's PaddingValues.
+package unnamed;
+
+public class Padding {
+}

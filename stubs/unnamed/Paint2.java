@@ -1,0 +1,10 @@
+// Compile-only stand-in for a material3 composable ParameterizedLambda restarts (draw), also a parameter type of RenderTask (compile-only).
+package unnamed;
+
+public class Paint2 {
+    public void draw(String text, kotlin.jvm.functions.Function2 icon, boolean enabled, boolean checked, ColorsHolder colors,
+            InteractionHolder interaction, boolean readOnly, kotlin.jvm.functions.Function2 thumb,
+            kotlin.jvm.functions.Function2 track, SpacingHolder spacing, ShapeHolder shape, ContentWrapper content,
+            Composer composer, int changed) {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a spacing parameter (ParameterizedLambda).
+package unnamed;
+
+public class SpacingHolder {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a material3 state holder (ContentLambda).
+package unnamed;
+
+public class StateHolder {
+}

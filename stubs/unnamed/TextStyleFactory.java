@@ -1,0 +1,11 @@
+// Compile-only stand-in for compose-ui-text's resolveDefaults(TextStyle, LayoutDirection).
+package unnamed;
+
+public final class TextStyleFactory {
+    private TextStyleFactory() {
+    }
+
+    public static Object create(TextStyleHolder style, LayoutDirectionHolder layoutDirection) {
+        return style;
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for compose-ui's TraversableNode.Companion.TraverseDescendantsAction.
+package unnamed;
+
+public enum TraversalResult {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}

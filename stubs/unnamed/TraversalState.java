@@ -1,0 +1,7 @@
+// Compile-only stand-in for a Compose node traversal's visitor state (node, cached value).
+package unnamed;
+
+public class TraversalState {
+    public d61 node;
+    public Object cached;
+}
