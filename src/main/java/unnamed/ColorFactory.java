@@ -31,4 +31,14 @@ public final class ColorFactory {
     public static long convert(float v0, float v1, float v2, float alpha, ColorSpaceBase colorSpace) {
         return 0L;
     }
+
+    /** lifecycle-viewmodel's viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(ViewModelInstance viewModel) {
+        return viewModel.viewModelScope;
+    }
+
+    /** lifecycle-viewmodel's viewModelScope (another outline of it). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(ViewModelInstance viewModel) {
+        return viewModel.viewModelScope;
+    }
 }
