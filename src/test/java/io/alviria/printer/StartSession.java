@@ -3,6 +3,7 @@ package io.alviria.printer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -89,9 +90,12 @@ public class StartSession {
         settle();
     }
 
-    /** Runs the main looper, and follows an activity that the current one started. */
+    /** Runs the main looper, runs a service the app started, and follows an activity that the current one started. */
     void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (Intent s; (s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            startService(s);
+        }
         Intent next = shadowOf(current).getNextStartedActivity();
         if (current.isFinishing()) System.out.println(current.getClass().getSimpleName() + " finished");
         if (next != null && next.getComponent() != null) {
@@ -100,6 +104,20 @@ public class StartSession {
             } catch (ClassNotFoundException e) {
                 System.out.println(next.getComponent().getClassName() + " is not in the build");
             }
+        }
+    }
+
+    // The services running in this session (the print agent), each created once as the system would.
+    final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.HashMap<>();
+
+    void startService(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        try {
+            Class<? extends Service> cls = Class.forName(name).asSubclass(Service.class);
+            services.computeIfAbsent(name, n -> Robolectric.buildService(cls, intent).create()).startCommand(0, services.size());
+            System.out.println("running " + cls.getSimpleName());
+        } catch (ClassNotFoundException e) {
+            System.out.println(name + " is not in the build");
         }
     }
 
