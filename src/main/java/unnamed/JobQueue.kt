@@ -71,6 +71,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 
 			val server = (Coroutines.runInDatabase(ServerRequest(now, 0), (appContext as AppContextImpl).database, forceRun = true, persist = false) as List<JobEntity>)
 			for (job in server) {
+				// A job names its printer by the server's id for it (the serverId column).
 				val printer = printDatabase.fetchDetailsById(job.printerId) as PrinterEntity?
 				if (printer == null) {
 					finishJob(job, success = false, errorMessage = "Printer no longer set up on this device")
