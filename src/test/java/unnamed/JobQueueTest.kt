@@ -132,6 +132,24 @@ class JobQueueTest {
     }
 
     @Test
+    fun anAckRefusedAsUnauthorizedIsSettledButAnUnreachableServerIsNot() = runBlocking {
+        addPrinter(506, ConnectionType.WIFI, "127.0.0.1:${printer.port()}")
+        queueJob("""{"printerId":506,"markup":"One"}""")
+        queueJob("""{"printerId":506,"markup":"Two"}""")
+        queue().start()
+        // The device's token is no longer known: the server answers 401 UNAUTHORIZED.
+        val store = container.printerStore as PrintDatabase
+        val refused = JobQueue(jobs, store, PrintJob(app), PrinterApi({ stub.server.url() }, { "revoked" }))
+        refused.processPendingJobs()
+        assertEquals(listOf(true, true), stored().map { it.acked })
+        // With the server unreachable the ack stays owed and is sent again on a later pass.
+        Coroutines.runInDatabase({ d -> d.prepare("UPDATE jobs SET acked = 0 WHERE jobId = (SELECT MAX(jobId) FROM jobs)").use { it.step() } }, jobs.database, false, true)
+        stub.close()
+        refused.processPendingJobs()
+        assertEquals(listOf(true, false), stored().map { it.acked })
+    }
+
+    @Test
     fun lateKitchenAndBarTicketsGetTheLateHeader() = runBlocking {
         addPrinter(505, ConnectionType.WIFI, "127.0.0.1:${printer.port()}")
         val queuedAt = System.currentTimeMillis() - 31 * 60_000L
