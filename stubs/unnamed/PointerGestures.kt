@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation as KContinuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-enum class Dispatch { Initial, Main, Final }
+enum class Dispatch { Initial, Main }
 
-enum class PointerPass { Initial, Main, Final }
+enum class PointerPass { Main }
 
 class PointerEntry(val id: Long, val time: Long, val visible: Boolean) {
     fun release() {}

@@ -3,6 +3,5 @@ package unnamed;
 
 public enum TraversalResult {
     ContinueTraversal,
-    SkipSubtreeAndContinueTraversal,
-    CancelTraversal
+    SkipSubtreeAndContinueTraversal
 }
