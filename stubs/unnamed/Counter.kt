@@ -46,4 +46,13 @@ class Counter(
         val flows = tables.map { versions[it.lowercase()] ?: throw IllegalArgumentException("There is no table with name $it") }
         return combine(flows) { }
     }
+
+    /**
+     * Room's refreshInvalidation as OwnerContinuation's frame re-enters it (compile-only: here writes are
+     * counted in [notifyChanged], so there is nothing to refresh).
+     */
+    suspend fun fetch(): Any? = Unit
+
+    /** Room's checkInvalidatedTables as PrinterLoader calls it (compile-only: no table is read). */
+    suspend fun save(entry: PrinterEntry): Set<Int> = emptySet()
 }

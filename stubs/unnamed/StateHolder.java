@@ -2,4 +2,6 @@
 package unnamed;
 
 public class StateHolder {
+    // The current state value (ResetStateAction puts the idle value back).
+    public MutableState current;
 }

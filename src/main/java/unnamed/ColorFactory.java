@@ -41,4 +41,9 @@ public final class ColorFactory {
     public static kotlinx.coroutines.CoroutineScope scopeOf(ViewModelInstance viewModel) {
         return viewModel.viewModelScope;
     }
+
+    // compose-ui's IntSize(width, height), packed in a long (compile-only: IntrinsicSizeDrawable).
+    public static long create(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
 }

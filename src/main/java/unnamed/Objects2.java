@@ -14,4 +14,9 @@ public final class Objects2 {
     public static boolean equal(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    // Compile-only: the suspend function that SuspendResultContinuation's frame re-enters (unidentified library).
+    public static Object suspendCall(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class OwnerContinuation extends ContinuationImpl2 {
-    public final PrinterRepository owner;
+    public final Counter owner;
     public int state;
     public CallSiteState local;
     public Object result;
 
-    public OwnerContinuation(PrinterRepository owner, ContinuationImpl2 completion) {
+    public OwnerContinuation(Counter owner, ContinuationImpl2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class covers four actions chosen by `kind`: 0 dismisses, 1 closes, 2 skips, and any other
  * value cancels.

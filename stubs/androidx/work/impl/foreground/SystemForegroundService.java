@@ -1,4 +1,4 @@
-// Compile-only stand-in for WorkManager's SystemForegroundService (h = its NotificationManager).
+// Compile-only stand-in for WorkManager's SystemForegroundService (i = its log tag, h = its NotificationManager).
 package androidx.work.impl.foreground;
 
 import android.app.NotificationManager;
@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class SystemForegroundService extends Service {
+    public static final String i = unnamed.LogTags.tagOf("SystemFgService");
+
     public NotificationManager h;
 
     @Override

@@ -1,0 +1,5 @@
+// Compile-only stand-in for the local kept in OwnerContinuation's frame.
+package unnamed;
+
+public class CallSiteState {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for the context element that EventListener and ValueSupplier extend (unidentified library).
+package unnamed;
+
+public interface ContextElement {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a local kept in FlagContinuation's frame.
+package unnamed;
+
+public class ContinuationState {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for the element that IndexedProvider looks up by position.
+package unnamed;
+
+public class Element {
+}

@@ -1,0 +1,15 @@
+// Compile-only stand-in for the base that IntrinsicSizeDrawable extends (a Compose painter-like node with a measured
+// size, a draw step and an intrinsic size).
+package unnamed;
+
+public abstract class IntrinsicSizeBase {
+    public long measuredSize;
+
+    public void setMeasuredSize(long size) {
+        this.measuredSize = size;
+    }
+
+    public abstract void drawContent(long size, float alpha, ActivityCallback block);
+
+    public abstract int intrinsicSize(DelegateHolder holder);
+}

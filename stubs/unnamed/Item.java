@@ -1,0 +1,5 @@
+// Compile-only stand-in for the item that IndexedPair bundles.
+package unnamed;
+
+public class Item {
+}

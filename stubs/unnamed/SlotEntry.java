@@ -1,0 +1,5 @@
+// Compile-only stand-in for the entries of SlotBuffer.
+package unnamed;
+
+public class SlotEntry {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for the interface PackedLongValue implements; no members are called.
+package unnamed;
+
+public interface ValueHolder {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for WorkManager's Trackers (the constraint trackers).
+package unnamed;
+
+public class ec0 {
+}

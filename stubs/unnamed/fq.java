@@ -1,0 +1,5 @@
+// Compile-only stand-in for the WorkManager value ConstraintsCmdHandler keeps as its workSpecId.
+package unnamed;
+
+public class fq {
+}
