@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The owner of this device's pairing with a store (the code names it NotificationCompatBuilder, a name
+ * it also gives to library parts). [pair] is the one pairing routine: the pairing screen (PinViewModel)
+ * and the page's pairWithCode (PairingJob) both call it. What it stores, "device_id", "token" and
+ * "store_name" in the "fast-device" preferences, is what [PrinterWebBridgeResult] reads.
+ */
+class NotificationCompatBuilder(
+    private val deviceInfo: PrinterWebBridgeResult,
+    private val printerApi: PrinterApi,
+    private val printerSync: PrinterSync,
+) {
+    /**
+     * Pairs this device by the six-digit [code] a store issued. The server's refusal throws
+     * [HttpException] with its reason (e.g. UNKNOWN_CODE), and nothing is stored. Paired as another
+     * device than before (another store, or for the first time), every local printer is pushed to it.
+     */
+    suspend fun pair(code: String): PairingResult {
+        val previous = deviceInfo.getDeviceId()
+        val result = printerApi.pairDevice(code)
+        withContext(Dispatchers.IO) {
+            deviceInfo.prefs.edit()
+                .putLong("device_id", result.deviceId)
+                .putString("token", result.token)
+                .putString("store_name", result.storeName)
+                .commit()
+        }
+        if (previous != result.deviceId) printerSync.runSyncLoop(result.deviceId)
+        return result
+    }
+
+    /** Forgets the pairing: the device has no id or token until it is paired again. */
+    suspend fun clearPairingState() {
+        withContext(Dispatchers.IO) {
+            deviceInfo.prefs.edit().remove("device_id").remove("token").remove("store_name").commit()
+        }
+    }
+}
