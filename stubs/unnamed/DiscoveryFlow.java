@@ -3,7 +3,8 @@ package unnamed;
 // TEMPORARY stand-in for src/main/java/unnamed/DiscoveryFlow.java, which stays in build-excludes.txt
 // until the screens it also serves (the scan and pairing flows) are in the build.
 // It holds only that file's watchdog branch (kind 5, the "ui-watch" loop PrinterApp starts) and its
-// "Continue to the POS" branch (kind 1, MainActivity), word for word. Delete this file when DiscoveryFlow.java leaves build-excludes.txt.
+// "Continue to the POS" branch (kind 1, MainActivity) and the pairing screen's camera permission branch (kind 2),
+// word for word. Delete this file when DiscoveryFlow.java leaves build-excludes.txt.
 
 import android.content.Intent;
 import android.os.Handler;
@@ -53,6 +54,16 @@ public final class DiscoveryFlow implements Action {
                     mainActivity.finish();
                 } else {
                     mutableState.setValue(PinRoute.INSTANCE);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            if (kind == 2) {
+                // A check result of 0 runs the action directly. Any other result requests the
+                // camera permission instead.
+                if (MatrixUtils.checkPermission((android.content.Context) first, "android.permission.CAMERA") == 0) {
+                    ((Action) second).run();
+                } else {
+                    ((PermissionRequester) third).requestPermission("android.permission.CAMERA");
                 }
                 return kotlin.Unit.INSTANCE;
             }
