@@ -37,4 +37,13 @@ public class IllegalStateHelper {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // A logged warning (androidx.core's Log.w outline).
+    public static void warn(String message) {
+        android.util.Log.w("WindowInsetsCompat", message);
+    }
 }

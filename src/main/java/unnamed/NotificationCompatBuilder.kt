@@ -8,6 +8,9 @@ import kotlinx.coroutines.withContext
  * it also gives to library parts). [pair] is the one pairing routine: the pairing screen (PinViewModel)
  * and the page's pairWithCode (PairingJob) both call it. What it stores, "device_id", "token" and
  * "store_name" in the "fast-device" preferences, is what [PrinterWebBridgeResult] reads.
+ * The library copies use the name for two other roles, Compose's Applier (extras) and DrawContext's
+ * transform holder (builder, text size, canvas, as ConditionalDrawAction uses it); those members are
+ * compile-only: no job reaches them.
  */
 class NotificationCompatBuilder(
     private val deviceInfo: PrinterWebBridgeResult,
@@ -37,6 +40,19 @@ class NotificationCompatBuilder(
     suspend fun clearPairingState() {
         withContext(Dispatchers.IO) {
             deviceInfo.prefs.edit().remove("device_id").remove("token").remove("store_name").commit()
+        }
+    }
+
+    @JvmField var extras: Any? = null
+    @JvmField var builder: Any? = null
+
+    fun getTextSize(): Long = 0L
+
+    fun getTextConfig(): Canvas = Canvas()
+
+    // The canvas of a draw context: commit() saves its state.
+    class Canvas {
+        fun commit() {
         }
     }
 }
