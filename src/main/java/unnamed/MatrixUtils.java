@@ -22,6 +22,11 @@ public final class MatrixUtils {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
+    /** core's ContextCompat.checkSelfPermission: 0 when granted. */
+    public static int checkPermission(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
     // compose-foundation's validateMinMaxLines.
     public static void checkLinesRange(int minLines, int maxLines) {
         if (minLines <= 0 || maxLines <= 0 || minLines > maxLines) {
