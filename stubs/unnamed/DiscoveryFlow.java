@@ -2,8 +2,9 @@ package unnamed;
 
 // TEMPORARY stand-in for src/main/java/unnamed/DiscoveryFlow.java, which stays in build-excludes.txt
 // until the screens it also serves (the scan and pairing flows) are in the build.
-// It holds only that file's watchdog branch (kind 5, the "ui-watch" loop PrinterApp starts) and its
-// "Continue to the POS" branch (kind 1, MainActivity), word for word. Delete this file when DiscoveryFlow.java leaves build-excludes.txt.
+// It holds only that file's watchdog branch (kind 5, the "ui-watch" loop PrinterApp starts), its
+// "Continue to the POS" branch (kind 1, MainActivity) and its printer removal branch (kind 4, the printer list),
+// word for word. Delete this file when DiscoveryFlow.java leaves build-excludes.txt.
 
 import android.content.Intent;
 import android.os.Handler;
@@ -54,6 +55,14 @@ public final class DiscoveryFlow implements Action {
                 } else {
                     mutableState.setValue(PinRoute.INSTANCE);
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            if (kind == 4) {
+                FlowStateHolder flowStateHolder = (FlowStateHolder) first;
+                PrinterEntity printerInfo = (PrinterEntity) second;
+                MutableState pendingState = (MutableState) third;
+                ResultKt.launch(ColorFactory.scopeOf(flowStateHolder), null, new ScanCoroutine(flowStateHolder, printerInfo, null, 0), 3);
+                pendingState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
             Handler handler = (Handler) first;

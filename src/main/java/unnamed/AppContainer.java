@@ -17,7 +17,7 @@ public final class AppContainer extends ScreenState {
     public final DeviceSettings deviceSettings;
     // MainActivity reads the device settings under this name.
     public final DeviceSettings settings;
-    // The printer store (PrintDatabase) from the database work.
+    // The printer store (PrintDatabase) over the app's database.
     public Object printerStore;
     // The app update manager (UpdateManager) from the update work.
     public Object updateManager;
@@ -44,6 +44,7 @@ public final class AppContainer extends ScreenState {
         this.setupStatus = setupStatus;
         this.deviceSettings = deviceSettings;
         this.settings = deviceSettings;
+        this.printerStore = new PrintDatabase(AppDatabase.Companion.get(app).printerDao());
         this.printerApi = new PrinterApi(appSettings::serverUrl, () -> deviceInfo.prefs.getString("token", null));
         this.printerSync = new PrinterSync(new PrinterRepository(AppDatabase.Companion.get(app).printerDao()), printerApi);
     }

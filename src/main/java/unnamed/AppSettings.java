@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * The app's own settings. The POS server URL is one of them, so a run or a test points the app at its
  * server by writing "server_url" in the "fast-settings" preferences.
  */
-public final class AppSettings {
+public final class AppSettings implements SettingsStore {
     public static final String PREFS = "fast-settings";
     public static final String SERVER_URL = "server_url";
     // The stub POS server of this project listens here when it is started with its defaults.

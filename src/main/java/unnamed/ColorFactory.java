@@ -1,14 +1,58 @@
 package unnamed;
 
+import java.util.List;
+
 /** R8-merged holder. */
 public final class ColorFactory {
     /**
-     * Placeholder (a stand-in until the printer list's work): of the printer list it shows the two
-     * buttons whose actions MainActivity hands it, "Add a printer" and "Continue to the POS".
+     * The printer list: the printers stored on this device, each with "Test", "Edit", "Make default" (when it is
+     * not the default) and "Remove" (after a confirmation), then "Add a printer" and "Continue to the POS". A
+     * spinner shows while the first pull from the server runs; the view model's events show as a message.
      */
     public static void ScanScreen(FlowStateHolder viewModel, Action onAdd, ActivityCallback onEdit, Action onPairing,
             Action onChecklist, Action onContinue, Canvas2 composer, int changed) {
-        composer.startRestartGroup(-3);
+        composer.startRestartGroup(-1140474322);
+        State printers = FlowStates.collectAsState(viewModel.stateFlow, composer);
+        State loading = FlowStates.collectAsState(viewModel.loadingState, composer);
+        PrinterLookup empty = EmptyMarker.EMPTY;
+        Object messages = composer.rememberedValue();
+        if (messages == empty) {
+            messages = new MessageHostState();
+            composer.updateRememberedValue(messages);
+        }
+        // The printer the user asked to remove, while the confirmation shows.
+        Object pending = composer.rememberedValue();
+        if (pending == empty) {
+            pending = Preconditions.mutableStateOf(null, SnapshotPolicies.STRUCTURAL);
+            composer.updateRememberedValue(pending);
+        }
+        MutableState pendingRemoval = (MutableState) pending;
+        Effects.launched(composer, new ScanCoroutine(viewModel, messages, null, 3), mk2.a);
+        if (Boolean.TRUE.equals(loading.getValue())) {
+            ProgressSpinner.spinner(null, 0L, 0f, 0L, 0, composer, 6, 30);
+        }
+        List<?> list = (List<?>) printers.getValue();
+        if (list.isEmpty() && !Boolean.TRUE.equals(loading.getValue())) {
+            TextLabel.text("No printers on this tablet yet.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 131070);
+        }
+        for (Object item : list) {
+            PrinterEntity printer = (PrinterEntity) item;
+            // Keyed by the printer's id, so each card keeps its own slots when the list changes.
+            composer.startReplaceGroup((int) printer.getId());
+            Widgets.card(null, new PrinterListContent(viewModel, printer, onEdit, pendingRemoval, 0), composer);
+            composer.endGroup(false);
+        }
+        PrinterEntity asked = (PrinterEntity) pendingRemoval.getValue();
+        if (asked != null) {
+            DialogKit.alertDialog(new PrinterListAction(viewModel, asked, null, pendingRemoval, 4),
+                    new PrinterListContent(viewModel, asked, onEdit, pendingRemoval, 2), null,
+                    new PrinterListContent(viewModel, asked, onEdit, pendingRemoval, 3),
+                    new PrinterListContent(viewModel, asked, onEdit, pendingRemoval, 4),
+                    new PrinterListContent(viewModel, asked, onEdit, pendingRemoval, 5), null, 0L, 0L, 0L, 0L, null,
+                    composer, 0, 0);
+        }
+        ScreenScaffold.snackbarHost((MessageHostState) messages, composer);
         Widgets.filledButton(onAdd, null, true, null, null, null, null, null, new ButtonLambda(20), composer, 0, 0);
         Widgets.textButton(onContinue, null, true, null, null, null, new ButtonLambda(21), composer, 0, 0);
         composer.endRestartGroup();

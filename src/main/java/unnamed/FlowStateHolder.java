@@ -13,7 +13,7 @@ public final class FlowStateHolder extends ViewModel {
     public final ChannelFlow eventFlow;
     public final LinkedHashSet pendingItems;
 
-    public FlowStateHolder(WorkSpecDao workSpecDao, PrinterSync repository, PrintJob printJob, SettingsStore settingsStore) {
+    public FlowStateHolder(PrintDatabase workSpecDao, PrinterSync repository, PrintJob printJob, SettingsStore settingsStore) {
         super();
         // The getClass() calls make a null argument throw here, before any field is set.
         repository.getClass();
@@ -22,8 +22,9 @@ public final class FlowStateHolder extends ViewModel {
         this.repository = repository;
         this.printHelper = printJob;
         this.settingsProvider = settingsStore;
-        // History is held in the view-model scope and starts as EmptyItems until the source emits.
-        this.stateFlow = FlowOperators.stateIn((DataFlow) workSpecDao.allHistory, ColorFactory.getViewModelScope(this), new SharingStartPolicy(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
+        // The stored printers are held in the view-model scope and start as EmptyItems until the printer store's flow
+        // emits.
+        this.stateFlow = FlowOperators.stateIn((DataFlow) workSpecDao.second, ColorFactory.getViewModelScope(this), new SharingStartPolicy(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
         this.loadingFlag = IntArrays.create(Boolean.FALSE);
         this.loadingState = new ReadOnlyState(this.loadingFlag);
         AckChannel channel = ChannelFactory.createChannel(-2, 6, null);

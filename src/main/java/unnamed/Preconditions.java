@@ -17,13 +17,45 @@ public final class Preconditions {
     }
 
     /**
-     * Placeholder (a stand-in until the checklist's work): of the checklist it shows "Skip for
-     * now", which leaves it with the continue action MainActivity hands it.
+     * The setup checklist: what the kiosk's jobs need from Android, each with whether it is on. "Turn it all on"
+     * asks for each missing one in turn and then leaves with onContinue (which records the checklist as done);
+     * "Skip for now" leaves at once; with nothing missing, "Continue to the POS" leaves. "Add a printer" opens the
+     * printer list and "Connect to a store" the pairing.
      */
     public static void PrinterListScreen(Action onContinue, Action onPrinters, Action onPairing, Canvas2 composer,
             int changed) {
-        composer.startRestartGroup(-4);
-        Widgets.textButton(onContinue, null, true, null, null, null, new ButtonLambda(22), composer, 0, 0);
+        composer.startRestartGroup(-1416046514);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new ChecklistStep(context, IntArrays.mutableIntStateOf(0));
+            composer.updateRememberedValue(remembered);
+        }
+        ChecklistStep step = (ChecklistStep) remembered;
+        step.onDone = onContinue;
+        step.permissionLauncher = Lists.rememberLauncher(new ActivityContract(1), step, composer, 0);
+        step.settingsLauncher = Lists.rememberLauncher(new ActivityContract(0), step, composer, 0);
+        // Read so that a result coming back recomposes the list with the new answers.
+        step.answers.getIntValue();
+        TextLabel.text("Before the POS opens, this tablet needs a few things from Android.", null, 0L, 0L, null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        boolean missing = false;
+        for (int item = 0; item < ChecklistStep.TITLES.length; item++) {
+            boolean on = ChecklistStep.isOn(context, item);
+            missing |= !on;
+            TextLabel.text(ChecklistStep.TITLES[item] + ": " + (on ? "on" : "off"), null, 0L, 0L, null, 0L, null, 0L,
+                    0, false, 0, 0, null, composer, 0, 131070);
+            TextLabel.text(ChecklistStep.REASONS[item], null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 131070);
+        }
+        if (missing) {
+            Widgets.filledButton(step, null, true, null, null, null, null, null, new ButtonLambda(23), composer, 0, 0);
+            Widgets.textButton(onContinue, null, true, null, null, null, new ButtonLambda(22), composer, 0, 0);
+        } else {
+            Widgets.filledButton(onContinue, null, true, null, null, null, null, null, new ButtonLambda(21), composer, 0, 0);
+        }
+        Widgets.textButton(onPrinters, null, true, null, null, null, new ButtonLambda(20), composer, 0, 0);
+        Widgets.textButton(onPairing, null, true, null, null, null, new ButtonLambda(15), composer, 0, 0);
         composer.endRestartGroup();
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines' ReadonlyStateFlow (asStateFlow / stateIn) under an R8 name: a read-only view of
+// a state flow, or of a Compose state's flow.
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+class ReadOnlyState(private val flow: StateFlow<Any?>) : StateFlow<Any?> by flow {
+    constructor(state: MutableState) : this(state.flow)
+}
