@@ -19,9 +19,9 @@ public final class AppContainer extends ScreenState {
     public final DeviceSettings settings;
     // The printer store (PrintDatabase) over the app's database.
     public Object printerStore;
-    // The app update manager (UpdateManager) from the update work.
+    // The app update manager (UpdateManager).
     public Object updateManager;
-    // The helper app updater (RemoteHelperUpdater) from the update work.
+    // The helper app updater (RemoteHelperUpdater).
     public Object helperUpdater;
     // The POS server client; it sends the token that pairing stored in the device preferences.
     public final PrinterApi printerApi;
@@ -45,6 +45,8 @@ public final class AppContainer extends ScreenState {
         this.deviceSettings = deviceSettings;
         this.settings = deviceSettings;
         this.printerStore = new PrintDatabase(AppDatabase.Companion.get(app).printerDao());
+        this.updateManager = new UpdateManager(app, AppDatabase.Companion.get(app).jobDao(), new ApkUpdater(app));
+        this.helperUpdater = new RemoteHelperUpdater(app);
         this.printerApi = new PrinterApi(appSettings::serverUrl, () -> deviceInfo.prefs.getString("token", null));
         this.printerSync = new PrinterSync(new PrinterRepository(AppDatabase.Companion.get(app).printerDao()), printerApi);
     }

@@ -18,4 +18,9 @@ public final class ChannelFactory {
     public static AckChannel createChannel(int capacity, int mask, Object marker) {
         return new AckChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
     }
+
+    // Compose's packInts (two ints in one long) as the IntOffset converter uses it.
+    public static long packFloats(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
 }

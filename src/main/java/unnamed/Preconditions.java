@@ -58,4 +58,9 @@ public final class Preconditions {
         Widgets.textButton(onPairing, null, true, null, null, null, new ButtonLambda(15), composer, 0, 0);
         composer.endRestartGroup();
     }
+
+    // Compose's Modifier.then of a layout lambda (compile-only: the modifier as given).
+    public static Object require(Object modifier, Object block) {
+        return modifier;
+    }
 }
