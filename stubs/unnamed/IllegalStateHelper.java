@@ -37,4 +37,8 @@ public class IllegalStateHelper {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

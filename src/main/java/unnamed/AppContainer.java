@@ -19,9 +19,9 @@ public final class AppContainer extends ScreenState {
     public final DeviceSettings settings;
     // The printer store (PrintDatabase) from the database work.
     public Object printerStore;
-    // The app update manager (UpdateManager) from the update work.
+    // The app update manager (UpdateManager).
     public Object updateManager;
-    // The helper app updater (RemoteHelperUpdater) from the update work.
+    // The helper app updater (RemoteHelperUpdater).
     public Object helperUpdater;
     // The POS server client; it sends the token that pairing stored in the device preferences.
     public final PrinterApi printerApi;
@@ -44,6 +44,8 @@ public final class AppContainer extends ScreenState {
         this.setupStatus = setupStatus;
         this.deviceSettings = deviceSettings;
         this.settings = deviceSettings;
+        this.updateManager = new UpdateManager(app, AppDatabase.Companion.get(app).jobDao(), new ApkUpdater(app));
+        this.helperUpdater = new RemoteHelperUpdater(app);
         this.printerApi = new PrinterApi(appSettings::serverUrl, () -> deviceInfo.prefs.getString("token", null));
         this.printerSync = new PrinterSync(new PrinterRepository(AppDatabase.Companion.get(app).printerDao()), printerApi);
     }
