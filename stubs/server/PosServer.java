@@ -13,6 +13,10 @@
 //   POST /api/printers {printer, "id" when known} -> the stored printer with "id" and "updatedAt"
 //   DELETE /api/printers/{id}
 //   POST /api/caller-id {"number","name"}
+//   POST /api/till-sign-in {"action","nonce"}     -> {"name","ticket"} (both null while waiting) | 404 {"reason":"UNKNOWN_NONCE"}
+//        "now" opens a sign-in under the page's nonce; "resume" and "poll" ask how it stands
+// Page (no token):
+//   GET  /                                       -> the POS page; it calls the app's bridge, window.FastPrinter
 // Release calls (no token):
 //   GET  /api/releases/latest                    -> {"versionCode","version","url","sha256"} | 404 {"reason":"NO_RELEASE"}
 //   GET  /api/releases/{versionCode}.apk         -> the APK's bytes
@@ -22,6 +26,7 @@
 //        "orderId"?,"fetch"?,"createdAt"?}        -> the queued job; GET lists the device's jobs with their acks
 //   GET|POST /admin/devices/{deviceId}/printers, DELETE /admin/devices/{deviceId}/printers/{id}
 //   GET  /admin/devices/{deviceId}/caller-id    -> the caller-ID events received
+//   POST /admin/till-sign-in {"nonce","name"}    -> the sign-in, now with "name" and a "ticket"
 //   POST /admin/releases?versionCode=N&version=V[&sha256=H], body the APK -> the release, now the latest (sha256
 //        is the APK's own unless given)
 package server;
@@ -52,6 +57,7 @@ public final class PosServer {
     private final Map<Long, List<Map<String, Object>>> printers = new LinkedHashMap<>();
     private final Map<Long, List<Map<String, Object>>> calls = new LinkedHashMap<>();
     private final Map<Long, byte[]> apks = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> signIns = new LinkedHashMap<>(); // nonce -> sign-in
     private Map<String, Object> release;
     private long nextDeviceId = 1, nextJobId = 1000, nextPrinterId = 500;
 
@@ -115,8 +121,10 @@ public final class PosServer {
             status = 400;
             body = error(400, "BAD_REQUEST", String.valueOf(e.getMessage())).body;
         }
-        byte[] out = body instanceof byte[] ? (byte[]) body : Json.write(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "application/vnd.android.package-archive" : "application/json");
+        byte[] out = body instanceof byte[] ? (byte[]) body : body instanceof String ? ((String) body).getBytes(StandardCharsets.UTF_8)
+                : Json.write(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "application/vnd.android.package-archive"
+                : body instanceof String ? "text/html; charset=utf-8" : "application/json");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -184,6 +192,33 @@ public final class PosServer {
                 list(calls, device(ex)).add(call);
                 return Map.of("ok", true);
             }
+            case "GET ":
+                return PAGE;
+            case "POST /api/till-sign-in": {
+                long deviceId = device(ex);
+                String nonce = String.valueOf(req.get("nonce"));
+                if ("now".equals(req.get("action"))) {
+                    Map<String, Object> signIn = new LinkedHashMap<>();
+                    signIn.put("deviceId", deviceId);
+                    signIn.put("nonce", nonce);
+                    signIn.put("name", null);
+                    signIn.put("ticket", null);
+                    signIns.put(nonce, signIn);
+                }
+                Map<String, Object> signIn = signIns.get(nonce);
+                if (signIn == null || !signIn.get("deviceId").equals(deviceId)) throw error(404, "UNKNOWN_NONCE", "No sign-in was opened under that nonce");
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("name", signIn.get("name"));
+                out.put("ticket", signIn.get("ticket"));
+                return out;
+            }
+            case "POST /admin/till-sign-in": {
+                Map<String, Object> signIn = signIns.get(String.valueOf(req.get("nonce")));
+                if (signIn == null) throw error(404, "UNKNOWN_NONCE", "No sign-in was opened under that nonce");
+                signIn.put("name", req.getOrDefault("name", "Till"));
+                signIn.put("ticket", Long.toHexString(random.nextLong()));
+                return signIn;
+            }
             case "POST /admin/devices/#/print-jobs": {
                 if (!(req.get("printerId") instanceof Number)) throw error(400, "BAD_REQUEST", "printerId is required");
                 Map<String, Object> job = new LinkedHashMap<>();
@@ -242,6 +277,48 @@ public final class PosServer {
                 throw error(404, "NOT_FOUND", "No such endpoint: " + method + " " + String.join("/", p));
         }
     }
+
+    // The POS page: it reaches the app through window.FastPrinter and hears back through the events
+    // "fast-print-result" and "fast-pair-result" and the "fast-till-sign-in" message.
+    static final String PAGE = """
+            <!doctype html>
+            <html><head><meta charset="utf-8"><title>POS</title></head><body>
+            <h1>POS</h1>
+            <pre id="info"></pre>
+            <p><textarea id="markup"><BOLD>Hello\n<CUT></textarea> <button onclick="printIt()">Print</button></p>
+            <p><input id="code" placeholder="Pairing code"> <button onclick="FastPrinter.pairWithCode(code.value)">Pair</button></p>
+            <p><select id="orientation" onchange="FastPrinter.setOrientation(this.value)">
+              <option>auto</option><option>portrait</option><option>landscape</option></select>
+              <label><input type="checkbox" checked onchange="FastPrinter.setSystemKeyboard(this.checked)"> System keyboard</label></p>
+            <p><button onclick="signIn()">Sign in</button> <button onclick="FastPrinter.openPairing()">Pairing</button>
+              <button onclick="FastPrinter.openSettings()">Printers</button></p>
+            <pre id="log"></pre>
+            <script>
+            const log = t => document.getElementById('log').textContent += t + '\\n';
+            function refresh() {
+              info.textContent = FastPrinter.getInfo() + '\\n' + FastPrinter.listPrinters();
+              orientation.value = FastPrinter.getOrientation();
+            }
+            function printIt() {
+              FastPrinter.print(JSON.stringify({jobId: 'page-' + Date.now(), markup: markup.value}));
+            }
+            let nonce = null;
+            function signIn() {
+              nonce = crypto.randomUUID();
+              FastPrinter.tillSignIn('now', nonce);
+            }
+            window.addEventListener('fast-print-result', e => log('print: ' + JSON.stringify(e.detail)));
+            window.addEventListener('fast-pair-result', e => { log('pair: ' + JSON.stringify(e.detail)); refresh(); });
+            window.addEventListener('message', e => {
+              const m = JSON.parse(e.data);
+              if (m.type !== 'fast-till-sign-in' || m.nonce !== nonce) return;
+              if (m.ticket || m.error) log('sign-in: ' + e.data);
+              else setTimeout(() => FastPrinter.tillSignIn('poll', nonce), 2000);
+            });
+            if (window.FastPrinter) refresh(); else log('Open this page in the app to reach its printers.');
+            </script>
+            </body></html>
+            """;
 
     private long device(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");

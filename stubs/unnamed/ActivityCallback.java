@@ -10,4 +10,9 @@ public interface ActivityCallback extends Fn1 {
     default Object invoke(Object value) {
         return apply(value);
     }
+
+    // The name SuspendJobRunner calls it by.
+    default Object call(Object value) {
+        return invoke(value);
+    }
 }

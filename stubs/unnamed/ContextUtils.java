@@ -9,4 +9,9 @@ public final class ContextUtils {
     public static Object threadContextElements(kotlin.coroutines.CoroutineContext context) {
         return 0;
     }
+
+    // compose-runtime's monotonicFrameClock of a context (compile-only: the context's own element, or null).
+    public static Object frameClockOf(kotlin.coroutines.CoroutineContext context) {
+        return null;
+    }
 }

@@ -26,4 +26,9 @@ public final class CoroutineUtils {
             ScopedBlock block, kotlin.coroutines.Continuation continuation) {
         return block.invoke(value, continuation);
     }
+
+    // kotlinx.coroutines' withContext(context, block) (compile-only: the block's frame is not run).
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {
+        return UnitValue.INSTANCE;
+    }
 }

@@ -14,4 +14,8 @@ object Coroutines {
     // compose-runtime's snapshotFlow producer step (compile-only: produces nothing).
     @JvmStatic
     fun produceValue(frame: Any?, producer: ValueProducer, state: ObservedState, first: Boolean, second: Boolean): Any? = null
+
+    // compose-foundation's awaitEachGesture (compile-only: runs no gesture).
+    @JvmStatic
+    fun awaitEachGesture(producer: FlowProducer, block: TimedRetryCoroutine, frame: Any?): Any? = UnitValue.INSTANCE
 }

@@ -19,4 +19,9 @@ public final class ScopedBlock implements Function2<Object, Object, Object> {
     public Object invoke(Object value, Object continuation) {
         return ((ScanObserver) first).emit(value, (Continuation) continuation);
     }
+
+    // The form with a completion argument (kind 14: compile-only, the animation scale follower).
+    public ScopedBlock(Object first, Object second, Object completion, int kind) {
+        this(first, second, kind);
+    }
 }

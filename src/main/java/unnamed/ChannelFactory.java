@@ -7,4 +7,9 @@ public final class ChannelFactory {
         composer.startRestartGroup(-2);
         composer.endRestartGroup();
     }
+
+    // kotlin.coroutines.intrinsics' intercepted(continuation).
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -122,6 +122,15 @@ class PrinterApi(
         call("POST", "/api/caller-id", JSONObject().put("number", number).put("name", name ?: JSONObject.NULL))
     }
 
+    /**
+     * Till sign-in under the page's [nonce]: "now" opens it, "resume" and "poll" ask how it stands. Gives the
+     * signed-in name and ticket, both null while it waits.
+     */
+    suspend fun tillSignIn(action: String, nonce: String): Pair<String?, String?> {
+        val reply = JSONObject(call("POST", "/api/till-sign-in", JSONObject().put("action", action).put("nonce", nonce)))
+        return reply.text("name") to reply.text("ticket")
+    }
+
     private companion object {
         val jsonType = "application/json; charset=utf-8".toMediaType()
         val json = Json { ignoreUnknownKeys = true }

@@ -1,30 +1,69 @@
 package io.alviria.printer.ui.web;
 
-import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
 import android.webkit.WebSettings;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import unnamed.BaseActivity;
+import unnamed.EqualityHelper;
+import unnamed.LastInteractionTracker;
 import unnamed.ListUtils;
+import unnamed.PrinterWebBridge;
+import unnamed.PrinterWebView;
 
 /**
- * Hosts the POS page from the configured server URL. (The page's JavaScript bridge is added by the
- * web-view work.)
+ * Hosts the POS page from the configured server URL, with PrinterWebBridge as the page's JavaScript
+ * interface under the name {@link #BRIDGE_NAME}. The screen keeps the orientation the page chose and
+ * hides the system bars.
  */
-public final class WebViewActivity extends Activity {
-    WebView webView;
+public final class WebViewActivity extends BaseActivity {
+    /** The name the page reaches the bridge by (window.FastPrinter). */
+    public static final String BRIDGE_NAME = "FastPrinter";
+
+    public PrinterWebView webView;
+    public PrinterWebBridge bridge;
+    // The bridge's jobs run in this scope (main dispatcher); it ends with the activity.
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        webView = new WebView(this);
+        EqualityHelper.registerActivity(this);
+        webView = new PrinterWebView(this);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
+        bridge = new PrinterWebBridge(this, webView, scope);
+        webView.addJavascriptInterface(bridge, BRIDGE_NAME);
         setContentView(webView);
+        hideSystemBars();
         webView.loadUrl(ListUtils.getContainer(this).appSettings.serverUrl());
+    }
+
+    /** Applies the stored orientation and hides the status and navigation bars (they show again on a swipe). */
+    public void hideSystemBars() {
+        String orientation = ListUtils.getContainer(this).deviceSettings.orientation();
+        setRequestedOrientation("portrait".equals(orientation) ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+                : "landscape".equals(orientation) ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        WindowInsetsController controller = getWindow().getInsetsController();
+        if (controller != null) {
+            controller.hide(WindowInsets.Type.systemBars());
+            controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        }
+    }
+
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        LastInteractionTracker.lastInteractionAt = System.currentTimeMillis();
     }
 
     @Override
@@ -34,5 +73,12 @@ public final class WebViewActivity extends Activity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        webView.destroy();
+        super.onDestroy();
     }
 }

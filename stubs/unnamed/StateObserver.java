@@ -1,0 +1,5 @@
+package unnamed;
+
+// Compile-only stand-in for androidx's LifecycleEventObserver.
+public interface StateObserver {
+}
