@@ -1,6 +1,6 @@
+// Compile-only stand-in for a two-argument suspend function type as SuspendJobRunner implements it (invokeWith).
 package unnamed;
 
-// kotlin's two-argument suspend function type (Function2 with a continuation) under its R8 name: receiver, then frame.
 public interface SuspendFunction2 {
-    Object invokeWith(Object scope, Object continuation);
+    Object invokeWith(Object first, Object second);
 }
