@@ -75,4 +75,10 @@ object Effects {
         val value = composer.rememberedValue()
         if (changed || value === EmptyMarker.EMPTY) composer.updateRememberedValue(DisposableEffectRunner(block))
     }
+
+    /** rememberCoroutineScope: a scope on the main dispatcher (PrinterScreens remembers it in a ScopeHolder). */
+    @JvmStatic
+    fun rememberScope(composer: Composer): Scope = object : Scope {
+        override val coroutineContext: CoroutineContext = mainContext() + SupervisorJob()
+    }
 }

@@ -10,4 +10,8 @@ public final class Failures {
     public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void throwIllegalArgumentWith(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
 }

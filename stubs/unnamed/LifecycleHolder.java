@@ -7,4 +7,8 @@ public final class LifecycleHolder {
     public LifecycleState getCurrentState() {
         return state;
     }
+
+    /** Compile-only: no job observes the lifecycle. */
+    public void addObserver(Object observer) {
+    }
 }

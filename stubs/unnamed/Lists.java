@@ -13,4 +13,18 @@ public final class Lists {
         launcher.onResult = onResult;
         return launcher;
     }
+
+    /** kotlin's listOf(vararg). */
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** Room's column index lookup on a statement (compile-only: no job reads foreign keys or indices). */
+    public static int columnIndex(SqlStatement statement, String name) {
+        return -1;
+    }
+
+    public static java.util.List buildList(RowListBuilder rows) {
+        return rows;
+    }
 }

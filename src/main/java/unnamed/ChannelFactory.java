@@ -2,9 +2,8 @@ package unnamed;
 
 /** R8-merged holder. */
 public final class ChannelFactory {
-    /** Placeholder (a stand-in until the printer wizard's work): the editor shows nothing yet. */
+    /** The edit route's printer screen (PrinterScreens.PrintersScreen). */
     public static void PrinterDetailScreen(PrinterEditViewModel viewModel, Action onBack, Canvas2 composer, int changed) {
-        composer.startRestartGroup(-2);
-        composer.endRestartGroup();
+        PrinterScreens.PrintersScreen(viewModel, onBack, composer, changed);
     }
 }

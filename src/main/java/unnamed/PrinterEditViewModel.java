@@ -1,15 +1,8 @@
 package unnamed;
 
-/**
- * Placeholder (a stand-in until the printer wizard's work): the printer editor's view model, for
- * one printer id (null: a new printer).
- */
-public class PrinterEditViewModel extends ViewModel {
-    public final Long printerId;
-    public final AppContainer container;
-
+/** The printer editor's view model under the name the edit route uses: the printer screen's model. */
+public class PrinterEditViewModel extends PrinterSetupModel {
     public PrinterEditViewModel(Long printerId, AppContainer container) {
-        this.printerId = printerId;
-        this.container = container;
+        super(printerId, container);
     }
 }

@@ -155,7 +155,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * from the producer, and a launcher for the collector. Returns the state.
      */
     public static final MutableValue rememberDerivedState(FlowSource block, Object resultTransform,
-            LifecycleHolder lifecycle, LifecycleState minActiveState, CoroutineCtx context, UiComposer $composer,
+            LifecycleHolder lifecycle, LifecycleState minActiveState, kotlin.coroutines.CoroutineContext context, UiComposer $composer,
             int $changed) {
         Object[] keys = new Object[]{block, lifecycle, minActiveState, context};
         boolean lifecycleChanged = $composer.changedInstance(lifecycle);
@@ -196,7 +196,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         }
         Fn2 collector = (Fn2) collectorValue;
 
-        CoroutineCtx effectContext = $composer.parentContext.effectContext();
+        kotlin.coroutines.CoroutineContext effectContext = $composer.parentContext.effectContext();
         Object[] checkedKeys = Arrays.copyOf(effectKeys, effectKeys.length);
         boolean keysChanged = false;
         // |= is used instead of an early exit, so every key is checked on each pass.
@@ -262,7 +262,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         if (operation instanceof SuspendLambdaBase) {
             return ((SuspendLambdaBase) operation).create(transform, $this$combineTransform);
         } else {
-            CoroutineCtx ctx = transform.getContext();
+            kotlin.coroutines.CoroutineContext ctx = transform.getContext();
             if (ctx == EmptyContext.INSTANCE) {
                 return new BareStepCombiner(transform, $this$combineTransform, operation);
             } else {
@@ -758,7 +758,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * first, so a block of the wrong arity fails before being invoked.
      */
     public static Object invokeWithContinuation(Fn2 block, Object receiver, Cont completion) {
-        CoroutineCtx context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         SuspendLambdaBase wrapper = context == EmptyContext.INSTANCE
                 ? new BareStepWrapper(completion)
                 : new ContextStepWrapper(completion, context);
@@ -1604,7 +1604,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         } else {
             EnumEntryList steps = WizardStep.ENTRIES;
             // The label is 1-based: the first of three steps reads "Step 1 of 3".
-            String label = Helpers.formatPair(steps.indexOf(step) + 1, steps.values.length, "Step ", " of ");
+            String label = Helpers.formatPair(steps.indexOf(step) + 1, steps.entries.length, "Step ", " of ");
             TextStyleSpec captionStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).captionStyle;
             TextLabel.text(label, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, captionStyle, $composer, 0, 65530);
@@ -1966,7 +1966,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         SavedHandleController controller = (SavedHandleController) model.getCloseable("androidx.lifecycle.savedstate.vm.tag");
         if (controller != null && !controller.attached) {
             controller.attachTo(lifecycle, registry);
-            LifecycleState currentState = lifecycle.currentState;
+            LifecycleState currentState = lifecycle.getCurrentState();
             if (currentState != LifecycleState.INITIALIZED && currentState.compareTo(LifecycleState.STARTED) < 0) {
                 lifecycle.addObserver(new DeferredRecreateObserver(lifecycle, registry));
                 return;

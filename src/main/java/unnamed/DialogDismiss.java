@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Sets the remove dialog's flag: kind 0 closes it, kind 1 ("Remove this printer") opens it. */
+public final class DialogDismiss implements Fn0 {
+    private final MutableValue showDialog;
+    private final int kind;
+
+    public DialogDismiss(MutableValue showDialog, int kind) {
+        this.showDialog = showDialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        showDialog.setValue(kind == 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,354 @@
+package unnamed
+
+import android.content.Context
+import android.hardware.usb.UsbManager
+import io.alviria.printer.data.db.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.net.Inet4Address
+import java.net.InetSocketAddress
+import java.net.NetworkInterface
+import java.net.Socket
+
+/** The add-a-printer wizard's steps, in order. */
+enum class WizardStep {
+    TRANSPORT,
+    FIND,
+    SETTINGS,
+    TEST;
+
+    companion object {
+        @JvmField
+        val ENTRIES: EnumEntryList = EnumEntryList(entries.toTypedArray<Enum<*>>())
+    }
+}
+
+/** What a test print gave. */
+sealed class PrintOutcome
+
+object PrintSucceeded : PrintOutcome()
+
+data class PrintFailed(@JvmField val message: String) : PrintOutcome()
+
+/** A printer the search found: [id] is unique within one search; [address] is what the settings take. */
+data class FoundPrinter(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val address: String,
+    @JvmField val connection: ConnectionType,
+)
+
+/** The printer being added or edited, as the settings form shows it. */
+data class PrinterDraft(
+    @JvmField val name: String = "",
+    @JvmField val content: PrintJobType = PrintJobType.RECEIPT,
+    @JvmField val layout: PrintStyle = PrintStyle.FAST,
+    @JvmField val connection: ConnectionType = ConnectionType.WIFI,
+    @JvmField val address: String = "",
+    @JvmField val detail: String = "",
+    @JvmField val paperWidth: Int = 80,
+    @JvmField val charset: Int = 0,
+    @JvmField val copies: Int = 1,
+    @JvmField val cutPaper: Boolean = true,
+    @JvmField val kickDrawer: Boolean = false,
+    @JvmField val enabled: Boolean = true,
+    @JvmField val isDefault: Boolean = false,
+) {
+    /** Why the address cannot be used for the connection, or null when it can. */
+    fun validationError(): String? {
+        val a = address.trim()
+        return when (connection) {
+            ConnectionType.WIFI -> {
+                val colon = a.lastIndexOf(':')
+                val host = if (colon > 0) a.substring(0, colon) else a
+                val port = if (colon > 0) a.substring(colon + 1).toIntOrNull() else 9100
+                when {
+                    a.isEmpty() -> "Enter the printer's IP address"
+                    !isHost(host) -> "Not an IP address or host name"
+                    port == null || port !in 1..65535 -> "The port must be a number from 1 to 65535"
+                    else -> null
+                }
+            }
+            ConnectionType.BLUETOOTH ->
+                if (BLUETOOTH_ADDRESS.matches(a)) null else "A Bluetooth address looks like 00:11:22:AA:BB:CC"
+            ConnectionType.USB -> if (USB_ID.matches(a)) null else "Pick the USB printer from the search"
+        }
+    }
+
+    /** The draft with one field changed; kind as DraftUpdate numbers them. */
+    fun with(kind: Int, value: Any?): PrinterDraft = when (kind) {
+        0 -> copy(name = value as String)
+        1 -> copy(detail = value as String)
+        2 -> copy(paperWidth = value as Int)
+        3 -> copy(charset = value as Int)
+        4 -> copy(copies = value as Int)
+        5 -> copy(cutPaper = value as Boolean)
+        6 -> copy(kickDrawer = value as Boolean)
+        7 -> copy(enabled = value as Boolean)
+        8 -> copy(isDefault = value as Boolean)
+        9 -> copy(content = value as PrintJobType)
+        10 -> copy(layout = value as PrintStyle)
+        11 -> copy(connection = value as ConnectionType)
+        12 -> copy(address = value as String)
+        else -> this
+    }
+
+    /** The row to store: [base] keeps the id, server id and what the form does not show. */
+    fun toEntity(base: PrinterEntity?): PrinterEntity {
+        val usb = if (connection == ConnectionType.USB) address.trim().split(':').map { it.toInt(16) } else null
+        return PrinterEntity(
+            id = base?.id ?: 0L,
+            remoteId = base?.remoteId,
+            name = name.trim(),
+            role = content,
+            template = layout,
+            transport = connection,
+            address = address.trim(),
+            model = detail.trim(),
+            deviceName = base?.deviceName,
+            usbVendorId = usb?.get(0),
+            usbProductId = usb?.get(1),
+            paperWidth = paperWidth,
+            codePage = charset,
+            copies = copies,
+            cashDrawer = kickDrawer,
+            autoCut = cutPaper,
+            enabled = enabled,
+            isDefault = isDefault,
+            updatedAt = base?.updatedAt ?: 0L,
+            dirty = true,
+        )
+    }
+
+    companion object {
+        private val BLUETOOTH_ADDRESS = Regex("([0-9A-Fa-f]{2}:){5}[0-9A-Fa-f]{2}")
+        private val USB_ID = Regex("[0-9A-Fa-f]{1,4}:[0-9A-Fa-f]{1,4}")
+        private val HOST_NAME = Regex("[A-Za-z0-9]([A-Za-z0-9-]*[A-Za-z0-9])?(\\.[A-Za-z0-9]([A-Za-z0-9-]*[A-Za-z0-9])?)*")
+
+        private fun isHost(host: String): Boolean {
+            val parts = host.split('.')
+            if (parts.size == 4 && parts.all { p -> p.isNotEmpty() && p.all { it.isDigit() } }) {
+                return parts.all { it.length <= 3 && it.toInt() <= 255 }
+            }
+            return !host.all { it.isDigit() || it == '.' } && HOST_NAME.matches(host)
+        }
+
+        @JvmStatic
+        fun from(p: PrinterEntity): PrinterDraft = PrinterDraft(
+            name = p.name, content = p.role, layout = p.template, connection = p.transport,
+            address = if (p.transport == ConnectionType.USB && p.usbVendorId != null && p.usbProductId != null)
+                "%04x:%04x".format(p.usbVendorId, p.usbProductId) else p.address,
+            detail = p.model, paperWidth = p.paperWidth, charset = p.codePage, copies = p.copies,
+            cutPaper = p.autoCut, kickDrawer = p.cashDrawer, enabled = p.enabled, isDefault = p.isDefault,
+        )
+    }
+}
+
+/** What the printer screen shows. */
+data class PrinterUiState(
+    @JvmField val draft: PrinterDraft = PrinterDraft(),
+    @JvmField val step: WizardStep = WizardStep.TRANSPORT,
+    @JvmField val found: List<FoundPrinter> = emptyList(),
+    @JvmField val searching: Boolean = false,
+    @JvmField val isNew: Boolean = true,
+    @JvmField val testing: Boolean = false,
+    @JvmField val saving: Boolean = false,
+    @JvmField val outcome: PrintOutcome? = null,
+)
+
+/**
+ * The network printer search: every host of a /24 network is tried on the printer port. The network is
+ * the device's own IPv4 network unless [subnet] names one ("192.168.1"); both are settings, so that a run
+ * can point the search at this machine ("127.0.0").
+ */
+object NetworkSweep {
+    @JvmField
+    @Volatile
+    var subnet: String? = null
+
+    @JvmField
+    @Volatile
+    var port: Int = 9100
+
+    @JvmField
+    @Volatile
+    var timeoutMillis: Int = 400
+
+    /** The first three parts of this device's site-local IPv4 address, or null without one. */
+    private fun deviceSubnet(): String? = NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
+        .filter { it.isUp && !it.isLoopback }
+        .flatMap { it.inetAddresses.toList() }
+        .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }
+        ?.hostAddress?.substringBeforeLast('.')
+
+    suspend fun sweep(): List<FoundPrinter> = withContext(Dispatchers.IO) {
+        val net = subnet ?: deviceSubnet() ?: return@withContext emptyList()
+        val port = port
+        (1..254).chunked(32).flatMap { chunk ->
+            chunk.map { host ->
+                async {
+                    val ip = "$net.$host"
+                    try {
+                        Socket().use { it.connect(InetSocketAddress(ip, port), timeoutMillis) }
+                        val address = if (port == 9100) ip else "$ip:$port"
+                        FoundPrinter(address, "Printer at $ip", address, ConnectionType.WIFI)
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
+            }.awaitAll().filterNotNull()
+        }
+    }
+}
+
+/**
+ * The printer screen's view model: the add-a-printer wizard (connection, search, settings, test, save)
+ * for a new printer ([printerId] null), or the settings of a stored printer.
+ */
+open class PrinterSetupModel(private val printerId: Long?, private val container: AppContainer) : ViewModel() {
+    private val state = MutableStateFlow<Any?>(
+        PrinterUiState(isNew = printerId == null, step = if (printerId == null) WizardStep.TRANSPORT else WizardStep.SETTINGS)
+    )
+
+    @JvmField
+    val uiState = StateSource(state)
+
+    private val repository = PrinterRepository(AppDatabase.Companion.get(container.context).printerDao())
+    private val printer = PrintJob(container.context)
+    private var stored: PrinterEntity? = null
+    private val messageChannel = Channel<String>(Channel.UNLIMITED)
+    private val closedChannel = Channel<Unit>(Channel.CONFLATED)
+
+    /** Messages for the snackbar. */
+    val messages = messageChannel.receiveAsFlow()
+
+    /** Emits once the printer is saved or removed: the screen closes. */
+    val closed = closedChannel.receiveAsFlow()
+
+    init {
+        if (printerId != null) {
+            viewModelScope.launch {
+                val p = repository.getPrinterInfo(printerId)
+                if (p == null) {
+                    messageChannel.send("This printer no longer exists")
+                    closedChannel.send(Unit)
+                } else {
+                    stored = p
+                    update { it.copy(draft = PrinterDraft.from(p), step = WizardStep.SETTINGS) }
+                }
+            }
+        }
+    }
+
+    fun current(): PrinterUiState = state.value as PrinterUiState
+
+    private inline fun update(change: (PrinterUiState) -> PrinterUiState) {
+        while (true) {
+            val old = state.value
+            if (state.compareAndSet(old, change(old as PrinterUiState))) return
+        }
+    }
+
+    /** One field of the draft (DraftUpdate's kinds); a changed draft drops the last test's outcome. */
+    fun updateDraft(kind: Int, value: Any?) = update { it.copy(draft = it.draft.with(kind, value), outcome = null) }
+
+    fun goTo(step: WizardStep) = update { it.copy(step = step, outcome = null, testing = false) }
+
+    /** The connection picked: on to the search for that kind of printer. */
+    fun pickConnection(type: ConnectionType) = update {
+        it.copy(draft = it.draft.copy(connection = type, address = ""), step = WizardStep.FIND, found = emptyList())
+    }
+
+    /** A printer from the search: its address goes into the draft and the settings come next. */
+    fun select(found: FoundPrinter) = update {
+        val name = it.draft.name.ifBlank { found.name }
+        it.copy(draft = it.draft.copy(name = name, connection = found.connection, address = found.address),
+            step = WizardStep.SETTINGS)
+    }
+
+    /** The previous step of the wizard; false at the first step or when editing (the screen closes). */
+    fun stepBack(): Boolean {
+        val s = current()
+        if (!s.isNew || s.step == WizardStep.TRANSPORT) return false
+        goTo(WizardStep.entries[s.step.ordinal - 1])
+        return true
+    }
+
+    /** Searches for printers of the draft's connection (network sweep or attached USB devices). */
+    fun scan(context: Context): Job = viewModelScope.launch {
+        if (current().searching) return@launch
+        update { it.copy(searching = true, found = emptyList()) }
+        val found = try {
+            when (current().draft.connection) {
+                ConnectionType.WIFI -> NetworkSweep.sweep()
+                ConnectionType.USB -> usbDevices(context)
+                ConnectionType.BLUETOOTH -> current().found
+            }
+        } catch (e: Exception) {
+            messageChannel.send("The search failed: ${e.message}")
+            emptyList()
+        }
+        update { it.copy(searching = false, found = found) }
+    }
+
+    /** Adds Bluetooth devices as discovery reports them. */
+    fun addFound(device: FoundPrinter) = update {
+        if (it.found.any { f -> f.id == device.id }) it else it.copy(found = it.found + device)
+    }
+
+    fun setSearching(searching: Boolean) = update { it.copy(searching = searching) }
+
+    private fun usbDevices(context: Context): List<FoundPrinter> {
+        val usb = context.getSystemService(Context.USB_SERVICE) as? UsbManager ?: return emptyList()
+        return usb.deviceList.values.map {
+            val id = "%04x:%04x".format(it.vendorId, it.productId)
+            FoundPrinter(id, it.productName ?: it.deviceName, id, ConnectionType.USB)
+        }
+    }
+
+    /** Sends a test ticket to the draft's printer. */
+    fun test(): Job = viewModelScope.launch {
+        val draft = current().draft
+        update { it.copy(testing = true, outcome = null) }
+        val outcome = try {
+            when (val r = printer.printTestPage(draft.toEntity(stored))) {
+                is FetchSuccess -> PrintFailed(r.message)
+                else -> PrintSucceeded
+            }
+        } catch (e: Exception) {
+            PrintFailed(e.message ?: e.toString())
+        }
+        update { it.copy(testing = false, outcome = outcome) }
+    }
+
+    /** Stores the printer and pushes it to the server, then closes the screen. */
+    fun save(): Job = viewModelScope.launch {
+        val s = current()
+        if (s.saving) return@launch
+        update { it.copy(saving = true) }
+        try {
+            val pushed = container.printerSync.syncJob(s.draft.toEntity(stored))
+            messageChannel.send(if (pushed) "Printer saved" else "Printer saved here; the server gets it later")
+            closedChannel.send(Unit)
+        } catch (e: Exception) {
+            messageChannel.send("Could not save: ${e.message}")
+        } finally {
+            update { it.copy(saving = false) }
+        }
+    }
+
+    /** Removes the stored printer (and the server's copy), then closes the screen. */
+    fun remove(): Job = viewModelScope.launch {
+        val p = stored ?: return@launch
+        container.printerSync.deleteFromServer(p)
+        messageChannel.send("Printer removed")
+        closedChannel.send(Unit)
+    }
+}

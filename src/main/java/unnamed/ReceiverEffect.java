@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The search step's clean-up when it leaves the screen: the running scan's teardown (scanState), if any. */
+public final class ReceiverEffect implements Fn1 {
+    private final MutableValue scanState;
+
+    public ReceiverEffect(Context context, int kind, MutableValue scanState) {
+        this.scanState = scanState;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return (DisposableResult) () -> {
+            Object teardown = scanState.getValue();
+            if (teardown instanceof Action) {
+                ((Action) teardown).run();
+            }
+        };
+    }
+}

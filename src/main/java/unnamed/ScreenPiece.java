@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The remove dialog's confirm button (kind 0: closes the dialog and removes the printer), or the printer screen's
+ * restart lambda (kind 2: the composer hands out no restart scope, so it is never run).
+ */
+public final class ScreenPiece implements Fn2 {
+    private final int kind;
+    private final PrinterSetupModel model;
+    private final MutableValue showDialog;
+
+    public ScreenPiece(PrinterSetupModel model, int kind, MutableValue showDialog) {
+        this.kind = kind;
+        this.model = model;
+        this.showDialog = showDialog;
+    }
+
+    public ScreenPiece(int changed, int kind, PrinterSetupModel model, Fn0 onBack) {
+        this.kind = kind;
+        this.model = model;
+        this.showDialog = null;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 0) {
+            Widgets.textButton(() -> {
+                showDialog.setValue(false);
+                return model.remove();
+            }, null, true, null, null, null, PrinterUi.REMOVE_LABEL, (Composer) composer, 0, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

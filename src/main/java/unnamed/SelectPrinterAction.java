@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/** A found printer tapped: it is marked and its address goes into the settings. */
+public final class SelectPrinterAction implements Fn1 {
+    private final PrinterSetupModel model;
+    private final MutableValue selectedId;
+
+    public SelectPrinterAction(Scope scope, Context context, PrinterSetupModel model, MutableValue scanState,
+            MutableValue selectedId) {
+        this.model = model;
+        this.selectedId = selectedId;
+    }
+
+    @Override
+    public Object invoke(Object printer) {
+        FoundPrinter found = (FoundPrinter) printer;
+        selectedId.setValue(found.id);
+        model.select(found);
+        return kotlin.Unit.INSTANCE;
+    }
+}

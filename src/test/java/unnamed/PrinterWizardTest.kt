@@ -1,0 +1,195 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import io.alviria.printer.MainActivity
+import io.alviria.printer.data.db.AppDatabase
+import java.io.OutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import printer.LoopbackPrinter
+import server.PosServer
+
+@RunWith(RobolectricTestRunner::class)
+class PrinterWizardTest {
+    private val server = PosServer.start(0)
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val container = ListUtils.container(app)
+    private val repository = PrinterRepository(AppDatabase.Companion.get(app).printerDao())
+
+    @After
+    fun stop() {
+        server.stop()
+        NetworkSweep.subnet = null
+        NetworkSweep.port = 9100
+    }
+
+    private fun admin(method: String, path: String, body: String? = null): String {
+        val c = URL(server.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (body != null) {
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.use { String(it.readBytes()) }
+    }
+
+    private fun pair(): Long = runBlocking {
+        container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, server.url()).commit()
+        val code = JSONObject(admin("POST", "/admin/pairing-codes", "{}")).getString("code")
+        val result = container.printerApi.pairDevice(code)
+        container.deviceInfo.prefs.edit().putLong("device_id", result.deviceId).putString("token", result.token).commit()
+        result.deviceId
+    }
+
+    private fun <T : View> find(v: View, type: Class<T>, match: (T) -> Boolean): T? {
+        if (type.isInstance(v) && v.isShown && match(type.cast(v)!!)) return type.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type, match)?.let { return it }
+        return null
+    }
+
+    private fun Activity.button(text: String) = find(window.decorView, Button::class.java) { it.text.toString() == text }
+    private fun Activity.field(hint: String) = find(window.decorView, EditText::class.java) { it.hint?.toString() == hint }
+
+    /** Idles the main looper until [done] holds (background work runs meanwhile). */
+    private fun <T> waitFor(what: String, done: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.takeIf { it != false }?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun Activity.tap(text: String) {
+        waitFor(text) { button(text) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openWizard(): MainActivity {
+        val intent = android.content.Intent(app, MainActivity::class.java).putExtra("route", "printers")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity.tap("Add a printer")
+        activity.tap("Wi-Fi or network")
+        activity.tap("Enter the details by hand")
+        return activity
+    }
+
+    private fun stored() = runBlocking { repository.getPendingJobs() }
+
+    @Test
+    fun aNetworkPrinterEnteredByHandIsTestedOnTheLoopbackPrinterAndSaved() {
+        val device = pair()
+        NetworkSweep.subnet = "127.0.0"
+        LoopbackPrinter(0, PrintStream(OutputStream.nullOutputStream()), 120_000).use { fake ->
+            NetworkSweep.port = fake.port() + 1
+            val activity = openWizard()
+            activity.field("Name")!!.setText("Bar")
+            activity.field("IP address")!!.setText("127.0.0.1:${fake.port()}")
+            activity.tap("Test print")
+            activity.tap("Yes, save it")
+            assertTrue(LoopbackPrinter.text(fake.awaitReceived(1, 5_000).single()).contains("Bar"))
+            val row = waitFor("the saved printer") { stored().singleOrNull { it.remoteId != null } }
+            assertEquals("127.0.0.1:${fake.port()}", row.address)
+            val onServer = JSONArray(admin("GET", "/admin/devices/$device/printers")).getJSONObject(0)
+            assertEquals("Bar", onServer.getString("name"))
+            waitFor("the printer list") { activity.button("Add a printer") }
+        }
+    }
+
+    @Test
+    fun theSweepFindsAListeningLoopbackPrinter() {
+        LoopbackPrinter(0, PrintStream(OutputStream.nullOutputStream()), 120_000).use { fake ->
+            NetworkSweep.subnet = "127.0.0"
+            NetworkSweep.port = fake.port()
+            val found = runBlocking { NetworkSweep.sweep() }
+            assertEquals(listOf("127.0.0.1:${fake.port()}"), found.map { it.address })
+        }
+    }
+
+    @Test
+    fun anInvalidAddressKeepsContinueDisabled() {
+        NetworkSweep.subnet = "127.0.0"
+        NetworkSweep.port = 1
+        val activity = openWizard()
+        activity.field("Name")!!.setText("Bar")
+        activity.field("IP address")!!.setText("300.1.2.3")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.button("Test print")!!.isEnabled)
+        assertNotNull(activity.field("IP address")!!.error)
+        activity.field("IP address")!!.setText("10.1.2.3:9100")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.button("Test print")!!.isEnabled)
+    }
+
+    /** The edit route's screen for a stored printer, in a host of its own. */
+    private fun openEditor(id: Long): MainActivity {
+        val intent = android.content.Intent(app, MainActivity::class.java).putExtra("route", "printers")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val model = PrinterEditViewModel(id, container)
+        val host = ComposeHost(activity)
+        host.setContent(object : Fn2 {
+            override fun invoke(c: Any?, changed: Any?): Any? {
+                ChannelFactory.PrinterDetailScreen(model, object : Action {}, c as Canvas2, 0)
+                return kotlin.Unit
+            }
+        })
+        activity.setContentView(host)
+        return activity
+    }
+
+    private fun storeOne(): Long = runBlocking {
+        repository.insertProgress(PrinterEntity(0L, null, "Kitchen", PrintJobType.KITCHEN, PrintStyle.FAST,
+            ConnectionType.WIFI, "10.0.0.9", "", null, null, null, 80, 0, 1, false, true, true, false, 0L, true))
+    }
+
+    @Test
+    fun editingChangesTheStoredPrinter() {
+        pair()
+        val id = storeOne()
+        val activity = openEditor(id)
+        waitFor("the stored name") { activity.field("Name")?.takeIf { it.text.toString() == "Kitchen" } }
+        activity.field("Name")!!.setText("Grill")
+        activity.tap("58 mm")
+        activity.tap("Save")
+        val row = waitFor("the edit") { runBlocking { repository.getPrinterInfo(id) }?.takeIf { it.name == "Grill" } }
+        assertEquals(58, row.paperWidth)
+    }
+
+    @Test
+    fun removingAsksThenRemoves() {
+        pair()
+        val id = storeOne()
+        val activity = openEditor(id)
+        activity.tap("Remove this printer")
+        activity.tap("Cancel")
+        assertNull(activity.button("Cancel"))
+        assertNotNull(runBlocking { repository.getPrinterInfo(id) })
+        activity.tap("Remove this printer")
+        assertNotNull(activity.button("Cancel"))
+        activity.tap("Remove")
+        waitFor("the removal") { runBlocking { repository.getPrinterInfo(id) } == null }
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for WorkManager's WorkDatabase (its preference DAO).
+package androidx.work.impl;
+
+public abstract class WorkDatabase {
+    public abstract unnamed.PreferenceAccess preferenceDao();
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for the alert dialog's restart lambda.
+package unnamed;
+
+public final class DialogRestarter {
+    public DialogRestarter(Fn0 onDismiss, ComposableBlock confirm, UiModifier modifier, Fn2 dismiss, Fn2 title, Fn2 text,
+            ShapeSpec shape, long containerColor, long iconColor, long titleColor, long textColor, DialogProps properties,
+            int changed) {
+    }
+}

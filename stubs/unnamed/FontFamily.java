@@ -1,0 +1,5 @@
+// Compile-only stand-in for compose-ui-text's FontFamily.
+package unnamed;
+
+public class FontFamily {
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for the popup host's restart lambda.
+package unnamed;
+
+public final class HostRestarter {
+    public HostRestarter(int changed, int kind, HostSpec spec, ComposableBlock content) {
+    }
+}

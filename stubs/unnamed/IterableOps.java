@@ -1,0 +1,8 @@
+// Compile-only stand-in for kotlin's collectionSizeOrDefault.
+package unnamed;
+
+public final class IterableOps {
+    public static int collectionSizeOrDefault(Iterable items, int size) {
+        return size;
+    }
+}

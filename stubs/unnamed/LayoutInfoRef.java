@@ -1,0 +1,5 @@
+// Compile-only stand-in for compose-ui's LayoutInfo.
+package unnamed;
+
+public interface LayoutInfoRef {
+}

@@ -1,0 +1,13 @@
+// Compile-only stand-in for compose-runtime's TransparentObserverMutableSnapshot.
+package unnamed;
+
+public class ObservingSnapshot extends MutableSnapshotBase {
+    public long threadId;
+    public Fn1 readObserver;
+    public Fn1 writeObserver;
+
+    public ObservingSnapshot(MutableSnapshotBase parent, Fn1 readObserver, Fn1 writeObserver, boolean merge, boolean own) {
+        this.readObserver = readObserver;
+        this.writeObserver = writeObserver;
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for kotlinx-coroutines' BufferOverflow.
+package unnamed;
+
+public enum OverflowPolicy {
+    SUSPEND, DROP_OLDEST, DROP_LATEST
+}

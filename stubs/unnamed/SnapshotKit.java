@@ -1,0 +1,20 @@
+// Compile-only stand-in for compose-runtime's SnapshotKt (current snapshot, nested snapshots, observer merge).
+package unnamed;
+
+public final class SnapshotKit {
+    public static final Current CURRENT = new Current();
+
+    public static StateSnapshot takeNested(StateSnapshot parent, Fn1 readObserver, boolean merge) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Fn1 mergeObservers(Fn1 observer, Fn1 parent, boolean merge) {
+        return observer;
+    }
+
+    public static final class Current {
+        public Object current() {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-ins for kotlinx-coroutines' Flow and StateFlow under the screens' names (FlowSource, StateSource), for
+// lifecycle-compose's collectAsStateWithLifecycle pieces (LifecycleCollectTask: the producer that collects the
+// flow into the produced state; ValueCollectTask: the effect that runs the producer on that state) and for
+// compose's rememberCoroutineScope (Scope, ScopeHolder: cancelled when it leaves the composition).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+
+interface FlowSource : Flow<Any?>
+
+/** A StateFlow as the screens read it: `state.getValue()` and collect. */
+class StateSource(@JvmField val state: MutableStateFlow<Any?>) : FlowSource, Flow<Any?> by state
+
+@Suppress("UNCHECKED_CAST")
+private fun startSuspend(continuation: Any?, block: suspend () -> Unit): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+class LifecycleCollectTask(
+    private val lifecycle: LifecycleHolder?,
+    private val minActiveState: LifecycleState?,
+    private val context: CoroutineContext,
+    private val flow: FlowSource,
+    completion: Any?,
+    flags: Int,
+) : Fn2 {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = startSuspend(continuation) {
+        withContext(context) { flow.collect { (receiver as MutableValue).setValue(it) } }
+    }
+}
+
+class ValueCollectTask(private val producer: Fn2, private val state: MutableValue, completion: Any?, flags: Int) : Fn2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = producer.invoke(state, continuation)
+}
+
+interface Scope : CoroutineScope
+
+class ScopeHolder(@JvmField val scope: Scope) : RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() {
+        scope.cancel()
+    }
+}
