@@ -154,7 +154,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * minActiveState, a state seeded with resultTransform, a collector task feeding that state
      * from the producer, and a launcher for the collector. Returns the state.
      */
-    public static final MutableValue rememberDerivedState(FlowSource block, Object resultTransform,
+    public static final MutableValue rememberDerivedState(kotlinx.coroutines.flow.Flow block, Object resultTransform,
             LifecycleHolder lifecycle, LifecycleState minActiveState, kotlin.coroutines.CoroutineContext context, UiComposer $composer,
             int $changed) {
         Object[] keys = new Object[]{block, lifecycle, minActiveState, context};

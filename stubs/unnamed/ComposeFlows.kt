@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx-coroutines' Flow and StateFlow under the screens' names (FlowSource, StateSource), for
+// Stand-ins for kotlinx-coroutines' StateFlow under the screens' name (StateSource), for
 // lifecycle-compose's collectAsStateWithLifecycle pieces (LifecycleCollectTask: the producer that collects the
 // flow into the produced state; ValueCollectTask: the effect that runs the producer on that state) and for
 // compose's rememberCoroutineScope (Scope, ScopeHolder: cancelled when it leaves the composition).
@@ -13,10 +13,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
-interface FlowSource : Flow<Any?>
-
 /** A StateFlow as the screens read it: `state.getValue()` and collect. */
-class StateSource(@JvmField val state: MutableStateFlow<Any?>) : FlowSource, Flow<Any?> by state
+class StateSource(@JvmField val state: MutableStateFlow<Any?>) : Flow<Any?> by state
 
 @Suppress("UNCHECKED_CAST")
 private fun startSuspend(continuation: Any?, block: suspend () -> Unit): Any? =
@@ -26,7 +24,7 @@ class LifecycleCollectTask(
     private val lifecycle: LifecycleHolder?,
     private val minActiveState: LifecycleState?,
     private val context: CoroutineContext,
-    private val flow: FlowSource,
+    private val flow: Flow<Any?>,
     completion: Any?,
     flags: Int,
 ) : Fn2 {
@@ -47,4 +45,13 @@ class ScopeHolder(@JvmField val scope: Scope) : RememberObserver {
     override fun onForgotten() {
         scope.cancel()
     }
+}
+
+/** Compile-only: kotlin's suspend-lambda wrappers of a completion (PrinterScreens.invokeWithContinuation). */
+class BareStepWrapper(completion: Cont) : SuspendLambdaBase(2, completion) {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = null
+}
+
+class ContextStepWrapper(completion: Cont, context: CoroutineContext) : SuspendLambdaBase(2, completion) {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = null
 }
