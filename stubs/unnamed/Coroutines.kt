@@ -15,6 +15,10 @@ object Coroutines {
     @JvmStatic
     fun produceValue(frame: Any?, producer: ValueProducer, state: ObservedState, first: Boolean, second: Boolean): Any? = null
 
+    // compose-foundation's awaitEachGesture (compile-only: runs no gesture).
+    @JvmStatic
+    fun awaitEachGesture(producer: FlowProducer, block: TimedRetryCoroutine, frame: Any?): Any? = UnitValue.INSTANCE
+
     // compose-foundation's awaitFirstDown on a pointer scope (compile-only: the first entry of the next event).
     @JvmStatic
     suspend fun g(source: FlowSource): PointerEntry = StateSources.c(source)

@@ -1,6 +1,22 @@
-// Compile-only stand-in for kotlin's EmptyList.
+// Stand-in for kotlin.collections.EmptyList (emptyList()) under an R8 name.
 package unnamed;
 
-public final class EmptyItems {
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class EmptyItems extends AbstractList<Object> implements RandomAccess {
     public static final EmptyItems INSTANCE = new EmptyItems();
+
+    private EmptyItems() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

@@ -8,7 +8,14 @@ public final class LifecycleHolder {
         return state;
     }
 
-    /** Compile-only: no job observes the lifecycle. */
+    // Lifecycle.addObserver / removeObserver (compile-only: the observers are kept, no events are sent to them).
+    public final java.util.List<Object> observers = new java.util.ArrayList<>();
+
     public void addObserver(Object observer) {
+        observers.add(observer);
+    }
+
+    public void removeObserver(Object observer) {
+        observers.remove(observer);
     }
 }
