@@ -1,7 +1,22 @@
-// Compile-only stand-in for kotlinx.coroutines' CancellableContinuationImpl (a field type in PairHolder; state and resume in ReceiverUnregisterAction).
 package unnamed;
 
+// Compile-only stand-in for kotlinx-coroutines' CancellableContinuationImpl (mode, delegate; state and resume as
+// ReceiverUnregisterAction calls them).
 public class CancellableContinuationImpl {
+    public final int mode;
+    public final kotlin.coroutines.Continuation delegate;
+
+    public CancellableContinuationImpl(int mode, kotlin.coroutines.Continuation delegate) {
+        this.mode = mode;
+        this.delegate = delegate;
+    }
+
+    public void initCancellability() {
+    }
+
+    public Object getResult() {
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
 
     // Its state (ReceiverUnregisterAction resumes it only while the state is a BaseCallback: still waiting).
     public Object getState() {
