@@ -12,11 +12,26 @@ import kotlinx.coroutines.withContext
  * transform holder (builder, text size, canvas, as ConditionalDrawAction uses it); those members are
  * compile-only: no job reaches them.
  */
-class NotificationCompatBuilder(
-    private val deviceInfo: PrinterWebBridgeResult,
-    private val printerApi: PrinterApi,
-    private val printerSync: PrinterSync,
-) {
+class NotificationCompatBuilder {
+    private lateinit var deviceInfo: PrinterWebBridgeResult
+    private lateinit var printerApi: PrinterApi
+    private lateinit var printerSync: PrinterSync
+
+    /** The role: 0 is the pairing owner; other kinds are the library roles (DefaultHolder's shared one is 1). */
+    @JvmField val kind: Int
+
+    constructor(deviceInfo: PrinterWebBridgeResult, printerApi: PrinterApi, printerSync: PrinterSync) {
+        this.kind = 0
+        this.deviceInfo = deviceInfo
+        this.printerApi = printerApi
+        this.printerSync = printerSync
+    }
+
+    /** A library role's instance (compile-only: no job reaches it); it has no pairing parts. */
+    constructor(kind: Int) {
+        this.kind = kind
+    }
+
     /**
      * Pairs this device by the six-digit [code] a store issued. The server's refusal throws
      * [HttpException] with its reason (e.g. UNKNOWN_CODE), and nothing is stored. Paired as another
