@@ -1,6 +1,10 @@
 package unnamed
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +13,8 @@ import android.widget.EditText
 import android.widget.TextView
 import io.alviria.printer.MainActivity
 import kotlinx.coroutines.runBlocking
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -78,5 +84,22 @@ class PairingScreenTest {
         val activity = connect("123456")
         assertFalse(container.deviceInfo.isPaired())
         assertTrue(activity.all().any { it is TextView && it !is Button && it.text.contains("UNKNOWN_CODE") })
+    }
+
+    @Test
+    fun scanningReadsTheCodeFromTheCamerasPicture() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val intent = Intent(app, MainActivity::class.java).putExtra("route", "pairing")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.all().filterIsInstance<Button>().single { it.text == "Scan the code" }.performClick()
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val matrix = QRCodeWriter().encode("482915", BarcodeFormat.QR_CODE, 160, 160)
+        val picture = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888)
+        for (y in 0 until 160) for (x in 0 until 160) picture.setPixel(x, y, if (matrix[x, y]) -0x1000000 else -1)
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent().putExtra("data", picture))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("482915", activity.all().filterIsInstance<EditText>().single().text.toString())
     }
 }
