@@ -14,6 +14,7 @@ public final class PrinterWebBridgeResult {
         this.prefs = context.getSharedPreferences("fast-device", Context.MODE_PRIVATE);
     }
 
+    @org.jetbrains.annotations.Nullable
     public final Long getDeviceId() {
         return this.prefs.contains("device_id") ? this.prefs.getLong("device_id", 0L) : null;
     }
