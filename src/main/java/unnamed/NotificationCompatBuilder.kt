@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,7 +33,10 @@ class NotificationCompatBuilder(
                 .putString("store_name", result.storeName)
                 .commit()
         }
-        if (previous != result.deviceId) printerSync.runSyncLoop(result.deviceId)
+        // The pairing stands even if moving the printers fails; a row left dirty is pushed by a later sync.
+        if (previous != result.deviceId) {
+            runCatching { printerSync.runSyncLoop(result.deviceId) }.onFailure { Log.w("Pairing", "Printers not moved: ${it.message}") }
+        }
         return result
     }
 

@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.Uri
 import android.webkit.WebMessage
-import androidx.core.content.edit
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -52,28 +51,19 @@ suspend fun PrintJob2(
 }
 
 /**
- * Pairs the device with the store that issued [code]: keeps the device id and token in the
- * "fast-device" preferences and, when that makes it another device than before, moves the local
- * printers to it (PrinterSync.runSyncLoop). The outcome goes to the page as fast-pair-result.
+ * Pairs the device with the store that issued [code] through the app's one pairing routine
+ * (NotificationCompatBuilder.pair: device id and token kept, local printers moved to a new device id).
+ * The outcome goes to the page as fast-pair-result.
  */
 suspend fun PairingJob(bridge: PrinterWebBridge, code: String) {
-    val container = ListUtils.container(bridge.activity)
     val pairing = try {
-        container.printerApi.pairDevice(code)
+        ListUtils.container(bridge.activity).pairing.pair(code)
     } catch (e: HttpException) {
         bridge.postPairResult(ok = false, message = "The server refused the code", reason = e.reason ?: "HTTP ${e.statusCode}")
         return
     } catch (e: IOException) {
         bridge.postPairResult(ok = false, message = "The server could not be reached", reason = e.message)
         return
-    }
-    val previous = container.deviceInfo.getDeviceId()
-    container.deviceInfo.prefs.edit(commit = true) {
-        putLong("device_id", pairing.deviceId)
-        putString("token", pairing.token)
-    }
-    if (previous != pairing.deviceId) {
-        runCatching { container.printerSync.runSyncLoop(pairing.deviceId) }
     }
     bridge.postPairResult(ok = true, message = "Paired with " + (pairing.storeName ?: "the store"), deviceId = pairing.deviceId)
 }
