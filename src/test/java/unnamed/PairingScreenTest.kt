@@ -102,4 +102,23 @@ class PairingScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("482915", activity.all().filterIsInstance<EditText>().single().text.toString())
     }
+
+    @Test
+    fun removeForgetsThePairing() {
+        runBlocking {
+            container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, stub.server.url()).commit()
+            container.pairing.pair(code("First"))
+        }
+        val intent = Intent(app, MainActivity::class.java).putExtra("route", "pairing")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.all().filterIsInstance<Button>().single { it.text == "Remove" }.performClick()
+        val end = System.currentTimeMillis() + 5_000
+        while (activity.all().any { it is Button && it.text == "Remove" } && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertFalse(container.deviceInfo.isPaired())
+        assertEquals(null, container.deviceInfo.prefs.getString("token", null))
+    }
 }
