@@ -13,16 +13,13 @@ class StartupLoader(
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        when (kind) {
-            else -> {
-                holder.loadingFlag.setValue(true)
-                try {
-                    // A failed pull leaves the stored printers as they are (PrinterSync logs it).
-                    holder.repository.pullPrinterJobs()
-                } finally {
-                    holder.loadingFlag.setValue(false)
-                }
-            }
+        // Kind 6 is the only one the code builds.
+        holder.loadingFlag.setValue(true)
+        try {
+            // A failed pull leaves the stored printers as they are (PrinterSync logs it).
+            holder.repository.pullPrinterJobs()
+        } finally {
+            holder.loadingFlag.setValue(false)
         }
         return Unit
     }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.json.JSONObject
 import printer.LoopbackPrinter
 import unnamed.ConnectionType
 import unnamed.ListUtils
@@ -27,6 +28,7 @@ import unnamed.PrintDatabase
 import unnamed.PrintJobType
 import unnamed.PrintStyle
 import unnamed.PrinterEntity
+import unnamed.StubPosServer
 
 /** The printer list (route "printers") over the printers stored on this device. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,16 +36,16 @@ class PrinterListScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val store get() = ListUtils.getContainer(app).printerStore as PrintDatabase
 
-    private fun save(name: String, address: String = "127.0.0.1:9"): Long = runBlocking {
-        store.savePrinter(PrinterEntity(0, null, name, PrintJobType.RECEIPT, PrintStyle.FAST, ConnectionType.WIFI, address,
-            "", null, null, null, 80, 0, 1, false, true, true, false, 0L, false))
-    }
+    private fun printer(name: String, address: String) = PrinterEntity(0, null, name, PrintJobType.RECEIPT, PrintStyle.FAST,
+        ConnectionType.WIFI, address, "", null, null, null, 80, 0, 1, false, true, true, false, 0L, false)
+
+    private fun save(name: String, address: String = "127.0.0.1:9"): Long = runBlocking { store.savePrinter(printer(name, address)) }
 
     private fun stored() = runBlocking { (store.fetchAll() as List<*>).map { it as PrinterEntity } }
 
-    private fun start(): Activity {
-        // No server answers here: the first pull from the server fails and keeps the stored printers.
-        app.getSharedPreferences("fast-settings", Context.MODE_PRIVATE).edit().putString("server_url", "http://127.0.0.1:1").commit()
+    // By default no server answers: the first pull from the server fails and keeps the stored printers.
+    private fun start(serverUrl: String = "http://127.0.0.1:1"): Activity {
+        app.getSharedPreferences("fast-settings", Context.MODE_PRIVATE).edit().putString("server_url", serverUrl).commit()
         val intent = Intent(app, MainActivity::class.java).putExtra("route", "printers")
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
@@ -78,6 +80,22 @@ class PrinterListScreenTest {
         waitFor("the new default") { text(activity, "Kitchen (default)") != null && text(activity, "Front") != null }
         assertEquals(listOf("Front" to false, "Kitchen" to true), stored().map { it.name to it.isDefault })
         assertEquals(kitchen, stored().single { it.isDefault }.id)
+    }
+
+    @Test
+    fun theFirstPullBringsInTheServersPrinters() {
+        StubPosServer().use { stub ->
+            val container = ListUtils.getContainer(app)
+            container.appSettings.prefs.edit().putString("server_url", stub.server.url()).commit()
+            runBlocking {
+                val pairing = container.printerApi.pairDevice(JSONObject(stub.admin("POST", "/admin/pairing-codes", "{}")).getString("code"))
+                container.deviceInfo.prefs.edit().putLong("device_id", pairing.deviceId).putString("token", pairing.token).commit()
+                container.printerApi.upsertPrinter(printer("Bar", "127.0.0.1:9100"))
+            }
+            val activity = start(stub.server.url())
+            waitFor("the server's printer") { text(activity, "Bar") != null }
+            assertEquals(listOf("Bar"), stored().map { it.name })
+        }
     }
 
     @Test
