@@ -10,4 +10,9 @@ public final class Checks {
             throw new IllegalStateException("Check failed.");
         }
     }
+
+    // kotlin's when without a matching branch (NoWhenBranchMatchedException).
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -7,6 +7,8 @@ import io.alviria.printer.ui.web.WebViewActivity;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Runs one fixed callback chosen by classId; obj must be the type that callback casts to.
  */
@@ -251,7 +253,8 @@ public final class CallbackDispatcher implements ActivityCallback {
                     return Unit.INSTANCE;
                 }
                 case 18:
-                    return ((PrinterInfo) obj).value;
+                    // The printer row (PrinterInfo in the Kotlin files) keyed by its id.
+                    return ((PrinterEntity) obj).getId();
                 case 19:
                     // Random id in the range [65536, Integer.MAX_VALUE].
                     return SecureRandomHolder.secureRandom.get().nextInt(2147418112) + 65536;

@@ -150,7 +150,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 	}
 
 	suspend fun acknowledgeAll() {
-		val pending = (Coroutines.runInDatabase(SimpleQuery(10), (appContext as AppContextImpl).database, forceRun = true, persist = false) as List<JobEntity>)
+		val pending = (Coroutines.runInDatabase(CallbackDispatcher(10), (appContext as AppContextImpl).database, forceRun = true, persist = false) as List<JobEntity>)
 		for (job in pending) {
 			acknowledge(job.jobId, printed = job.status == "PRINTED", errorMessage = job.lastError)
 		}

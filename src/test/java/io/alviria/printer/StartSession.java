@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The start command: boots the app under Robolectric and acts for the person at the screen.
  * Usage: start.sh [activity class] [route]; then one action a line on standard input:
- * show | tap TEXT | type LABEL = TEXT | back | wait MS | quit.
+ * show | tap TEXT | type LABEL = TEXT | back | wait MS | js METHOD ARGS | quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartSession {
@@ -73,8 +73,9 @@ public class StartSession {
                     case "type": type(rest); break;
                     case "back": current.onBackPressed(); break;
                     case "wait": waitFor(Long.parseLong(rest)); break;
+                    case "js": js(rest); break;
                     case "quit": return;
-                    default: System.out.println("actions: show, tap TEXT, type LABEL = TEXT, back, wait MS, quit");
+                    default: System.out.println("actions: show, tap TEXT, type LABEL = TEXT, back, wait MS, js METHOD ARGS, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
@@ -100,6 +101,47 @@ public class StartSession {
             } catch (ClassNotFoundException e) {
                 System.out.println(next.getComponent().getClassName() + " is not in the build");
             }
+        }
+    }
+
+    /**
+     * Calls a method of the web view's bridge as the page would (one argument takes the rest of the line; more are
+     * split at spaces), prints its answer, then the page events that come within three seconds.
+     */
+    void js(String rest) throws Exception {
+        if (!(current instanceof io.alviria.printer.ui.web.WebViewActivity web)) {
+            System.out.println("no web view on screen");
+            return;
+        }
+        String[] parts = rest.split(" ", 2);
+        java.lang.reflect.Method method = null;
+        for (java.lang.reflect.Method m : web.bridge.getClass().getMethods()) {
+            if (m.getName().equals(parts[0]) && m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) method = m;
+        }
+        if (method == null) {
+            System.out.println("no bridge method " + parts[0]);
+            return;
+        }
+        Class<?>[] types = method.getParameterTypes();
+        String argText = parts.length > 1 ? parts[1] : "";
+        String[] raw = types.length <= 1 ? new String[] {argText} : argText.split(" ", types.length);
+        Object[] args = new Object[types.length];
+        for (int i = 0; i < types.length; i++) {
+            String v = i < raw.length ? raw[i] : "";
+            args[i] = types[i] == boolean.class ? Boolean.parseBoolean(v) : v;
+        }
+        Object answer = method.invoke(web.bridge, args);
+        if (answer != null) System.out.println("answer: " + answer);
+        org.robolectric.shadows.ShadowWebView view = shadowOf(web.webView);
+        String before = view.getLastEvaluatedJavascript();
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = view.getLastEvaluatedJavascript();
+            if (now != null && !now.equals(before)) {
+                System.out.println("page event: " + now);
+                before = now;
+            }
+            Thread.sleep(50);
         }
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Compile-only stand-in: Room's table-id list built from a MutableIntList (CallbackDispatcher kind 25).
+public final class ResultLists {
+    private ResultLists() {
+    }
+
+    public static Object build(z12 list) {
+        return list;
+    }
+}
