@@ -21,11 +21,6 @@ class AgentComponents(val service: PrintAgentService) {
 
     val callerIdReader = CallerIdReader(service, printerApi)
 
-    class NotJoined(val part: String) {
-        fun start(): Unit = throw IllegalStateException("The $part is not in this build")
-        fun drain(): Unit = start()
-    }
-
     companion object {
         @JvmStatic
         fun of(service: PrintAgentService): AgentComponents = service.components
