@@ -1,4 +1,5 @@
-// Stand-in name for the Compose Composer as the shrunk code calls it (x = getSkipping, L = skipToGroupEnd).
+// Stand-in name for the Compose Composer as the shrunk code calls it (x = getSkipping, L = skipToGroupEnd,
+// S = startRestartGroup, f = changedInstance, r = endRestartGroup).
 package unnamed;
 
 public class du extends Composer {
@@ -12,5 +13,17 @@ public class du extends Composer {
 
     public final void L() {
         skipToGroupEnd();
+    }
+
+    public final void S(int key) {
+        startRestartGroup(key);
+    }
+
+    public final boolean f(Object value) {
+        return changedInstance(value);
+    }
+
+    public final fq1 r() {
+        return (fq1) endRestartGroup();
     }
 }

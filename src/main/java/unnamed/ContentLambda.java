@@ -17,6 +17,11 @@ public final class ContentLambda extends LambdaBase implements Function2 {
     public final Function2 leadingContent;
     public final ContentWrapper contentColor;
 
+    // ComposableContainer's item content: a printer's row.
+    public ContentLambda(PrinterState printerState, boolean selected, hi0 onClick) {
+        this(null, 0f, null, null, null, null, null);
+    }
+
     public ContentLambda(StateHolder stateHolder, float f, ColorSet colorSet, ContentWrapper contentWrapper,
             TextStyleHolder textStyleHolder, Function2 lambda, ContentWrapper contentWrapper2) {
         super(2);
