@@ -1,7 +1,10 @@
 package unnamed
 
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import android.content.Context
-import android.hardware.usb.UsbManager
+import android.content.IntentFilter
 import io.alviria.printer.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,6 +46,7 @@ data class FoundPrinter(
     @JvmField val name: String,
     @JvmField val address: String,
     @JvmField val connection: ConnectionType,
+    @JvmField val paired: Boolean = true,
 )
 
 /** The printer being added or edited, as the settings form shows it. */
@@ -288,7 +292,7 @@ open class PrinterSetupModel(private val printerId: Long?, private val container
         val found = try {
             when (current().draft.connection) {
                 ConnectionType.WIFI -> NetworkSweep.sweep()
-                ConnectionType.USB -> usbDevices(context)
+                ConnectionType.USB -> DeviceDiscovery.listUsbPrinters(context).map(::found)
                 ConnectionType.BLUETOOTH -> current().found
             }
         } catch (e: Exception) {
@@ -298,19 +302,57 @@ open class PrinterSetupModel(private val printerId: Long?, private val container
         update { it.copy(searching = false, found = found) }
     }
 
-    /** Adds Bluetooth devices as discovery reports them. */
-    fun addFound(device: FoundPrinter) = update {
-        if (it.found.any { f -> f.id == device.id }) it else it.copy(found = it.found + device)
+    /** A device from DeviceDiscovery as the search lists it (a USB id becomes the "vid:pid" address). */
+    private fun found(d: DeviceInfo): FoundPrinter = FoundPrinter(
+        d.id, d.name,
+        if (d.type == ConnectionType.USB) "%04x:%04x".format(d.vendorId, d.productId) else d.address.orEmpty(),
+        d.type, d.isPaired,
+    )
+
+    /** Adds a device discovery reported; paired ones stay at the top. */
+    private fun addFound(device: FoundPrinter) = update {
+        if (it.found.any { f -> f.id == device.id }) it
+        else it.copy(found = (it.found + device).sortedByDescending { f -> f.paired })
     }
 
-    fun setSearching(searching: Boolean) = update { it.copy(searching = searching) }
+    private fun setSearching(searching: Boolean) = update { it.copy(searching = searching) }
 
-    private fun usbDevices(context: Context): List<FoundPrinter> {
-        val usb = context.getSystemService(Context.USB_SERVICE) as? UsbManager ?: return emptyList()
-        return usb.deviceList.values.map {
-            val id = "%04x:%04x".format(it.vendorId, it.productId)
-            FoundPrinter(id, it.productName ?: it.deviceName, id, ConnectionType.USB)
+    /**
+     * Starts a Bluetooth search: the paired devices, then those discovery finds. Returns what stops it (the
+     * receiver unregistered, discovery cancelled), or null without Bluetooth.
+     */
+    @SuppressLint("MissingPermission")
+    fun scanBluetooth(context: Context): Action? {
+        val adapter = DeviceDiscovery.getBluetoothAdapter(context)
+        if (adapter == null) {
+            messageChannel.trySend("This tablet has no Bluetooth")
+            return null
         }
+        update { it.copy(searching = true, found = emptyList()) }
+        adapter.bondedDevices.orEmpty().forEach { addFound(found(DeviceDiscovery.toBluetoothInfo(it, true))) }
+        val receiver = PairingReceiver(3, null, { d: DeviceInfo? -> if (d == null) setSearching(false) else addFound(found(d)) })
+        val filter = IntentFilter(BluetoothDevice.ACTION_FOUND).apply { addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED) }
+        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+        if (!adapter.startDiscovery()) setSearching(false)
+        return object : Action {
+            override fun invoke(): Any {
+                runCatching { context.unregisterReceiver(receiver) }
+                adapter.cancelDiscovery()
+                return Unit
+            }
+        }
+    }
+
+    /** A found printer picked: a Bluetooth one not yet paired is paired first (PINs 0000, 1234, then none). */
+    fun choose(context: Context, printer: FoundPrinter): Job = viewModelScope.launch {
+        if (printer.connection == ConnectionType.BLUETOOTH && !printer.paired) {
+            messageChannel.send("Pairing with ${printer.name}…")
+            if (!DeviceDiscovery.tryPairingPins(context, printer.address)) {
+                messageChannel.send("Pairing with ${printer.name} failed. Switch it on and try again.")
+                return@launch
+            }
+        }
+        select(printer)
     }
 
     /** Sends a test ticket to the draft's printer. */

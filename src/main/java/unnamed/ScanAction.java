@@ -2,20 +2,33 @@ package unnamed;
 
 import android.content.Context;
 
-/** Starts the search for printers of the picked connection. */
+/** Starts the search for printers of the picked connection (network sweep, USB devices, Bluetooth discovery). */
 public final class ScanAction implements Fn0 {
     private final PrinterSetupModel model;
+    private final MutableValue scanState;
+    private final ConnectionType connection;
     private final Context context;
 
     public ScanAction(PrinterSetupModel model, Scope scope, MutableValue scanState, ConnectionType connection,
             Context context) {
         this.model = model;
+        this.scanState = scanState;
+        this.connection = connection;
         this.context = context;
     }
 
+    /** A Bluetooth search replaces the running one; scanState holds what stops it. */
     @Override
     public Object invoke() {
-        model.scan(context);
+        if (connection == ConnectionType.BLUETOOTH) {
+            Object running = scanState.getValue();
+            if (running instanceof Action) {
+                ((Action) running).run();
+            }
+            scanState.setValue(model.scanBluetooth(context));
+        } else {
+            model.scan(context);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

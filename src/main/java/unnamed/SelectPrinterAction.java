@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-/** A found printer tapped: it is marked and its address goes into the settings. */
+/** A found printer tapped: it is marked, paired when needed, and its address goes into the settings. */
 public final class SelectPrinterAction implements Fn1 {
+    private final Context context;
     private final PrinterSetupModel model;
     private final MutableValue selectedId;
 
     public SelectPrinterAction(Scope scope, Context context, PrinterSetupModel model, MutableValue scanState,
             MutableValue selectedId) {
+        this.context = context;
         this.model = model;
         this.selectedId = selectedId;
     }
@@ -17,7 +19,7 @@ public final class SelectPrinterAction implements Fn1 {
     public Object invoke(Object printer) {
         FoundPrinter found = (FoundPrinter) printer;
         selectedId.setValue(found.id);
-        model.select(found);
+        model.choose(context, found);
         return kotlin.Unit.INSTANCE;
     }
 }

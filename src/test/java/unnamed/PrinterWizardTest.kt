@@ -144,6 +144,23 @@ class PrinterWizardTest {
         assertTrue(activity.button("Test print")!!.isEnabled)
     }
 
+    @Test
+    fun aPairedBluetoothPrinterIsListedAndPicked() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = DeviceDiscovery.getBluetoothAdapter(app)!!
+        shadowOf(adapter).setEnabled(true)
+        val device = adapter.getRemoteDevice("00:11:22:AA:BB:CC")
+        shadowOf(device).setName("TM-P20")
+        shadowOf(device).setBondState(android.bluetooth.BluetoothDevice.BOND_BONDED)
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        val intent = android.content.Intent(app, MainActivity::class.java).putExtra("route", "printers")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity.tap("Add a printer")
+        activity.tap("Bluetooth")
+        activity.tap("TM-P20")
+        assertEquals("00:11:22:AA:BB:CC", waitFor("the settings") { activity.field("Bluetooth address") }.text.toString())
+    }
+
     /** The edit route's screen for a stored printer, in a host of its own. */
     private fun openEditor(id: Long): MainActivity {
         val intent = android.content.Intent(app, MainActivity::class.java).putExtra("route", "printers")
