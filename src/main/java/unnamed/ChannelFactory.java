@@ -10,6 +10,11 @@ public final class ChannelFactory {
         PrinterScreens.PrintersScreen(viewModel, onBack, composer, changed);
     }
 
+    // kotlin.coroutines.intrinsics' intercepted(continuation).
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     /**
      * kotlinx.coroutines' Channel(capacity) in its defaults form (mask 6: overflow SUSPEND, no undelivered-element
      * handler; the last argument is the unused default marker). Capacity -1 is CONFLATED, -2 BUFFERED.
