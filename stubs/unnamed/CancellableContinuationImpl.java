@@ -1,6 +1,7 @@
 package unnamed;
 
-// Compile-only stand-in for kotlinx-coroutines' CancellableContinuationImpl (mode, delegate).
+// Compile-only stand-in for kotlinx-coroutines' CancellableContinuationImpl (mode, delegate; state and resume as
+// ReceiverUnregisterAction calls them).
 public class CancellableContinuationImpl {
     public final int mode;
     public final kotlin.coroutines.Continuation delegate;
@@ -15,5 +16,13 @@ public class CancellableContinuationImpl {
 
     public Object getResult() {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    // Its state (ReceiverUnregisterAction resumes it only while the state is a BaseCallback: still waiting).
+    public Object getState() {
+        return null;
+    }
+
+    public void resume(Object value) {
     }
 }
