@@ -26,4 +26,14 @@ public final class AppSettings implements SettingsStore {
     public final String serverUrl() {
         return this.prefs.getString(SERVER_URL, DEFAULT_SERVER_URL);
     }
+
+    // The network printer search sweeps this /24 network ("192.168.1"); none: the device's own network.
+    public final String printerScanSubnet() {
+        return this.prefs.getString("printer_scan_subnet", null);
+    }
+
+    // The port the network printer search tries.
+    public final int printerScanPort() {
+        return this.prefs.getInt("printer_scan_port", ConnectionFactory.DEFAULT_PORT);
+    }
 }

@@ -169,21 +169,11 @@ data class PrinterUiState(
 
 /**
  * The network printer search: every host of a /24 network is tried on the printer port. The network is
- * the device's own IPv4 network unless [subnet] names one ("192.168.1"); both are settings, so that a run
- * can point the search at this machine ("127.0.0").
+ * the device's own IPv4 network unless [subnet] names one ("192.168.1"); both come from the settings
+ * (AppSettings), so that a run can point the search at this machine ("127.0.0").
  */
 object NetworkSweep {
-    @JvmField
-    @Volatile
-    var subnet: String? = null
-
-    @JvmField
-    @Volatile
-    var port: Int = 9100
-
-    @JvmField
-    @Volatile
-    var timeoutMillis: Int = 400
+    private const val TIMEOUT_MILLIS = 400
 
     /** The first three parts of this device's site-local IPv4 address, or null without one. */
     private fun deviceSubnet(): String? = NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
@@ -192,15 +182,14 @@ object NetworkSweep {
         .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }
         ?.hostAddress?.substringBeforeLast('.')
 
-    suspend fun sweep(): List<FoundPrinter> = withContext(Dispatchers.IO) {
+    suspend fun sweep(subnet: String?, port: Int): List<FoundPrinter> = withContext(Dispatchers.IO) {
         val net = subnet ?: deviceSubnet() ?: return@withContext emptyList()
-        val port = port
         (1..254).chunked(32).flatMap { chunk ->
             chunk.map { host ->
                 async {
                     val ip = "$net.$host"
                     try {
-                        Socket().use { it.connect(InetSocketAddress(ip, port), timeoutMillis) }
+                        Socket().use { it.connect(InetSocketAddress(ip, port), TIMEOUT_MILLIS) }
                         val address = if (port == 9100) ip else "$ip:$port"
                         FoundPrinter(address, "Printer at $ip", address, ConnectionType.WIFI)
                     } catch (e: Exception) {
@@ -291,7 +280,8 @@ open class PrinterSetupModel(private val printerId: Long?, private val container
         update { it.copy(searching = true, found = emptyList()) }
         val found = try {
             when (current().draft.connection) {
-                ConnectionType.WIFI -> NetworkSweep.sweep()
+                ConnectionType.WIFI ->
+                    NetworkSweep.sweep(container.appSettings.printerScanSubnet(), container.appSettings.printerScanPort())
                 ConnectionType.USB -> DeviceDiscovery.listUsbPrinters(context).map(::found)
                 ConnectionType.BLUETOOTH -> current().found
             }

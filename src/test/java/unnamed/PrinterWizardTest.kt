@@ -39,11 +39,11 @@ class PrinterWizardTest {
     private val repository = PrinterRepository(AppDatabase.Companion.get(app).printerDao())
 
     @After
-    fun stop() {
-        server.stop()
-        NetworkSweep.subnet = null
-        NetworkSweep.port = 9100
-    }
+    fun stop() = server.stop()
+
+    /** Points the network printer search at this machine. */
+    private fun sweep(port: Int) =
+        container.appSettings.prefs.edit().putString("printer_scan_subnet", "127.0.0").putInt("printer_scan_port", port).commit()
 
     private fun admin(method: String, path: String, body: String? = null): String {
         val c = URL(server.url() + path).openConnection() as HttpURLConnection
@@ -88,9 +88,13 @@ class PrinterWizardTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun openWizard(): MainActivity {
+    private fun printers(): MainActivity {
         val intent = android.content.Intent(app, MainActivity::class.java).putExtra("route", "printers")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    private fun openWizard(): MainActivity {
+        val activity = printers()
         activity.tap("Add a printer")
         activity.tap("Wi-Fi or network")
         activity.tap("Enter the details by hand")
@@ -102,9 +106,8 @@ class PrinterWizardTest {
     @Test
     fun aNetworkPrinterEnteredByHandIsTestedOnTheLoopbackPrinterAndSaved() {
         val device = pair()
-        NetworkSweep.subnet = "127.0.0"
         LoopbackPrinter(0, PrintStream(OutputStream.nullOutputStream()), 120_000).use { fake ->
-            NetworkSweep.port = fake.port() + 1
+            sweep(fake.port() + 1)
             val activity = openWizard()
             activity.field("Name")!!.setText("Bar")
             activity.field("IP address")!!.setText("127.0.0.1:${fake.port()}")
@@ -122,17 +125,18 @@ class PrinterWizardTest {
     @Test
     fun theSweepFindsAListeningLoopbackPrinter() {
         LoopbackPrinter(0, PrintStream(OutputStream.nullOutputStream()), 120_000).use { fake ->
-            NetworkSweep.subnet = "127.0.0"
-            NetworkSweep.port = fake.port()
-            val found = runBlocking { NetworkSweep.sweep() }
-            assertEquals(listOf("127.0.0.1:${fake.port()}"), found.map { it.address })
+            sweep(fake.port())
+            val activity = printers()
+            activity.tap("Add a printer")
+            activity.tap("Wi-Fi or network")
+            activity.tap("Printer at 127.0.0.1")
+            assertEquals("127.0.0.1:${fake.port()}", waitFor("the settings") { activity.field("IP address") }.text.toString())
         }
     }
 
     @Test
     fun anInvalidAddressKeepsContinueDisabled() {
-        NetworkSweep.subnet = "127.0.0"
-        NetworkSweep.port = 1
+        sweep(1)
         val activity = openWizard()
         activity.field("Name")!!.setText("Bar")
         activity.field("IP address")!!.setText("300.1.2.3")
@@ -153,8 +157,7 @@ class PrinterWizardTest {
         shadowOf(device).setName("TM-P20")
         shadowOf(device).setBondState(android.bluetooth.BluetoothDevice.BOND_BONDED)
         shadowOf(adapter).setBondedDevices(setOf(device))
-        val intent = android.content.Intent(app, MainActivity::class.java).putExtra("route", "printers")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = printers()
         activity.tap("Add a printer")
         activity.tap("Bluetooth")
         activity.tap("TM-P20")
@@ -163,8 +166,7 @@ class PrinterWizardTest {
 
     /** The edit route's screen for a stored printer, in a host of its own. */
     private fun openEditor(id: Long): MainActivity {
-        val intent = android.content.Intent(app, MainActivity::class.java).putExtra("route", "printers")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = printers()
         val model = PrinterEditViewModel(id, container)
         val host = ComposeHost(activity)
         host.setContent(object : Fn2 {
