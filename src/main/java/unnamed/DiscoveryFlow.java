@@ -13,6 +13,8 @@ import io.alviria.printer.ui.web.WebViewActivity;
 
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.Unit;
+
 /**
  * Each instance performs one of five behaviours, chosen by kind. first, second and third are cast
  * to different types for each kind, so the argument types must match the kind they are built with.
@@ -47,39 +49,39 @@ public final class DiscoveryFlow implements Action {
                 // If the scan UI is active and not in TRANSPORT mode, the mode is advanced.
                 // Otherwise the action runs instead.
                 case 0: {
-                    FlowHolder flowHolder = (FlowHolder) first;
+                    PrinterSetupModel flowHolder = (PrinterSetupModel) first;
                     Action action = (Action) second;
                     State state = (State) third;
-                    if (((ScanUiState) state.getValue()).active) {
-                        ScanMode scanMode = ScanMode.TRANSPORT;
-                        if (((ScanUiState) state.getValue()).mode != scanMode) {
+                    if (((PrinterUiState) state.getValue()).isNew) {
+                        WizardStep scanMode = WizardStep.TRANSPORT;
+                        if (((PrinterUiState) state.getValue()).step != scanMode) {
                             MutableStateRef mutableStateRef = flowHolder.stateRef;
                             Object current;
-                            ScanUiState scanUiState;
-                            ScanMode nextMode;
+                            PrinterUiState scanUiState;
+                            WizardStep nextMode;
                             // Retries until compareAndSet succeeds, so an update made by someone
                             // else between the read and the write is recomputed rather than lost.
                             do {
                                 current = mutableStateRef.getValue();
-                                scanUiState = (ScanUiState) current;
-                                int ordinal = scanUiState.mode.ordinal();
+                                scanUiState = (PrinterUiState) current;
+                                int ordinal = scanUiState.step.ordinal();
                                 // Ordinals 0 and 1 go to TRANSPORT. Ordinal 2 goes to FIND when
                                 // active, else SETTINGS. Ordinal 3 goes to SETTINGS. Any other
                                 // ordinal calls fail() and run() returns null.
                                 if (ordinal != 0 && ordinal != 1) {
-                                    nextMode = ScanMode.SETTINGS;
+                                    nextMode = WizardStep.SETTINGS;
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
                                             IllegalStateHelper.fail();
                                             return result;
                                         }
-                                    } else if (scanUiState.active) {
-                                        nextMode = ScanMode.FIND;
+                                    } else if (scanUiState.isNew) {
+                                        nextMode = WizardStep.FIND;
                                     }
                                 } else {
                                     nextMode = scanMode;
                                 }
-                            } while (!mutableStateRef.compareAndSet(current, ScanUiState.copy(scanUiState, false, nextMode, null, false, null, false, null, false, 507)));
+                            } while (!mutableStateRef.compareAndSet(current, scanUiState.copy(scanUiState.draft, nextMode, scanUiState.found, scanUiState.searching, scanUiState.isNew, scanUiState.testing, scanUiState.saving, scanUiState.outcome)));
                         } else {
                             action.run();
                         }

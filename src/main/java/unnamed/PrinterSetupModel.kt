@@ -213,6 +213,13 @@ open class PrinterSetupModel(private val printerId: Long?, private val container
     @JvmField
     val uiState = StateSource(state)
 
+    // The state as DiscoveryFlow's back step (kind 0) reads and swaps it.
+    @JvmField
+    val stateRef: MutableStateRef = object : MutableStateRef {
+        override fun getValue(): Any? = state.value
+        override fun compareAndSet(expect: Any?, update: Any?): Boolean = state.compareAndSet(expect, update)
+    }
+
     private val repository = PrinterRepository(AppDatabase.Companion.get(container.context).printerDao())
     private val printer = PrintJob(container.context)
     private var stored: PrinterEntity? = null
@@ -264,14 +271,6 @@ open class PrinterSetupModel(private val printerId: Long?, private val container
         val name = it.draft.name.ifBlank { found.name }
         it.copy(draft = it.draft.copy(name = name, connection = found.connection, address = found.address),
             step = WizardStep.SETTINGS)
-    }
-
-    /** The previous step of the wizard; false at the first step or when editing (the screen closes). */
-    fun stepBack(): Boolean {
-        val s = current()
-        if (!s.isNew || s.step == WizardStep.TRANSPORT) return false
-        goTo(WizardStep.entries[s.step.ordinal - 1])
-        return true
     }
 
     /** Searches for printers of the draft's connection (network sweep or attached USB devices). */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The printer screen's top bar: "Back" (a step back in the wizard, else leave) and the title. */
+/** The printer screen's top bar: "Back" (a step back in the wizard, else leave: DiscoveryFlow kind 0) and the title. */
 public final class TopBarContent implements Fn2 {
     private final MutableValue uiState;
     private final PrinterSetupModel model;
@@ -16,7 +16,13 @@ public final class TopBarContent implements Fn2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         PrinterUiState state = (PrinterUiState) uiState.getValue();
-        Widgets.textButton(() -> model.stepBack() ? kotlin.Unit.INSTANCE : onBack.invoke(), null, true, null, null,
+        Action leave = new Action() {
+            @Override
+            public Object invoke() {
+                return onBack.invoke();
+            }
+        };
+        Widgets.textButton(new DiscoveryFlow(model, leave, uiState, 0), null, true, null, null,
                 null, new PrinterUi.TextContent("Back"), composer, 0, 0);
         composer.text(state.isNew ? "Add a printer" : "Printer settings", null, 0L, null);
         return kotlin.Unit.INSTANCE;
