@@ -108,6 +108,20 @@ public class StartSession {
         }
     }
 
+    // The services running in this session (the print agent), each created once as the system would.
+    final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.HashMap<>();
+
+    void startService(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        try {
+            Class<? extends Service> cls = Class.forName(name).asSubclass(Service.class);
+            services.computeIfAbsent(name, n -> Robolectric.buildService(cls, intent).create()).startCommand(0, services.size());
+            System.out.println("running " + cls.getSimpleName());
+        } catch (ClassNotFoundException e) {
+            System.out.println(name + " is not in the build");
+        }
+    }
+
     /**
      * Calls a method of the web view's bridge as the page would (one argument takes the rest of the line; more are
      * split at spaces), prints its answer, then the page events that come within three seconds.
@@ -146,20 +160,6 @@ public class StartSession {
                 before = now;
             }
             Thread.sleep(50);
-        }
-    }
-
-    // The services running in this session (the print agent), each created once as the system would.
-    final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.HashMap<>();
-
-    void startService(Intent intent) {
-        String name = intent.getComponent().getClassName();
-        try {
-            Class<? extends Service> cls = Class.forName(name).asSubclass(Service.class);
-            services.computeIfAbsent(name, n -> Robolectric.buildService(cls, intent).create()).startCommand(0, services.size());
-            System.out.println("running " + cls.getSimpleName());
-        } catch (ClassNotFoundException e) {
-            System.out.println(name + " is not in the build");
         }
     }
 
