@@ -51,9 +51,9 @@ suspend fun PrintJob2(
 }
 
 /**
- * Pairs the device with the store that issued [code] through the app's one pairing routine
- * (NotificationCompatBuilder.pair: device id and token kept, local printers moved to a new device id).
- * The outcome goes to the page as fast-pair-result.
+ * Pairs the device with the store that issued [code] through the one pairing routine
+ * (NotificationCompatBuilder.pair: it stores the device id and token and moves the local printers to a
+ * new device id). The outcome goes to the page as fast-pair-result.
  */
 suspend fun PairingJob(bridge: PrinterWebBridge, code: String) {
     val pairing = try {
