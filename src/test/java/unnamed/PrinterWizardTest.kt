@@ -135,6 +135,18 @@ class PrinterWizardTest {
     }
 
     @Test
+    fun backStepsThroughTheWizardThenLeaves() {
+        sweep(1)
+        val activity = openWizard()
+        activity.tap("Back")
+        assertNotNull(waitFor("the search step") { activity.button("Enter the details by hand") })
+        activity.tap("Back")
+        assertNotNull(waitFor("the connection step") { activity.button("Wi-Fi or network") })
+        activity.tap("Back")
+        assertNotNull(waitFor("the printer list") { activity.button("Add a printer") })
+    }
+
+    @Test
     fun anInvalidAddressKeepsContinueDisabled() {
         sweep(1)
         val activity = openWizard()
