@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -55,7 +53,7 @@ public class StartSession {
         try {
             cls = Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            System.out.println(name + " is not in the build: " + leftOut(name));
+            System.out.println(name + " is not a class of this app");
             return;
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
@@ -165,14 +163,6 @@ public class StartSession {
 
     void waitFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
-    }
-
-    static String leftOut(String className) throws java.io.IOException {
-        String file = className.replace('.', '/');
-        for (String l : Files.readAllLines(Paths.get("build-excludes.txt"))) {
-            if (l.startsWith(file + ".")) return "left out (build-excludes.txt: " + l + ")";
-        }
-        return "no such class";
     }
 
     List<View> views() {
