@@ -323,13 +323,7 @@ open class PrinterSetupModel(private val printerId: Long?, private val container
         val filter = IntentFilter(BluetoothDevice.ACTION_FOUND).apply { addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED) }
         context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
         if (!adapter.startDiscovery()) setSearching(false)
-        return object : Action {
-            override fun invoke(): Any {
-                runCatching { context.unregisterReceiver(receiver) }
-                adapter.cancelDiscovery()
-                return Unit
-            }
-        }
+        return DiscoveryFlow(null, context, receiver, adapter)
     }
 
     /** A found printer picked: a Bluetooth one not yet paired is paired first (PINs 0000, 1234, then none). */
