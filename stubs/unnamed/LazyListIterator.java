@@ -1,25 +1,8 @@
 package unnamed;
 
-import java.util.Iterator;
-
-// Stands in for kotlin.sequences' TransformingSequence iterator over a list (compile-only: maps each item through
-// the owner's transform).
-public final class LazyListIterator implements Iterator {
-    private final LazyIterable owner;
-    private final Iterator source;
-
+// Stands in for kotlin.sequences' TransformingSequence iterator over a list: LazyMapIterator under another name.
+public final class LazyListIterator extends LazyMapIterator {
     public LazyListIterator(LazyIterable owner) {
-        this.owner = owner;
-        this.source = ((Iterable) owner.source).iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return source.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return owner.transform.invoke(source.next());
+        super(owner);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 // Stands in for kotlin.sequences' TransformingSequence iterator (compile-only: maps each item through
 // the owner's transform).
-public final class LazyMapIterator implements Iterator {
+public class LazyMapIterator implements Iterator {
     private final LazyIterable owner;
     private final Iterator source;
 

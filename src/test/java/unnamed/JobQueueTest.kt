@@ -28,16 +28,8 @@ class JobQueueTest {
     private val stub = StubPosServer()
     private val printer = LoopbackPrinter(0, PrintStream(OutputStream.nullOutputStream()), 20_000)
     private val jobs = AppDatabase.Companion.get(app).jobDao() as AppContextImpl
-    private val deviceId: Long
-
-    init {
-        // Paired with a store on the stub server: the device id and token where pairing keeps them.
-        val code = JSONObject(stub.admin("POST", "/admin/pairing-codes", "{}")).getString("code")
-        val pairing = runBlocking { PrinterApi({ stub.server.url() }, { null }).pairDevice(code) }
-        deviceId = pairing.deviceId
-        container.deviceInfo.prefs.edit().putLong("device_id", deviceId).putString("token", pairing.token).commit()
-        container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, stub.server.url()).commit()
-    }
+    // Paired with a store on the stub server: the device id and token where pairing keeps them.
+    private val deviceId: Long = stub.pairApp(container)
 
     @After
     fun stop() {

@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import io.alviria.printer.agent.PrintAgentService
 import io.alviria.printer.data.db.AppDatabase
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -17,39 +15,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.PosServer
 
 @RunWith(RobolectricTestRunner::class)
 class PrinterSyncTest {
-    private val server = PosServer.start(0)
+    private val stub = StubPosServer()
     private val app: Context = RuntimeEnvironment.getApplication()
     private val container = ListUtils.container(app)
     private val sync = container.printerSync
     private val repository = PrinterRepository(AppDatabase.Companion.get(app).printerDao())
 
     @After
-    fun stop() = server.stop()
+    fun stop() = stub.close()
 
-    private fun admin(method: String, path: String, body: String? = null): String {
-        val c = URL(server.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.use { String(it.readBytes()) }
-    }
-
-    /** Pairs the app with a new store the way pairing leaves it: device id and token in the device settings. */
-    private fun pair(): Long = runBlocking {
-        container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, server.url()).commit()
-        val code = JSONObject(admin("POST", "/admin/pairing-codes", "{}")).getString("code")
-        val result = container.printerApi.pairDevice(code)
-        container.deviceInfo.prefs.edit().putLong("device_id", result.deviceId).putString("token", result.token).commit()
-        result.deviceId
-    }
-
-    private fun serverPrinters(deviceId: Long) = JSONArray(admin("GET", "/admin/devices/$deviceId/printers")).let { a ->
+    private fun serverPrinters(deviceId: Long) = JSONArray(stub.admin("GET", "/admin/devices/$deviceId/printers")).let { a ->
         (0 until a.length()).map { a.getJSONObject(it) }
     }
 
@@ -60,7 +38,7 @@ class PrinterSyncTest {
 
     @Test
     fun aPrinterSavedOnTheDeviceGetsItsServerId() = runBlocking {
-        val device = pair()
+        val device = stub.pairApp(container)
         assertTrue(sync.syncJob(printer("Kitchen")))
         val row = local().single()
         val remote = serverPrinters(device).single()
@@ -73,8 +51,8 @@ class PrinterSyncTest {
 
     @Test
     fun aPrinterAddedOnTheServerAppearsWhenTheAgentStarts() {
-        val device = pair()
-        val added = JSONObject(admin("POST", "/admin/devices/$device/printers", """{"name":"Bar","role":"BAR",
+        val device = stub.pairApp(container)
+        val added = JSONObject(stub.admin("POST", "/admin/devices/$device/printers", """{"name":"Bar","role":"BAR",
             "template":"DELIVEROO","transport":"BLUETOOTH","address":"00:11:22:33:44:55","model":"RPP02",
             "deviceName":"RPP02N","usbVendorId":null,"usbProductId":null,"paperWidthMm":58,"codePage":16,"copies":3,
             "cashDrawer":true,"autoCut":false,"enabled":true,"isDefault":false}"""))
@@ -99,21 +77,21 @@ class PrinterSyncTest {
 
     @Test
     fun aPrinterRemovedOnTheServerDisappearsAfterAPull() = runBlocking {
-        val device = pair()
+        val device = stub.pairApp(container)
         sync.syncJob(printer("Kitchen"))
         sync.syncJob(printer("Bar"))
         val gone = local().first { it.name == "Kitchen" }
-        admin("DELETE", "/admin/devices/$device/printers/${gone.remoteId}")
+        stub.admin("DELETE", "/admin/devices/$device/printers/${gone.remoteId}")
         assertTrue(sync.pullPrinterJobs())
         assertEquals(listOf("Bar"), local().map { it.name })
     }
 
     @Test
     fun aNewerLocalChangeSurvivesAPull() = runBlocking {
-        val device = pair()
+        val device = stub.pairApp(container)
         sync.syncJob(printer("Kitchen"))
         val row = local().single()
-        admin("POST", "/admin/devices/$device/printers", serverPrinters(device).single().put("name", "Old name").toString())
+        stub.admin("POST", "/admin/devices/$device/printers", serverPrinters(device).single().put("name", "Old name").toString())
         // A local edit whose push did not get through yet: dirty and newer than the server's copy.
         repository.insertProgress(row.copy(name = "Hot kitchen", updatedAt = System.currentTimeMillis() + 60_000, dirty = true))
         assertTrue(sync.pullPrinterJobs())
@@ -123,10 +101,10 @@ class PrinterSyncTest {
 
     @Test
     fun afterRePairingEveryPrinterIsPushedAgain() = runBlocking {
-        val first = pair()
+        val first = stub.pairApp(container)
         sync.syncJob(printer("Kitchen"))
         sync.syncJob(printer("Bar"))
-        val second = pair()
+        val second = stub.pairApp(container)
         sync.runSyncLoop(second)
         val rows = local()
         val remote = serverPrinters(second)

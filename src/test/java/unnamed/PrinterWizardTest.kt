@@ -11,11 +11,8 @@ import io.alviria.printer.MainActivity
 import io.alviria.printer.data.db.AppDatabase
 import java.io.OutputStream
 import java.io.PrintStream
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,39 +26,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import printer.LoopbackPrinter
-import server.PosServer
 
 @RunWith(RobolectricTestRunner::class)
 class PrinterWizardTest {
-    private val server = PosServer.start(0)
+    private val stub = StubPosServer()
     private val app: Context = RuntimeEnvironment.getApplication()
     private val container = ListUtils.container(app)
     private val repository = PrinterRepository(AppDatabase.Companion.get(app).printerDao())
 
     @After
-    fun stop() = server.stop()
+    fun stop() = stub.close()
 
     /** Points the network printer search at this machine. */
     private fun sweep(port: Int) =
         container.appSettings.prefs.edit().putString("printer_scan_subnet", "127.0.0").putInt("printer_scan_port", port).commit()
-
-    private fun admin(method: String, path: String, body: String? = null): String {
-        val c = URL(server.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.use { String(it.readBytes()) }
-    }
-
-    private fun pair(): Long = runBlocking {
-        container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, server.url()).commit()
-        val code = JSONObject(admin("POST", "/admin/pairing-codes", "{}")).getString("code")
-        val result = container.printerApi.pairDevice(code)
-        container.deviceInfo.prefs.edit().putLong("device_id", result.deviceId).putString("token", result.token).commit()
-        result.deviceId
-    }
 
     private fun <T : View> find(v: View, type: Class<T>, match: (T) -> Boolean): T? {
         if (type.isInstance(v) && v.isShown && match(type.cast(v)!!)) return type.cast(v)
@@ -105,7 +83,7 @@ class PrinterWizardTest {
 
     @Test
     fun aNetworkPrinterEnteredByHandIsTestedOnTheLoopbackPrinterAndSaved() {
-        val device = pair()
+        val device = stub.pairApp(container)
         LoopbackPrinter(0, PrintStream(OutputStream.nullOutputStream()), 120_000).use { fake ->
             sweep(fake.port() + 1)
             val activity = openWizard()
@@ -116,7 +94,7 @@ class PrinterWizardTest {
             assertTrue(LoopbackPrinter.text(fake.awaitReceived(1, 5_000).single()).contains("Bar"))
             val row = waitFor("the saved printer") { stored().singleOrNull { it.remoteId != null } }
             assertEquals("127.0.0.1:${fake.port()}", row.address)
-            val onServer = JSONArray(admin("GET", "/admin/devices/$device/printers")).getJSONObject(0)
+            val onServer = JSONArray(stub.admin("GET", "/admin/devices/$device/printers")).getJSONObject(0)
             assertEquals("Bar", onServer.getString("name"))
             waitFor("the printer list") { activity.button("Add a printer") }
         }
@@ -198,7 +176,7 @@ class PrinterWizardTest {
 
     @Test
     fun editingChangesTheStoredPrinter() {
-        pair()
+        stub.pairApp(container)
         val id = storeOne()
         val activity = openEditor(id)
         waitFor("the stored name") { activity.field("Name")?.takeIf { it.text.toString() == "Kitchen" } }
@@ -211,7 +189,7 @@ class PrinterWizardTest {
 
     @Test
     fun removingAsksThenRemoves() {
-        pair()
+        stub.pairApp(container)
         val id = storeOne()
         val activity = openEditor(id)
         activity.tap("Remove this printer")

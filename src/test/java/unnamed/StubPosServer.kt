@@ -27,5 +27,14 @@ class StubPosServer : AutoCloseable {
         PrinterApi({ server.url() }, { pairing.token }) to pairing.deviceId
     }
 
+    /** Pairs the app itself the way pairing leaves it: the server URL setting, and device id and token stored. */
+    fun pairApp(container: AppContainer): Long = runBlocking {
+        container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, server.url()).commit()
+        val code = JSONObject(admin("POST", "/admin/pairing-codes", "{}")).getString("code")
+        val result = container.printerApi.pairDevice(code)
+        container.deviceInfo.prefs.edit().putLong("device_id", result.deviceId).putString("token", result.token).commit()
+        result.deviceId
+    }
+
     override fun close() = server.stop()
 }

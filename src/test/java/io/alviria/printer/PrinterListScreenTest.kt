@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.json.JSONObject
 import printer.LoopbackPrinter
 import unnamed.ConnectionType
 import unnamed.ListUtils
@@ -86,12 +85,8 @@ class PrinterListScreenTest {
     fun theFirstPullBringsInTheServersPrinters() {
         StubPosServer().use { stub ->
             val container = ListUtils.getContainer(app)
-            container.appSettings.prefs.edit().putString("server_url", stub.server.url()).commit()
-            runBlocking {
-                val pairing = container.printerApi.pairDevice(JSONObject(stub.admin("POST", "/admin/pairing-codes", "{}")).getString("code"))
-                container.deviceInfo.prefs.edit().putLong("device_id", pairing.deviceId).putString("token", pairing.token).commit()
-                container.printerApi.upsertPrinter(printer("Bar", "127.0.0.1:9100"))
-            }
+            stub.pairApp(container)
+            runBlocking { container.printerApi.upsertPrinter(printer("Bar", "127.0.0.1:9100")) }
             val activity = start(stub.server.url())
             waitFor("the server's printer") { text(activity, "Bar") != null }
             assertEquals(listOf("Bar"), stored().map { it.name })
