@@ -1,24 +1,21 @@
 package unnamed
 
 /**
- * PrinterSync's view of the `printers` table: the printer DAO's queries run on its database, as the printer
- * store (PrintDatabase) runs them.
+ * PrinterSync's view of the `printers` table: the printer store's (PrintDatabase) queries, and the plain write.
  */
 class PrinterRepository(@JvmField val printerDao: PrinterDao) {
     private val dao get() = printerDao as PrinterDaoImpl
+    private val store = PrintDatabase(printerDao)
 
     /** Every printer. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun getPendingJobs(): List<PrinterEntity> =
-        DbCalls.runSuspending(PrinterDaoQuery(dao, 1), dao.database, true, false) as List<PrinterEntity>
+    suspend fun getPendingJobs(): List<PrinterEntity> = store.fetchAll() as List<PrinterEntity>
 
     /** The printer with this server id, or null. */
-    suspend fun findByRemoteId(remoteId: Long): PrinterEntity? =
-        DbCalls.runSuspending(PrinterIdQuery(remoteId, dao, 1), dao.database, true, false) as PrinterEntity?
+    suspend fun findByRemoteId(remoteId: Long): PrinterEntity? = store.fetchDetailsById(remoteId) as PrinterEntity?
 
     /** The printer with this local id, or null. */
-    suspend fun getPrinterInfo(id: Long): PrinterEntity? =
-        DbCalls.runSuspending(PrinterIdQuery(id, dao, 0), dao.database, true, false) as PrinterEntity?
+    suspend fun getPrinterInfo(id: Long): PrinterEntity? = store.fetchById(id) as PrinterEntity?
 
     /** Inserts a printer not stored yet (id 0) or updates the stored one; gives its local id. */
     suspend fun insertProgress(printer: PrinterEntity): Long {
