@@ -36,7 +36,8 @@ class NotificationCompatBuilder {
     /**
      * Pairs this device by the six-digit [code] a store issued. The server's refusal throws
      * [HttpException] with its reason (e.g. UNKNOWN_CODE), and nothing is stored. Paired as another
-     * device than before (another store, or for the first time), every local printer is pushed to it.
+     * device than before (another store, or for the first time), every local printer is pushed to it;
+     * then the device's printers are taken in from the server.
      */
     suspend fun pair(code: String): PairingResult {
         val previous = deviceInfo.getDeviceId()
@@ -52,6 +53,8 @@ class NotificationCompatBuilder {
         if (previous != result.deviceId) {
             runCatching { printerSync.runSyncLoop(result.deviceId) }.onFailure { Log.w("Pairing", "Printers not moved: ${it.message}") }
         }
+        // Then the device's printers are taken in from the server, under the same rule.
+        runCatching { printerSync.pullPrinterJobs() }.onFailure { Log.w("Pairing", "Printers not taken in: ${it.message}") }
         return result
     }
 

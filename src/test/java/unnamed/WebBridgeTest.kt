@@ -107,6 +107,16 @@ class WebBridgeTest {
     }
 
     @Test
+    fun pairingTakesInTheDevicesPrintersFromTheServer() {
+        // The first device paired is device 1.
+        server.admin("POST", "/admin/devices/1/printers",
+            """{"name":"Kitchen","role":"KITCHEN","template":"FAST","transport":"WIFI","address":"127.0.0.1:9","model":"","paperWidthMm":80,"autoCut":true,"enabled":true}""")
+        bridge.pairWithCode(code())
+        assertTrue(awaitEvent("fast-pair-result").getBoolean("ok"))
+        assertTrue(bridge.listPrinters(), bridge.listPrinters().contains("\"Kitchen\""))
+    }
+
+    @Test
     fun fiveDigitsAreRefused() {
         bridge.pairWithCode("12345")
         val result = awaitEvent("fast-pair-result")
