@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # The start command: boots the app under Robolectric, then reads actions from standard input
-# (show | tap TEXT | type LABEL = TEXT | back | wait MS | js METHOD ARGS | quit).
+# (show | tap TEXT | type LABEL = TEXT | back | wait MS | js METHOD ARGS | allow | deny | answer ok|cancel [FILE] | quit).
 # Usage: ./start.sh [activity class, default MainActivity] [route]
 set -e
 cd "$(dirname "$0")"

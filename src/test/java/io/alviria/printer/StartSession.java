@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -23,11 +27,14 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
  * The start command: boots the app under Robolectric and acts for the person at the screen.
  * Usage: start.sh [activity class] [route]; then one action a line on standard input:
- * show | tap TEXT | type LABEL = TEXT | back | wait MS | js METHOD ARGS | quit.
+ * show | tap TEXT | type LABEL = TEXT | back | wait MS | js METHOD ARGS | allow | deny | answer ok|cancel [FILE] | quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartSession {
@@ -73,8 +80,11 @@ public class StartSession {
                     case "back": current.onBackPressed(); break;
                     case "wait": waitFor(Long.parseLong(rest)); break;
                     case "js": js(rest); break;
+                    case "allow": permit(true); break;
+                    case "deny": permit(false); break;
+                    case "answer": answer(rest); break;
                     case "quit": return;
-                    default: System.out.println("actions: show, tap TEXT, type LABEL = TEXT, back, wait MS, js METHOD ARGS, quit");
+                    default: System.out.println("actions: show, tap TEXT, type LABEL = TEXT, back, wait MS, js METHOD ARGS, allow, deny, answer ok|cancel [FILE], quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
@@ -89,14 +99,32 @@ public class StartSession {
         settle();
     }
 
-    /** Runs the main looper, runs a service the app started, and follows an activity that the current one started. */
+    // What the app asked Android last and the person has not answered yet: a permission request, or an activity
+    // started for a result (camera, Bluetooth, a settings page); and the activity that asked.
+    Object asked;
+    Activity asker;
+    ShadowActivity.PermissionsRequest seenRequest;
+
+    /**
+     * Runs the main looper, runs a service the app started, notes what the app asked Android, and follows an
+     * activity that the current one started.
+     */
     void settle() {
         shadowOf(Looper.getMainLooper()).idle();
         for (Intent s; (s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             startService(s);
         }
+        ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+        if (request != null && request != seenRequest) {
+            seenRequest = request;
+            ask(request, "the permissions " + String.join(", ", request.requestedPermissions) + " (allow | deny)");
+        }
         Intent next = shadowOf(current).getNextStartedActivity();
         if (current.isFinishing()) System.out.println(current.getClass().getSimpleName() + " finished");
+        // A permission request starts the system's dialog too; it is answered with allow or deny.
+        if (next != null && next.getComponent() == null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            ask(next, next.getAction() + " (answer ok|cancel)");
+        }
         if (next != null && next.getComponent() != null) {
             try {
                 open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
@@ -161,8 +189,62 @@ public class StartSession {
         }
     }
 
-    void waitFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    void ask(Object what, String text) {
+        asked = what;
+        asker = current;
+        System.out.println("the app asks Android for " + text);
+    }
+
+    /** Answers the permission request as its dialog would, or turns on what the settings page asked. */
+    void permit(boolean allow) {
+        if (asked instanceof ShadowActivity.PermissionsRequest r) {
+            int[] results = new int[r.requestedPermissions.length];
+            java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (allow) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+            } else {
+                shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(r.requestedPermissions);
+            }
+            asked = null;
+            asker.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        } else if (asked instanceof Intent i && Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(i.getAction())) {
+            ShadowSettings.setCanDrawOverlays(allow);
+        } else if (asked instanceof Intent i && Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM.equals(i.getAction())) {
+            ShadowAlarmManager.setCanScheduleExactAlarms(allow);
+        } else {
+            System.out.println("no permission asked");
+        }
+    }
+
+    /** Ends the activity the app started for a result: ok or cancel, and for the camera the picture in FILE. */
+    void answer(String rest) throws java.io.IOException {
+        String[] parts = rest.split(" ", 2);
+        if (!(asked instanceof Intent request)) {
+            System.out.println("no activity to answer");
+            return;
+        }
+        boolean ok = parts[0].equals("ok");
+        Intent data = new Intent();
+        if (ok && parts.length > 1) {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.File(parts[1].trim()));
+            int w = image.getWidth(), h = image.getHeight();
+            Bitmap picture = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            picture.setPixels(image.getRGB(0, 0, w, h, null, 0, w), 0, w, 0, 0, w, h);
+            data.putExtra("data", picture);
+        }
+        // The system's "turn Bluetooth on" screen answers ok once it has turned it on.
+        if (ok && BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(request.getAction())) BluetoothAdapter.getDefaultAdapter().enable();
+        asked = null;
+        shadowOf(asker).receiveResult(request, ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+    }
+
+    /** Lets MS of real time pass, and the main looper's clock with it, in small steps. */
+    void waitFor(long ms) throws InterruptedException {
+        for (long left = ms, step; left > 0; left -= step) {
+            step = Math.min(50, left);
+            Thread.sleep(step);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step));
+        }
     }
 
     List<View> views() {
@@ -186,7 +268,7 @@ public class StartSession {
             if (v instanceof EditText e) {
                 System.out.println("  field " + label(e) + ": " + e.getText() + state);
             } else if (v instanceof CompoundButton c) {
-                System.out.println("  switch " + c.getText() + ": " + (c.isChecked() ? "on" : "off") + state);
+                System.out.println("  switch " + label(c) + ": " + (c.isChecked() ? "on" : "off") + state);
             } else if (v instanceof Button b) {
                 System.out.println("  button " + b.getText() + state);
             } else if (v instanceof TextView t && t.getText().length() > 0) {
@@ -199,12 +281,30 @@ public class StartSession {
         return e.getHint() != null ? e.getHint().toString() : "";
     }
 
+    /** A switch's label: the first text of its row. */
+    static String label(CompoundButton c) {
+        List<View> row = new ArrayList<>();
+        collect((View) c.getParent(), row);
+        for (View v : row) {
+            if (v instanceof TextView t && !(v instanceof Button) && t.getText().length() > 0) return t.getText().toString();
+        }
+        return c.getText().toString();
+    }
+
     void tap(String text) {
         for (View v : views()) {
             if (v instanceof TextView t && !(v instanceof EditText) && t.getText().toString().equals(text)) {
                 View target = v;
+                // A switch's label toggles the switch of its row.
+                for (View other : views()) {
+                    if (other instanceof CompoundButton c && label(c).equals(text)) target = c;
+                }
                 while (!target.isClickable() && target.getParent() instanceof View p) target = p;
-                target.performClick();
+                if (!target.isEnabled()) {
+                    System.out.println(text + " is disabled");
+                } else {
+                    target.performClick();
+                }
                 return;
             }
         }
