@@ -7,8 +7,8 @@ package unnamed;
 public final class ButtonLambda implements mi0 {
 
     /**
-     * Fixed at construction. Every value outside 0 to 22, negatives included, falls to the default
-     * label.
+     * Fixed at construction. Every value outside 0 to 22, 24 and 25, negatives included, falls to the
+     * default label.
      */
     public final int variant;
 
@@ -242,6 +242,24 @@ public final class ButtonLambda implements mi0 {
                     he2.b("Skip for now", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 131070);
                 } else {
                     composer23.L();
+                }
+                return unit;
+            case 24:
+                du composer25 = (du) composerArg;
+                int changed25 = ((Number) changedArg).intValue();
+                if ((changed25 & 17) != 16 || !composer25.x()) {
+                    he2.b("Setup checklist", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 131070);
+                } else {
+                    composer25.L();
+                }
+                return unit;
+            case 25:
+                du composer26 = (du) composerArg;
+                int changed26 = ((Number) changedArg).intValue();
+                if ((changed26 & 17) != 16 || !composer26.x()) {
+                    he2.b("Check for updates", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 131070);
+                } else {
+                    composer26.L();
                 }
                 return unit;
             // Catch-all rather than a case 23, so an unexpected variant still renders a label

@@ -6,8 +6,9 @@ import java.util.List;
 public final class ColorFactory {
     /**
      * The printer list: the printers stored on this device, each with "Test", "Edit", "Make default" (when it is
-     * not the default) and "Remove" (after a confirmation), then "Add a printer" and "Continue to the POS". A
-     * spinner shows while the first pull from the server runs; the view model's events show as a message.
+     * not the default) and "Remove" (after a confirmation), then "Add a printer", "Connect to a store", the setup
+     * checklist, "Check for updates" (disabled while it runs) and "Continue to the POS". A spinner shows while the
+     * first pull from the server runs; the view model's events show as a message.
      */
     public static void ScanScreen(FlowStateHolder viewModel, Action onAdd, ActivityCallback onEdit, Action onPairing,
             Action onChecklist, Action onContinue, Canvas2 composer, int changed) {
@@ -54,6 +55,10 @@ public final class ColorFactory {
         }
         ScreenScaffold.snackbarHost((MessageHostState) messages, composer);
         Widgets.filledButton(onAdd, null, true, null, null, null, null, null, new ButtonLambda(20), composer, 0, 0);
+        Widgets.textButton(onPairing, null, true, null, null, null, new ButtonLambda(15), composer, 0, 0);
+        Widgets.textButton(onChecklist, null, true, null, null, null, new ButtonLambda(24), composer, 0, 0);
+        Widgets.textButton(new PrinterListAction(viewModel, null, null, null, 5), null,
+                !Boolean.TRUE.equals(viewModel.checkingUpdates.getValue()), null, null, null, new ButtonLambda(25), composer, 0, 0);
         Widgets.textButton(onContinue, null, true, null, null, null, new ButtonLambda(21), composer, 0, 0);
         composer.endRestartGroup();
     }

@@ -12,6 +12,8 @@ public final class FlowStateHolder extends ViewModel {
     public final AckChannel eventChannel;
     public final ChannelFlow eventFlow;
     public final LinkedHashSet pendingItems;
+    // Up while "Check for updates" runs.
+    public final MutableState checkingUpdates = IntArrays.create(Boolean.FALSE);
 
     public FlowStateHolder(PrintDatabase workSpecDao, PrinterSync repository, PrintJob printJob, SettingsStore settingsStore) {
         super();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The printer list's buttons for one printer, chosen by kind: 0 "Test" (a test ticket), 1 "Edit" (opens the editor
  * for its id), 2 "Make default", 3 "Remove" (asks first: the printer waits in the pending state), 4 the
- * confirmation's "Cancel" (clears the pending state).
+ * confirmation's "Cancel" (clears the pending state); and the list's own 5 "Check for updates" (no printer).
  */
 public final class PrinterListAction implements Action {
     public final FlowStateHolder viewModel;
@@ -35,6 +35,9 @@ public final class PrinterListAction implements Action {
                 break;
             case 3:
                 this.pending.setValue(this.printer);
+                break;
+            case 5:
+                ResultKt.launch(ColorFactory.scopeOf(this.viewModel), null, new ScanCoroutine(this.viewModel, null, null, 4), 3);
                 break;
             default:
                 this.pending.setValue(null);

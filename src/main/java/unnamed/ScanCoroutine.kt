@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * The printer list's work on one printer, launched on the view model's scope; [arg] is cast for each kind as in
  * DiscoveryFlow. Kind 0: remove the printer (confirmed) here and on the server; 1: send it a test ticket and report
  * the result on the event channel; 2: make it the default printer; 3: show the view model's events (arg: the
- * screen's message host) one after another.
+ * screen's message host) one after another; 4: check for an update now and report its message on the event channel.
  */
 class ScanCoroutine(
     @JvmField val holder: FlowStateHolder,
@@ -42,6 +42,15 @@ class ScanCoroutine(
                 for (row in holder.stateFlow.value as List<PrinterEntity>) {
                     val isDefault = row.id == printer.id
                     if (row.isDefault != isDefault) holder.repository.syncJob(row.copy(isDefault = isDefault))
+                }
+            }
+            4 -> {
+                holder.checkingUpdates.value = true
+                try {
+                    val manager = ListUtils.container(ContextHolder.appContext).updateManager as UpdateManager
+                    holder.eventChannel.send(manager.fetchLatestRelease().message)
+                } finally {
+                    holder.checkingUpdates.value = false
                 }
             }
             else -> {

@@ -58,6 +58,9 @@ class PrinterListScreenTest {
     private fun button(a: Activity, title: String, label: String): Button =
         views(text(a, title)!!.parent as View).filterIsInstance<Button>().first { it.text.toString() == label }
 
+    private fun tap(a: Activity, label: String) =
+        views(a.window.decorView).filterIsInstance<Button>().first { it.text.toString() == label }.performClick()
+
     private fun waitFor(what: String, check: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (true) {
@@ -119,5 +122,29 @@ class PrinterListScreenTest {
         button(activity, "Remove Kitchen?", "Remove").performClick()
         waitFor("the removal") { text(activity, "Kitchen") == null && text(activity, "Remove Kitchen?") == null }
         assertEquals(listOf("Front"), stored().map { it.name })
+    }
+
+    @Test
+    fun connectToAStoreOpensThePairingScreen() {
+        val activity = start()
+        tap(activity, "Connect to a store")
+        waitFor("the pairing screen") { text(activity, "Connect this tablet to a store") != null }
+    }
+
+    @Test
+    fun theChecklistButtonOpensTheChecklist() {
+        val activity = start()
+        tap(activity, "Setup checklist")
+        waitFor("the checklist") { text(activity, "Before the POS opens, this tablet needs a few things from Android.") != null }
+    }
+
+    @Test
+    fun checkForUpdatesShowsTheServersAnswer() {
+        StubPosServer().use { stub ->
+            val activity = start(stub.server.url())
+            tap(activity, "Check for updates")
+            waitFor("the answer") { text(activity, "No release has been published yet") != null }
+            assertTrue(views(activity.window.decorView).filterIsInstance<Button>().single { it.text == "Check for updates" }.isEnabled)
+        }
     }
 }
