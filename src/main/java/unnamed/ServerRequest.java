@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Job queries on one value, by kind: 0 the queued jobs due at that time (the list); 1 deletes the
- * finished jobs created before that time; 2 marks the job with that jobId acknowledged.
+ * finished jobs created before that time whose acknowledgement the server took; 2 marks the job with
+ * that jobId acknowledged.
  */
 public final class ServerRequest implements Function1<Database, Object> {
     public final long value;
@@ -23,7 +24,7 @@ public final class ServerRequest implements Function1<Database, Object> {
                 sql = "SELECT * FROM jobs WHERE status = 'QUEUED' AND nextAttemptAt <= ? ORDER BY jobId ASC";
                 break;
             case 1:
-                sql = "DELETE FROM jobs WHERE status != 'QUEUED' AND createdAt < ?";
+                sql = "DELETE FROM jobs WHERE status != 'QUEUED' AND acked = 1 AND createdAt < ?";
                 break;
             default:
                 sql = "UPDATE jobs SET acked = 1 WHERE jobId = ?";

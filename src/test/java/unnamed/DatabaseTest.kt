@@ -61,10 +61,12 @@ class DatabaseTest {
         run(JobStatusUpdate("PRINTED", 1, null, 0, 5))
         val due = (run(ServerRequest(now, 0), write = false) as List<*>).map { (it as JobEntity).jobId }
         assertEquals(listOf(1L), due)
-        // Finished jobs older than seven days go; queued ones and recent ones stay.
+        // Acknowledged finished jobs older than seven days go; one whose ack has not landed (4), queued ones and
+        // recent ones stay.
+        run(ServerRequest(3, 2))
         run(ServerRequest(now - 7 * day, 1))
         val left = (run({ d -> d.prepare("SELECT * FROM jobs ORDER BY jobId").use { DispatcherHolder.readJobs(it) } }, false) as List<*>)
-        assertEquals(listOf(1L, 2L, 5L), left.map { (it as JobEntity).jobId })
+        assertEquals(listOf(1L, 2L, 4L, 5L), left.map { (it as JobEntity).jobId })
         assertEquals(2, run(StatusCountQuery("QUEUED", 1), write = false))
         assertNull((run(SimpleQuery(10), write = false) as List<*>).firstOrNull { (it as JobEntity).jobId == 1L })
     }

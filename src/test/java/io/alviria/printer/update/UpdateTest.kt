@@ -9,6 +9,8 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import io.alviria.printer.MainActivity
+import io.alviria.printer.agent.PrintAgentService
 import io.alviria.printer.receiver.BootReceiver
 import io.alviria.printer.ui.web.WebViewActivity
 import java.io.File
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -209,5 +212,21 @@ class UpdateTest {
         assertTrue(app.getSharedPreferences("fast-screen", Context.MODE_PRIVATE).getBoolean("wanted", false))
         val keepAlive = shadowOf(alarms.scheduledAlarms.single().operation).savedIntent
         assertEquals("io.alviria.printer.agent.PrintAgentService", keepAlive.component!!.className)
+    }
+
+    @Test
+    fun afterBootTheAgentBringsTheScreenUpOnlyWithTheOverlayPermission() {
+        val screen = app.getSharedPreferences("fast-screen", Context.MODE_PRIVATE)
+        BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        Robolectric.buildService(PrintAgentService::class.java).create().destroy()
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(screen.getBoolean("wanted", false))
+
+        ShadowSettings.setCanDrawOverlays(true)
+        Robolectric.buildService(PrintAgentService::class.java).create().destroy()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        assertFalse(screen.contains("wanted"))
     }
 }
