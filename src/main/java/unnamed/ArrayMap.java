@@ -57,7 +57,7 @@ public final class ArrayMap extends AbstractArrayMap implements Map {
 
     @Override // java.util.Map
     public final void putAll(Map map) {
-        int startSize = this.modCount + map.size();
+        int startSize = this.size + map.size();
         int expectedOps = this.modCount;
         if (this.hashes.length < startSize) {
             this.hashes = Arrays.copyOf(this.hashes, startSize);

@@ -49,11 +49,14 @@ public final class HorizontalArrangement implements Context2 {
                 }
                 return;
             case 2:
-                // In Ltr, offsets accumulate from 0 in order.
+                // In Ltr, packed against the end in order: total 100, sizes 10 and 20 give 70 and 80.
                 if (layoutDirectionHolder == layoutDirectionHolder2) {
                     int length3 = iArr.length;
                     int i9 = 0;
-                    int i10 = 0;
+                    int i10 = i;
+                    for (int size : iArr) {
+                        i10 -= size;
+                    }
                     while (i2 < length3) {
                         int i11 = iArr[i2];
                         iArr2[i9] = i10;

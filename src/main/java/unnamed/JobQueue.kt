@@ -6,6 +6,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -130,6 +131,8 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 				Coroutines.runInDatabase(ContentLogger(content, job.jobId), (appContext as AppContextImpl).database, forceRun = false, persist = true)
 				content
 			}
+		} catch (error: CancellationException) {
+			throw error
 		} catch (error: Throwable) {
 			// A fetch error requeues the job but sends no ack.
 			scheduleRetry(job, error.message ?: "Could not fetch the job")

@@ -47,7 +47,7 @@ public final class LengthLimitedSource extends BodySource {
 
 	/**
 	 * Returns the number of bytes read, or -1 once the body is exhausted.
-	 * At most 8192 bytes are read per call.
+	 * At most byteCount bytes are read per call.
 	 */
 	@Override
 	public long read(long byteCount, DataBuffer sink) {
@@ -58,7 +58,7 @@ public final class LengthLimitedSource extends BodySource {
 			}
 			// Never asks for more than the rest of the body, so bytes after it on the connection
 			// are not consumed.
-			long read = super.read(Math.min(remaining, 8192L), sink);
+			long read = super.read(Math.min(remaining, byteCount), sink);
 			// The stream ended before the declared length, so the connection takes no new streams
 			// and a ProtocolException is thrown.
 			if (read == -1L) {

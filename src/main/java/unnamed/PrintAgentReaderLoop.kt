@@ -4,7 +4,7 @@ import io.alviria.printer.agent.PrintAgentService
 
 /**
  * Each runner catches every Throwable, so a stopped loop returns normally instead of failing its
- * caller. Only the reader loops log, and only the message.
+ * caller. Each logs only the message.
  */
 internal object PrintAgentReaderLoop {
 
@@ -12,7 +12,7 @@ internal object PrintAgentReaderLoop {
         try {
             service.runJobs()
         } catch (t: Throwable) {
-            // Failures end the job loop without being logged.
+            HashUtil.log("Print job loop stopped: ", t.message, "PrintAgent")
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -8,7 +9,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * While holding the manager's lock, loads the update for [printerInfo] on the IO dispatcher and,
- * after a fixed pause, hands it to the manager. Any failure goes to [UpdateManager.recordError].
+ * after a fixed pause, hands it to the manager. Any failure but a cancellation goes to
+ * [UpdateManager.recordError].
  */
 class PrinterReconnectJob(
     val manager: UpdateManager,
@@ -28,7 +30,7 @@ class PrinterReconnectJob(
                     delay(3_000L)
                     manager.installUpdate(firmware)
                 }
-            }.onFailure { manager.recordError(it) }
+            }.onFailure { if (it is CancellationException) throw it else manager.recordError(it) }
         }
     }
 }

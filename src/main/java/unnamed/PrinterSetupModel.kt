@@ -372,8 +372,7 @@ open class PrinterSetupModel(private val printerId: Long?, private val container
     /** Removes the stored printer (and the server's copy), then closes the screen. */
     fun remove(): Job = viewModelScope.launch {
         val p = stored ?: return@launch
-        container.printerSync.deleteFromServer(p)
-        messageChannel.send("Printer removed")
+        messageChannel.send(if (container.printerSync.deleteFromServer(p)) "Printer removed" else "Not removed: the server could not be reached")
         closedChannel.send(Unit)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.text.SimpleDateFormat
@@ -29,19 +30,21 @@ class PrinterSync(
 
     /**
      * Deletes a local row. For a row that was already pushed to the
-     * server, this also issues a DELETE so the device doesn't re-pull it.
-     * Server failures are only logged and never thrown.
+     * server, this first issues a DELETE so the device doesn't re-pull it.
+     * Server failures are only logged and never thrown: the row is then kept and false returned.
      */
-    suspend fun deleteFromServer(job: PrinterEntity) {
-        // The local row is removed before the network call. A row without a remote id never
-        // reaches the server.
-        database.printerDao.delete(job)
-        val remoteId = job.remoteId ?: return
-        try {
+    suspend fun deleteFromServer(job: PrinterEntity): Boolean {
+        // A row without a remote id never reaches the server. A synced row stays until the server
+        // has dropped it, so the next pull cannot bring it back.
+        val remoteId = job.remoteId
+        if (remoteId != null) try {
             api.removePrinterFromDevice(remoteId)
         } catch (t: Throwable) {
             Log.w("PrinterSync", "Delete did not reach the server: ${t.message}")
+            return false
         }
+        database.printerDao.delete(job)
+        return true
     }
 
     /** Deletes every synced local row whose remote id is NOT in [excluded]. */
@@ -136,6 +139,8 @@ class PrinterSync(
             )
             database.insertProgress(synced)
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.w("PrinterSync", "Printer push failed, will retry: ${e.message}")
             // Save the local row back as dirty so we don't lose state.

@@ -22,7 +22,7 @@ class PrinterWebBridge(
     val scope: CoroutineScope,
 ) {
     val context get() = activity
-    // Receives failures of the jobs launched from the bridge.
+    // Receives failures of the posts to the page; a failed job answers the page through its own handler.
     val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
     /**
@@ -138,7 +138,7 @@ class PrinterWebBridge(
         val localPrinterId = obj?.optLong("localPrinterId", 0L)?.takeIf { it > 0L }
         val role = PrintJobType.parse(obj?.optString("role"))
         val copies = obj?.optInt("copies", 0)?.takeIf { it > 0 }
-        scope.launch(exceptionHandler) {
+        scope.launch(CoroutineExceptionHandler { _, e -> postPrintResult(jobId, e.message ?: "Print failed", ok = false) }) {
             PrintJob2(this@PrinterWebBridge, printerId, localPrinterId, role, jobId, copies, markup, kickDrawer)
         }
     }
@@ -178,7 +178,9 @@ class PrinterWebBridge(
             postPairResult(ok = false, message = "That is not a six digit code")
             return
         }
-        scope.launch(exceptionHandler) { PairingJob(this@PrinterWebBridge, digits) }
+        scope.launch(CoroutineExceptionHandler { _, e -> postPairResult(ok = false, message = "Pairing failed", reason = e.message) }) {
+            PairingJob(this@PrinterWebBridge, digits)
+        }
     }
 
     @JavascriptInterface
@@ -192,7 +194,9 @@ class PrinterWebBridge(
     fun tillSignIn(action: String, nonce: String) {
         // Rejected calls get no reply.
         if (!(action in allowedActions && nonceRegex.matches(nonce))) return
-        scope.launch(exceptionHandler) { NativeBridgeContinuation(this@PrinterWebBridge, nonce, action) }
+        scope.launch(CoroutineExceptionHandler { _, e -> postTillSignIn(nonce, error = e.message ?: "Sign-in failed") }) {
+            NativeBridgeContinuation(this@PrinterWebBridge, nonce, action)
+        }
     }
 
     companion object {

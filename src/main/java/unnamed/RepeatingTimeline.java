@@ -39,7 +39,7 @@ public final class RepeatingTimeline implements VectorSpec {
 	}
 
 	public AnimationValue pickFrame(long playTimeNanos, AnimationValue initialValue, AnimationValue initialVelocity, AnimationValue targetValue) {
-		return (playTimeNanos + this.offset > this.period) ? this.source.getValueFromNanos(this.period - this.offset, initialValue, targetValue, initialVelocity) : initialVelocity;
+		return (playTimeNanos + this.offset > this.period) ? this.source.getVelocityFromNanos(this.period - this.offset, initialValue, targetValue, initialVelocity) : initialVelocity;
 	}
 
 	@Override

@@ -87,6 +87,21 @@ class PrinterSyncTest {
     }
 
     @Test
+    fun aRemovalTheServerDidNotGetIsNotDoneHere() = runBlocking {
+        val device = stub.pairApp(container)
+        sync.syncJob(printer("Kitchen"))
+        val row = local().single()
+        container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, "http://127.0.0.1:9").commit()
+        assertFalse(sync.deleteFromServer(row))
+        assertEquals(listOf("Kitchen"), local().map { it.name })
+        container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, stub.server.url()).commit()
+        assertTrue(sync.deleteFromServer(row))
+        assertTrue(sync.pullPrinterJobs())
+        assertTrue(local().isEmpty())
+        assertTrue(serverPrinters(device).isEmpty())
+    }
+
+    @Test
     fun aNewerLocalChangeSurvivesAPull() = runBlocking {
         val device = stub.pairApp(container)
         sync.syncJob(printer("Kitchen"))

@@ -136,6 +136,24 @@ class WebBridgeTest {
     }
 
     @Test
+    fun aServerAnswerThatIsNotJsonStillAnswersThePage() {
+        // A proxy or a wrong address answers 200 with a web page instead of the pairing.
+        val page = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        page.createContext("/") { ex -> ex.sendResponseHeaders(200, 6); ex.responseBody.use { it.write("<html>".toByteArray()) } }
+        page.start()
+        try {
+            app.getSharedPreferences(AppSettings.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(AppSettings.SERVER_URL, "http://127.0.0.1:${page.address.port}").commit()
+            bridge.pairWithCode("123456")
+            val result = awaitEvent("fast-pair-result")
+            assertFalse(result.getBoolean("ok"))
+            assertEquals("Pairing failed", result.getString("message"))
+        } finally {
+            page.stop(0)
+        }
+    }
+
+    @Test
     fun deviceSettingRoundTrip() {
         bridge.setDeviceSetting("till", "3")
         assertEquals("3", bridge.getDeviceSetting("till"))
