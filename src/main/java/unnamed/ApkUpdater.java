@@ -23,13 +23,19 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Downloads an update, checks it against this app, and hands it to the package installer.
  */
 public final class ApkUpdater {
     public final Context context;
-    public final vb1 client;
+    public final OkHttpClient client;
 
     // PackageManager flags that make signing certificates available: the signing info
     // on 28 and above, the older signatures below it.
@@ -41,10 +47,10 @@ public final class ApkUpdater {
         this.context = context;
 
         // Timeouts of 15 and 60 seconds.
-        ub1 builder = new ub1();
-        builder.r = hl2.b(15L);
-        builder.s = hl2.b(60L);
-        this.client = new vb1(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
+        this.client = new OkHttpClient(builder);
     }
 
     public static Set<String> getSigningCertificates(PackageInfo packageInfo) {
@@ -71,16 +77,16 @@ public final class ApkUpdater {
      * Fetch what the newest release says. A 404 comes back as null rather than a throw.
      */
     public final PrinterJob fetchRelease(zs0 json, String latestUrl) throws IOException {
-        b40 requestBuilder = new b40();
-        requestBuilder.q(latestUrl);
-        requestBuilder.m("Cache-Control", "no-cache");
-        oc request = requestBuilder.e();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(latestUrl);
+        requestBuilder.header("Cache-Control", "no-cache");
+        Request request = requestBuilder.build();
 
-        ws1 response = new tp1(this.client, request).c();
+        Response response = this.client.newCall(request).execute();
 
         // A 404 closes the response and means no release. Any other status outside 200 to 299
         // throws.
-        if (response.g == HttpURLConnection.HTTP_NOT_FOUND) {
+        if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
             response.close();
             return null;
         }
@@ -88,11 +94,11 @@ public final class ApkUpdater {
         PrinterJob res;
 
         try {
-            if (!(200 <= response.g && response.g < 300)) {
-                throw new IllegalStateException("HTTP " + response.g);
+            if (!(200 <= response.code() && response.code() < 300)) {
+                throw new IllegalStateException("HTTP " + response.code());
             }
 
-            res = (PrinterJob) json.b((gv0) PrinterJob.Companion.serializer(), response.j.r());
+            res = (PrinterJob) json.b((gv0) PrinterJob.Companion.serializer(), response.body().string());
         } catch (Throwable t) {
             ar2.n(response, t);
             throw t;
@@ -130,18 +136,18 @@ public final class ApkUpdater {
 
         final MessageDigest digest = MessageDigest.getInstance("SHA-256");
 
-        b40 apkRequestBuilder = new b40();
-        apkRequestBuilder.q(release.url);
-        oc apkRequest = apkRequestBuilder.e();
-        ws1 response = new tp1(this.client, apkRequest).c();
+        Request.Builder apkRequestBuilder = new Request.Builder();
+        apkRequestBuilder.url(release.url);
+        Request apkRequest = apkRequestBuilder.build();
+        Response response = this.client.newCall(apkRequest).execute();
 
         try {
-            if (!(200 <= response.g && response.g < 300)) {
-                throw new IllegalStateException("Download failed: HTTP " + response.g);
+            if (!(200 <= response.code() && response.code() < 300)) {
+                throw new IllegalStateException("Download failed: HTTP " + response.code());
             }
 
-            ys1 body = response.j;
-            InputStream in = body.l().k0();
+            ResponseBody body = response.body();
+            InputStream in = body.source().inputStream();
 
             try {
                 FileOutputStream out = new FileOutputStream(partial);
