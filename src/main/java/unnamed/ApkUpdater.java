@@ -25,6 +25,10 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -70,13 +74,13 @@ public final class ApkUpdater {
             results.add(signature.toCharsString());
         }
 
-        return vq.x0(results);
+        return CollectionsKt.toSet(results);
     }
 
     /**
      * Fetch what the newest release says. A 404 comes back as null rather than a throw.
      */
-    public final PrinterJob fetchRelease(zs0 json, String latestUrl) throws IOException {
+    public final PrinterJob fetchRelease(Json json, String latestUrl) throws IOException {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(latestUrl);
         requestBuilder.header("Cache-Control", "no-cache");
@@ -98,9 +102,9 @@ public final class ApkUpdater {
                 throw new IllegalStateException("HTTP " + response.code());
             }
 
-            res = (PrinterJob) json.b((gv0) PrinterJob.Companion.serializer(), response.body().string());
+            res = (PrinterJob) json.decodeFromString(PrinterJob.Companion.serializer(), response.body().string());
         } catch (Throwable t) {
-            ar2.n(response, t);
+            CloseableKt.closeFinally(response, t);
             throw t;
         }
 
@@ -163,19 +167,19 @@ public final class ApkUpdater {
                         out.write(buffer, 0, read);
                     }
                 } catch (Throwable t) {
-                    ar2.n(out, t);
+                    CloseableKt.closeFinally(out, t);
                     throw t;
                 }
 
                 out.close();
             } catch (Throwable t) {
-                ar2.n(in, t);
+                CloseableKt.closeFinally(in, t);
                 throw t;
             }
 
             in.close();
         } catch (Throwable t) {
-            ar2.n(response, t);
+            CloseableKt.closeFinally(response, t);
             throw t;
         }
 
@@ -256,7 +260,7 @@ public final class ApkUpdater {
         Set<String> newCerts = getSigningCertificates(download);
 
         // Certificates the download was signed with in the past; empty without a rotation history.
-        Set currentSigningSha256 = bb0.d;
+        Set<String> currentSigningSha256 = SetsKt.emptySet();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             SigningInfo signingInfo = download.signingInfo;
@@ -274,7 +278,7 @@ public final class ApkUpdater {
                     results.add(signature.toCharsString());
                 }
 
-                currentSigningSha256 = vq.x0(results);
+                currentSigningSha256 = CollectionsKt.toSet(results);
             }
         }
 
@@ -329,7 +333,7 @@ public final class ApkUpdater {
                             read = in.read(buffer);
                         }
                     } catch (Throwable t) {
-                        ar2.n(in, t);
+                        CloseableKt.closeFinally(in, t);
                         throw t;
                     }
 
@@ -338,7 +342,7 @@ public final class ApkUpdater {
                     // Flush the written APK to disk before the session is committed.
                     session.fsync(out);
                 } catch (Throwable t) {
-                    ar2.n(out, t);
+                    CloseableKt.closeFinally(out, t);
                     throw t;
                 }
 
@@ -358,7 +362,7 @@ public final class ApkUpdater {
                     ).getIntentSender()
                 );
             } catch (Throwable t) {
-                ar2.n(session, t);
+                CloseableKt.closeFinally(session, t);
                 throw t;
             }
 

@@ -16,7 +16,7 @@ class FetchReleaseTask(
 ) : suspend (CoroutineScope) -> PrinterJob? {
     override suspend fun invoke(scope: CoroutineScope): PrinterJob? {
         val serverUrl = ListUtils.from(manager.context).appSettings.serverUrl().trimEnd('/')
-        val release = manager.installer.fetchRelease(zs0(json), "$serverUrl/api/releases/latest")
+        val release = manager.installer.fetchRelease(json, "$serverUrl/api/releases/latest")
         manager.prefs.edit { putLong("last_check", System.currentTimeMillis()) }
         return release
     }
