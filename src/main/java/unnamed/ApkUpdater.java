@@ -236,7 +236,7 @@ public final class ApkUpdater {
 
         long versionCode;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            versionCode = m20.d(download);
+            versionCode = PackageInfoCompat.getLongVersionCode(download);
         } else {
             // Below 28 only the int version code is available.
             versionCode = download.versionCode;
@@ -254,8 +254,6 @@ public final class ApkUpdater {
         );
 
         Set<String> oldCerts = getSigningCertificates(installed);
-
-        nr1 instance = nr1.a;
 
         Set<String> newCerts = getSigningCertificates(download);
 
@@ -308,7 +306,7 @@ public final class ApkUpdater {
         params.setAppPackageName(packageName);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            g5.m(params);
+            params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
         }
 
         int sessionId = installer.createSession(params);
