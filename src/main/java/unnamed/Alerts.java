@@ -19,7 +19,7 @@ public final class Alerts {
     }
 
     public static void alertUser(Context context, Intent intent, String title, String text) {
-        NotificationManager manager = new NotificationHelper(context).manager;
+        NotificationManager manager = new NotificationManagerCompat(context).manager;
         manager.createNotificationChannel(
                 new NotificationChannel(CHANNEL, "Updates", NotificationManager.IMPORTANCE_HIGH));
         PendingIntent open = PendingIntent.getActivity(context, NOTIFICATION_ID, intent,

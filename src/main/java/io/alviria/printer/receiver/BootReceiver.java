@@ -10,11 +10,12 @@ import android.provider.Settings;
 import io.alviria.printer.agent.PrintAgentService;
 import io.alviria.printer.ui.web.WebViewActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import unnamed.Alerts;
-import unnamed.Done;
-import unnamed.Failure;
 import unnamed.ListUtils;
-import unnamed.NotificationHelper;
+import unnamed.NotificationManagerCompat;
 import unnamed.Outcomes;
 import unnamed.PrintAgentStarter;
 import unnamed.UpdateManager;
@@ -62,7 +63,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 updateManager.getUpdateState().setValue(new unnamed.RequestContext(updateManager.getUpdateState().getValue().changes + 1));
                 Context appContext = updateManager.context;
                 // Cancels notification id 2 posted without a tag.
-                new NotificationHelper(appContext).manager.cancel(null, 2);
+                new NotificationManagerCompat(appContext).manager.cancel(null, 2);
                 if (reopen) {
                     Intent reopenIntent = new Intent(appContext, WebViewActivity.class)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -77,9 +78,9 @@ public final class BootReceiver extends BroadcastReceiver {
                     Object result;
                     try {
                         appContext.startActivity(reopenIntent);
-                        result = Done.VALUE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable t) {
-                        result = new Failure(t);
+                        result = ResultKt.createFailure(t);
                     }
                     if (Outcomes.errorOf(result) != null) {
                         Alerts.alertUser(appContext, reopenIntent, "tillora was updated", "Tap to open the POS again.");

@@ -10,21 +10,19 @@ import android.util.Log;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 import unnamed.Alerts;
-import unnamed.CollectionOps;
-import unnamed.Done;
-import unnamed.Failure;
 import unnamed.HelperInstallEvents;
-import unnamed.IntentExtras;
+import unnamed.IntentCompat;
 import unnamed.ListUtils;
 import unnamed.Outcomes;
 import unnamed.RemoteHelperUpdater;
-import unnamed.SetConversions;
-import unnamed.SizeHints;
 import unnamed.SnoozeDurations;
-import unnamed.TextSearch;
-import unnamed.TextUtil;
-import unnamed.Texts;
 import unnamed.UpdateManager;
 
 // Handles the package installer's status broadcasts for app and helper updates.
@@ -49,7 +47,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
         switch (status) {
             case PackageInstaller.STATUS_PENDING_USER_ACTION: {
                 // The system wants the user to accept the install - surface it instead of stalling.
-                Intent confirm = (Intent) IntentExtras.getParcelable(intent, Intent.EXTRA_INTENT, Intent.class);
+                Intent confirm = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent.class);
                 // With no confirmation intent, nothing is shown and the status is dropped.
                 if (confirm != null) {
                     // NEW_TASK is needed because a receiver context is not an activity.
@@ -57,13 +55,13 @@ public final class UpdateReceiver extends BroadcastReceiver {
                     Object result;
                     try {
                         context.startActivity(confirm);
-                        result = Done.VALUE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable t) {
-                        result = new Failure(t);
+                        result = ResultKt.createFailure(t);
                     }
                     Throwable error = Outcomes.errorOf(result);
                     if (error != null) {
-                        TextUtil.logWarning("Could not open the install dialog: ", error.getMessage(), TAG);
+                        Log.w(TAG, "Could not open the install dialog: " + error.getMessage());
                     }
                     // The alert is posted even when the dialog opened, so the prompt stays
                     // reachable if the user dismisses it.
@@ -112,7 +110,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                     if (message == null) {
                         // With no system message, a message containing the numeric status is built
                         // for the log and the stored error.
-                        message = Texts.wrapNumber(status, "Install failed (", ")");
+                        message = "Install failed (" + status + ")";
                     }
                     Log.w(TAG, message);
                     // A missing "ready_code" reads as 0, so nothing is recorded in that case.
@@ -123,7 +121,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                         // 300000 ms (5 min) snooze. From count 2 on, they fall through to the
                         // normal error path.
                         if (status == PackageInstaller.STATUS_FAILURE_BLOCKED
-                                || TextSearch.contains(message, "VERIFICATION")) {
+                                || StringsKt.contains(message, "VERIFICATION", false)) {
                             int blockedRetries = prefs.getInt("blocked_retries", 0);
                             SnoozeDurations durations = SnoozeDurations.INSTANCE;
                             Number snooze;
@@ -155,15 +153,15 @@ public final class UpdateReceiver extends BroadcastReceiver {
                         editor.putString("error", message);
                         editor.remove("reopen");
                         if (refuse) {
-                            Iterable codes = CollectionOps.plus(updateManager.getRefusedIds(), readyCode);
+                            Iterable codes = SetsKt.plus(updateManager.getRefusedIds(), readyCode);
                             // The size is only a capacity hint, and 10 is used when it is unknown.
-                            ArrayList<String> list = new ArrayList<>(SizeHints.sizeOrDefault(codes, 10));
+                            ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
                             for (Number code : (Iterable<Number>) codes) {
                                 list.add(String.valueOf(code.intValue()));
                             }
                             // SharedPreferences can only store string sets, so the codes are saved
                             // as decimal strings.
-                            editor.putStringSet("refused", SetConversions.toSet(list));
+                            editor.putStringSet("refused", CollectionsKt.toSet(list));
                         }
                         editor.apply();
                         // Listeners are notified only when the refused set changed.

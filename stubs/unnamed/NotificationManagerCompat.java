@@ -4,10 +4,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 // Stands in for androidx.core.app.NotificationManagerCompat: manager = the system NotificationManager.
-public final class NotificationHelper {
+public final class NotificationManagerCompat {
     public final NotificationManager manager;
 
-    public NotificationHelper(Context context) {
+    public NotificationManagerCompat(Context context) {
         this.manager = context.getSystemService(NotificationManager.class);
     }
 }
