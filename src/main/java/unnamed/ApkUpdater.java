@@ -80,7 +80,7 @@ public final class ApkUpdater {
     /**
      * Fetch what the newest release says. A 404 comes back as null rather than a throw.
      */
-    public final PrinterJob fetchRelease(Json json, String latestUrl) throws IOException {
+    public final Release fetchRelease(Json json, String latestUrl) throws IOException {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(latestUrl);
         requestBuilder.header("Cache-Control", "no-cache");
@@ -95,14 +95,14 @@ public final class ApkUpdater {
             return null;
         }
 
-        PrinterJob res;
+        Release res;
 
         try {
             if (!(200 <= response.code() && response.code() < 300)) {
                 throw new IllegalStateException("HTTP " + response.code());
             }
 
-            res = (PrinterJob) json.decodeFromString(PrinterJob.Companion.serializer(), response.body().string());
+            res = (Release) json.decodeFromString(Release.Companion.serializer(), response.body().string());
         } catch (Throwable t) {
             CloseableKt.closeFinally(response, t);
             throw t;
@@ -118,7 +118,7 @@ public final class ApkUpdater {
      * and only keeping it under its real name once it has earned that. Returns null if the hash does not match or
      * the file cannot be renamed, so a half downloaded thing is never offered to the installer.
      */
-    public final File downloadApk(PrinterJob release, File folder, String packageName) throws IOException, NoSuchAlgorithmException {
+    public final File downloadApk(Release release, File folder, String packageName) throws IOException, NoSuchAlgorithmException {
         // Clear every old download before writing a new file.
         File[] oldFiles = folder.listFiles();
 
@@ -219,7 +219,7 @@ public final class ApkUpdater {
      * Returns the first thing that says no, or null to offer the update.
      */
     public final String verifyDownload(
-            PrinterJob release,
+            Release release,
             File downloaded,
             String packageName
     ) throws PackageManager.NameNotFoundException {

@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
  * ready ("ready_code", "ready_version"). Null when the release is not newer than this app or was refused.
  */
 class DownloadReleaseTask(
-    val release: PrinterJob,
+    val release: Release,
     val manager: UpdateManager,
     val completion: Continuation<*>?,
     val kind: Int,
-) : suspend (CoroutineScope) -> PrintResult? {
-    override suspend fun invoke(scope: CoroutineScope): PrintResult? {
+) : suspend (CoroutineScope) -> DownloadedUpdate? {
+    override suspend fun invoke(scope: CoroutineScope): DownloadedUpdate? {
         val code = release.versionCode
         if (code <= 39 || code in manager.getRefusedIds()) {
             // An older or refused release drops what an earlier check had downloaded, so it is not installed.
@@ -35,6 +35,6 @@ class DownloadReleaseTask(
             putInt("ready_code", code)
             putString("ready_version", release.version)
         }
-        return PrintResult(file, code, release.version ?: code.toString())
+        return DownloadedUpdate(file, code, release.version ?: code.toString())
     }
 }

@@ -13,8 +13,8 @@ class FetchReleaseTask(
     val manager: UpdateManager,
     val completion: Continuation<*>?,
     val kind: Int,
-) : suspend (CoroutineScope) -> PrinterJob? {
-    override suspend fun invoke(scope: CoroutineScope): PrinterJob? {
+) : suspend (CoroutineScope) -> Release? {
+    override suspend fun invoke(scope: CoroutineScope): Release? {
         val serverUrl = ListUtils.from(manager.context).appSettings.serverUrl().trimEnd('/')
         val release = manager.installer.fetchRelease(json, "$serverUrl/api/releases/latest")
         manager.prefs.edit { putLong("last_check", System.currentTimeMillis()) }

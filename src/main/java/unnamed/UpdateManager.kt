@@ -36,7 +36,7 @@ class UpdateManager(
     }
 
     @Throws(IOException::class)
-    fun installUpdate(result: PrintResult) {
+    fun installUpdate(result: DownloadedUpdate) {
         val reopen = Objects2.activityRef?.get()?.visible == true
         prefs.edit {
             putBoolean("reopen", reopen)
@@ -48,7 +48,7 @@ class UpdateManager(
         installer.installApk(result.file, context.packageName, "io.alviria.printer.INSTALL_STATUS")
     }
 
-    fun readDownloadedUpdate(): PrintResult? {
+    fun readDownloadedUpdate(): DownloadedUpdate? {
         val code = prefs.getInt("ready_code", 0)
         // Codes of 39 or lower never yield a ready update.
         if (code <= 39) return null
@@ -56,7 +56,7 @@ class UpdateManager(
         val file = File(File(context.cacheDir, "updates"), "${context.packageName}-$code.apk")
         return if (file.exists()) {
             val version = prefs.getString("ready_version", null) ?: code.toString()
-            PrintResult(file, code, version)
+            DownloadedUpdate(file, code, version)
         } else {
             null
         }
@@ -144,7 +144,7 @@ class UpdateManager(
             }
             // The install runs on the scope and is not awaited. The SupervisorJob keeps one failed
             // task from cancelling the others.
-            scope.launch { PrinterReconnectJob(this@UpdateManager, release).run(this) }
+            scope.launch { InstallReleaseTask(this@UpdateManager, release).run(this) }
             val hint = if (context.packageManager.canRequestPackageInstalls()) {
                 ""
             } else {

@@ -3,4 +3,4 @@ package unnamed
 import java.io.File
 
 /** A downloaded and checked update, ready to install: the APK, its version code and version name. */
-data class PrintResult(val file: File, val code: Int, val version: String)
+data class DownloadedUpdate(val file: File, val code: Int, val version: String)

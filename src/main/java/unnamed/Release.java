@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * The newest release as the release manifest states it: {"versionCode", "version", "url", "sha256"}. The version
  * name is optional; the others are required.
  */
-public final class PrinterJob {
+public final class Release {
     public static final Companion Companion = new Companion();
 
     public final int versionCode;
@@ -23,7 +23,7 @@ public final class PrinterJob {
     public final String url;
     public final String sha256;
 
-    public PrinterJob(int versionCode, String version, String url, String sha256) {
+    public Release(int versionCode, String version, String url, String sha256) {
         this.versionCode = versionCode;
         this.version = version;
         this.url = url;
@@ -79,12 +79,12 @@ public final class PrinterJob {
             if ((seen & 0b1101) != 0b1101) {
                 PluginExceptionsKt.throwMissingFieldException(seen, 0b1101, d);
             }
-            return new PrinterJob(versionCode, version, url, sha256);
+            return new Release(versionCode, version, url, sha256);
         }
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            PrinterJob release = (PrinterJob) value;
+            Release release = (Release) value;
             SerialDescriptor d = DESCRIPTOR;
             CompositeEncoder out = encoder.beginStructure(d);
             out.encodeIntElement(d, 0, release.versionCode);
