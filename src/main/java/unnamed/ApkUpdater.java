@@ -43,7 +43,7 @@ public final class ApkUpdater {
 
     // PackageManager flags that make signing certificates available: the signing info
     // on 28 and above, the older signatures below it.
-    public static final int pendingIntentFlags = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
+    public static final int signingCertificateFlags = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             ? PackageManager.GET_SIGNING_CERTIFICATES
             : PackageManager.GET_SIGNATURES;
 
@@ -226,7 +226,7 @@ public final class ApkUpdater {
         PackageManager packageManager = this.context.getPackageManager();
         String downloadedPath = downloaded.getPath();
         // This is null when the file cannot be parsed as a package.
-        PackageInfo download = packageManager.getPackageArchiveInfo(downloadedPath, ApkUpdater.pendingIntentFlags);
+        PackageInfo download = packageManager.getPackageArchiveInfo(downloadedPath, ApkUpdater.signingCertificateFlags);
 
         if (download == null) {
             return "The download is not an Android app";
@@ -250,7 +250,7 @@ public final class ApkUpdater {
         // metadata.
         PackageInfo installed = packageManager.getPackageInfo(
                 this.context.getPackageName(),
-                ApkUpdater.pendingIntentFlags
+                ApkUpdater.signingCertificateFlags
         );
 
         Set<String> oldCerts = getSigningCertificates(installed);
@@ -258,7 +258,7 @@ public final class ApkUpdater {
         Set<String> newCerts = getSigningCertificates(download);
 
         // Certificates the download was signed with in the past; empty without a rotation history.
-        Set<String> currentSigningSha256 = SetsKt.emptySet();
+        Set<String> pastCerts = SetsKt.emptySet();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             SigningInfo signingInfo = download.signingInfo;
@@ -276,7 +276,7 @@ public final class ApkUpdater {
                     results.add(signature.toCharsString());
                 }
 
-                currentSigningSha256 = CollectionsKt.toSet(results);
+                pastCerts = CollectionsKt.toSet(results);
             }
         }
 
@@ -287,7 +287,7 @@ public final class ApkUpdater {
         boolean isValidSignatureHistory = !newCerts.isEmpty()
                 && (oldCerts.isEmpty()
                 || newCerts.equals(oldCerts)
-                || currentSigningSha256.containsAll(oldCerts));
+                || pastCerts.containsAll(oldCerts));
 
         if (!isValidSignatureHistory) {
             return "The download is signed with another key (was this tablet installed from Play?)";
