@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 // Stands in for okhttp's Http1ExchangeCodec.AbstractSource (compile-only: the source is empty).
 public abstract class BodySource {
     public final ConnectionCodec codec;
@@ -9,7 +11,7 @@ public abstract class BodySource {
         this.codec = codec;
     }
 
-    public long read(long byteCount, DataBuffer sink) {
+    public long read(long byteCount, Buffer sink) {
         return -1L;
     }
 

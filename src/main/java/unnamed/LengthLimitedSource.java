@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okio.Buffer;
+
 /** An HTTP body with a fixed length specified in advance. */
 public final class LengthLimitedSource extends BodySource {
 	public final ConnectionCodec connection;
@@ -50,7 +52,7 @@ public final class LengthLimitedSource extends BodySource {
 	 * At most byteCount bytes are read per call.
 	 */
 	@Override
-	public long read(long byteCount, DataBuffer sink) {
+	public long read(long byteCount, Buffer sink) {
 		if (!this.closed) {
 			long remaining = this.remaining;
 			if (remaining == 0L) {
