@@ -22,7 +22,6 @@ import unnamed.IntentCompat;
 import unnamed.ListUtils;
 import unnamed.Outcomes;
 import unnamed.RemoteHelperUpdater;
-import unnamed.SnoozeDurations;
 import unnamed.UpdateManager;
 
 // Handles the package installer's status broadcasts for app and helper updates.
@@ -123,7 +122,6 @@ public final class UpdateReceiver extends BroadcastReceiver {
                         if (status == PackageInstaller.STATUS_FAILURE_BLOCKED
                                 || StringsKt.contains(message, "VERIFICATION", false)) {
                             int blockedRetries = prefs.getInt("blocked_retries", 0);
-                            SnoozeDurations durations = SnoozeDurations.INSTANCE;
                             Number snooze;
                             if (blockedRetries < 2) {
                                 snooze = 300000L;
