@@ -24,7 +24,7 @@ class UpdateManager(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmField val prefs = context.getSharedPreferences("fast-update", Context.MODE_PRIVATE)
-    val updateState = MutableStateFlow(RequestContext(0))
+    val updateState = MutableStateFlow(UpdateStateChanges(0))
     val mutex = Mutex()
 
     fun clearCache() {

@@ -60,7 +60,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 editor.remove("snooze_until");
                 editor.remove("blocked_retries");
                 editor.apply();
-                updateManager.getUpdateState().setValue(new unnamed.RequestContext(updateManager.getUpdateState().getValue().changes + 1));
+                updateManager.getUpdateState().setValue(new unnamed.UpdateStateChanges(updateManager.getUpdateState().getValue().changes + 1));
                 Context appContext = updateManager.context;
                 // Cancels notification id 2 posted without a tag.
                 new NotificationManagerCompat(appContext).manager.cancel(null, 2);

@@ -164,7 +164,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                         editor.apply();
                         // Listeners are notified only when the refused set changed.
                         if (refuse) {
-                            updateManager.getUpdateState().setValue(new unnamed.RequestContext(updateManager.getUpdateState().getValue().changes + 1));
+                            updateManager.getUpdateState().setValue(new unnamed.UpdateStateChanges(updateManager.getUpdateState().getValue().changes + 1));
                         }
                     }
                 }

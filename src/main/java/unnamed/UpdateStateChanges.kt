@@ -1,4 +1,4 @@
 package unnamed
 
 /** UpdateManager.updateState's value: how many times the stored update state has changed. */
-data class RequestContext(@JvmField val changes: Int)
+data class UpdateStateChanges(@JvmField val changes: Int)
