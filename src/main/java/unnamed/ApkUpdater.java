@@ -224,9 +224,8 @@ public final class ApkUpdater {
             String packageName
     ) throws PackageManager.NameNotFoundException {
         PackageManager packageManager = this.context.getPackageManager();
-        String downloadedPath = downloaded.getPath();
         // This is null when the file cannot be parsed as a package.
-        PackageInfo download = packageManager.getPackageArchiveInfo(downloadedPath, ApkUpdater.signingCertificateFlags);
+        PackageInfo download = packageManager.getPackageArchiveInfo(downloaded.getPath(), ApkUpdater.signingCertificateFlags);
 
         if (download == null) {
             return "The download is not an Android app";
