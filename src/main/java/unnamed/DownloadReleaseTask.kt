@@ -17,7 +17,7 @@ class DownloadReleaseTask(
 ) : suspend (CoroutineScope) -> DownloadedUpdate? {
     override suspend fun invoke(scope: CoroutineScope): DownloadedUpdate? {
         val code = release.versionCode
-        if (code <= 39 || code in manager.getRefusedIds()) {
+        if (code <= 39 || code in manager.refusedCodes()) {
             // An older or refused release drops what an earlier check had downloaded, so it is not installed.
             manager.clearCache()
             return null

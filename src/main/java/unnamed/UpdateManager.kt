@@ -68,7 +68,7 @@ class UpdateManager(
         prefs.edit { putString("error", msg.take(200)) }
     }
 
-    fun getRefusedIds(): Set<Int> =
+    fun refusedCodes(): Set<Int> =
         prefs.getStringSet("refused", emptySet())
             .orEmpty()
             .mapNotNull { it.toIntOrNull() }

@@ -151,7 +151,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                         editor.putString("error", message);
                         editor.remove("reopen");
                         if (refuse) {
-                            Iterable codes = SetsKt.plus(updateManager.getRefusedIds(), readyCode);
+                            Iterable codes = SetsKt.plus(updateManager.refusedCodes(), readyCode);
                             // The size is only a capacity hint, and 10 is used when it is unknown.
                             ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
                             for (Number code : (Iterable<Number>) codes) {

@@ -156,7 +156,7 @@ class UpdateTest {
         prefs.edit().putInt("ready_code", 40).putInt("unstable_code", 39).commit()
         val before = manager.updateState.value.changes
         status("io.alviria.printer.INSTALL_STATUS", PackageInstaller.STATUS_FAILURE_CONFLICT, "INSTALL_FAILED_UPDATE_INCOMPATIBLE")
-        assertEquals(setOf(40), manager.getRefusedIds())
+        assertEquals(setOf(40), manager.refusedCodes())
         assertEquals(before + 1, manager.updateState.value.changes)
 
         publish(40)
