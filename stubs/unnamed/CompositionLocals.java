@@ -4,7 +4,7 @@ package unnamed;
 public final class CompositionLocals {
     public static final LocalKey LocalDensity = new LocalKey(composer -> null);
     public static final LocalKey LocalFontFamilyResolver = new LocalKey(composer -> null);
-    public static final LocalKey LocalLayoutDirection = new LocalKey(composer -> LayoutDirectionHolder.Ltr);
+    public static final LocalKey LocalLayoutDirection = new LocalKey(composer -> LayoutDirection.Ltr);
 
     private CompositionLocals() {
     }

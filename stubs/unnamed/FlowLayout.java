@@ -6,4 +6,10 @@ public final class FlowLayout {
             int maxLines, Object overflow, Object content, Composer composer, int changed) {
         Widgets.row(modifier, spacing, content, composer);
     }
+
+    // As RenderTask restarts it (compile-only: composes nothing).
+    public static void flowRow(Host modifier, Arrangement.Horizontal horizontalArrangement,
+            Arrangement.Vertical verticalArrangement, int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow,
+            Theme content, Canvas2 composer, int changed) {
+    }
 }

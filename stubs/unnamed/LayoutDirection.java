@@ -1,5 +1,7 @@
-// Compile-only stand-in for Compose's LayoutDirection as RenderLambda passes it.
+// Compile-only stand-in for Compose's LayoutDirection.
 package unnamed;
 
-public class LayoutDirection {
+public enum LayoutDirection {
+    Ltr,
+    Rtl
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ParagraphMeasure {
     public ParagraphMeasure(String text, TextStyleSpec style, EmptyItems spans, EmptyItems placeholders,
-            FontResolver fonts, DensityRef density) {
+            FontResolver fonts, Density density) {
     }
 }

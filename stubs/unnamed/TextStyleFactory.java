@@ -5,7 +5,7 @@ public final class TextStyleFactory {
     private TextStyleFactory() {
     }
 
-    public static Object create(TextStyleHolder style, LayoutDirectionHolder layoutDirection) {
+    public static Object create(TextStyleHolder style, LayoutDirection layoutDirection) {
         return style;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A bias of -1 places content at the start edge, 0 centers it and 1 places it at the end edge, on
  * each axis.
  */
-public final class BiasAlignment implements Aligner {
+public final class BiasAlignment implements Alignment {
 
     public final float horizontalBias;
     public final float verticalBias;
@@ -14,15 +14,15 @@ public final class BiasAlignment implements Aligner {
         this.verticalBias = verticalBias;
     }
 
-    @Override // unnamed.Aligner
-    public final long align(long size, long space, LayoutDirectionHolder layoutDirectionHolder) {
+    @Override // unnamed.Alignment
+    public final long align(long size, long space, LayoutDirection layoutDirection) {
         // Height sits in the low 32 bits. For example, space 100, size 40 and bias 1 give 30 * 2 =
         // 60, which is the bottom edge.
         float f = ((((int) (space & 4294967295L)) - ((int) (size & 4294967295L))) / 2.0f) * (1 + this.verticalBias);
-        LayoutDirectionHolder ltr = LayoutDirectionHolder.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float horizontal = this.horizontalBias;
         // Horizontal bias is mirrored for any direction other than Ltr.
-        if (layoutDirectionHolder != ltr) {
+        if (layoutDirection != ltr) {
             horizontal *= -1;
         }
         // Width sits in the high 32 bits. Both offsets are rounded and go negative when content is

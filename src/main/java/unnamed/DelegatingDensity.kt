@@ -3,15 +3,15 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 
 class DelegatingDensity(
-    val delegate: j30,
-) : j30 {
-    override fun a(): Float = delegate.a()
-    override fun k(): Float = delegate.k()
+    val delegate: Density,
+) : Density {
+    override fun getDensity(): Float = delegate.getDensity()
+    override fun getFontScale(): Float = delegate.getFontScale()
 
     val mutex = Mutex()
     var done: Boolean = false
     var running: Boolean = false
-    override fun v(f: Float): Long = delegate.v(f)
+    override fun dpToSp(f: Float): Long = delegate.dpToSp(f)
     /**
      * Leaves the mutex held on return, so awaitCompletion callers block until whoever holds it
      * unlocks.
@@ -30,14 +30,14 @@ class DelegatingDensity(
         }
         return done
     }
-    override fun y(f: Float): Float = delegate.y(f)
-    override fun E(l: Long): Int = delegate.E(l)
-    override fun G(l: Long): Float = delegate.G(l)
-    override fun K(f: Float): Int = delegate.K(f)
-    override fun U(l: Long): Long = delegate.U(l)
-    override fun X(l: Long): Float = delegate.X(l)
-    override fun d0(f: Float): Long = delegate.d0(f)
-    override fun h0(i: Int): Float = delegate.h0(i)
-    override fun i0(f: Float): Float = delegate.i0(f)
-    override fun w(l: Long): Long = delegate.w(l)
+    override fun toPx(f: Float): Float = delegate.toPx(f)
+    override fun roundToPx(l: Long): Int = delegate.roundToPx(l)
+    override fun toPx(l: Long): Float = delegate.toPx(l)
+    override fun roundToPx(f: Float): Int = delegate.roundToPx(f)
+    override fun toSize(l: Long): Long = delegate.toSize(l)
+    override fun toDp(l: Long): Float = delegate.toDp(l)
+    override fun toSp(f: Float): Long = delegate.toSp(f)
+    override fun toDp(i: Int): Float = delegate.toDp(i)
+    override fun toDp(f: Float): Float = delegate.toDp(f)
+    override fun toDpSize(l: Long): Long = delegate.toDpSize(l)
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GraphicsLayerProperties implements j30 {
+public final class GraphicsLayerProperties implements Density {
 
     // Bit set of the properties changed through the setters
     public int dirtyFlags;
@@ -15,14 +15,14 @@ public final class GraphicsLayerProperties implements j30 {
     public u22 shape;
     public boolean clipToOutline;
     public long clip;
-    public j30 delegate;
-    public ew0 layoutDirection;
+    public Density delegate;
+    public LayoutDirection layoutDirection;
     public ce1 animator;
 
     @Override
-    public final float a() {
-        // a and k forward to delegate, which must be set before either is called.
-        return this.delegate.a();
+    public final float getDensity() {
+        // getDensity and getFontScale forward to delegate, which must be set before either is called.
+        return this.delegate.getDensity();
     }
 
     /**
@@ -84,8 +84,8 @@ public final class GraphicsLayerProperties implements j30 {
     }
 
     @Override
-    public final float k() {
-        return this.delegate.k();
+    public final float getFontScale() {
+        return this.delegate.getFontScale();
     }
 
     public final void setLayerId(long layerId) {

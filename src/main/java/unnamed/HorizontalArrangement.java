@@ -4,7 +4,7 @@ package unnamed;
  * Writes each child's start offset into iArr2 from the sizes in iArr; type picks the strategy
  * named in toString.
  */
-public final class HorizontalArrangement implements Context2 {
+public final class HorizontalArrangement implements Arrangement.Horizontal {
 
     public final int type;
 
@@ -13,8 +13,8 @@ public final class HorizontalArrangement implements Context2 {
     }
 
     @Override
-    public final void arrange(Density density, int i, int[] iArr, LayoutDirectionHolder layoutDirectionHolder, int[] iArr2) {
-        LayoutDirectionHolder layoutDirectionHolder2 = LayoutDirectionHolder.Ltr;
+    public final void arrange(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
+        LayoutDirection ltr = LayoutDirection.Ltr;
         int i2 = 0;
         switch (this.type) {
             // Offsets accumulate from 0 in order, ignoring direction: sizes 10 and 20 give 0 and
@@ -50,7 +50,7 @@ public final class HorizontalArrangement implements Context2 {
                 return;
             case 2:
                 // In Ltr, packed against the end in order: total 100, sizes 10 and 20 give 70 and 80.
-                if (layoutDirectionHolder == layoutDirectionHolder2) {
+                if (layoutDirection == ltr) {
                     int length3 = iArr.length;
                     int i9 = 0;
                     int i10 = i;
@@ -77,7 +77,7 @@ public final class HorizontalArrangement implements Context2 {
                 }
                 return;
             default:
-                if (layoutDirectionHolder == layoutDirectionHolder2) {
+                if (layoutDirection == ltr) {
                     int length5 = iArr.length;
                     int i14 = 0;
                     int i15 = 0;

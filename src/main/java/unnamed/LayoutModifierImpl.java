@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LayoutModifierImpl extends d61 implements kw0 {
+public final class LayoutModifierImpl extends d61 implements LayoutModifierNode {
     public mi0 measureBlock;
 
     @Override
-    public final q41 e(r41 scope, m41 measurable, long constraints) {
-        // measureBlock must be set before e runs; constraints are wrapped in iw and the result is
-        // cast to q41.
-        return (q41) this.measureBlock.f(scope, measurable, new iw(constraints));
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        // measureBlock must be set before measure runs; constraints are wrapped in Constraints and the
+        // result is cast to MeasureResult.
+        return (MeasureResult) this.measureBlock.f(scope, measurable, new Constraints(constraints));
     }
 
     @Override

@@ -34,17 +34,17 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
             composer.endReplaceableGroup(false);
             return modifierCompanion;
         }
-        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.consume(CompositionLocals.LocalFontFamilyResolver);
-        LayoutDirectionHolder layoutDirectionHolder = (LayoutDirectionHolder) composer.consume(CompositionLocals.LocalLayoutDirection);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
         TextStyleHolder textStyleHolder = this.textStyle;
-        boolean styleChanged = composer.changed(textStyleHolder) | composer.changed(layoutDirectionHolder);
+        boolean styleChanged = composer.changed(textStyleHolder) | composer.changed(layoutDirection);
         // The four remembered slots are matched by position, so their order and count must stay
         // fixed on every pass that gets past the shortcut.
         Object resolvedStyleValue = composer.rememberedValue();
         PrinterLookup empty = RememberedSentinels.Empty;
         if (styleChanged || resolvedStyleValue == empty) {
-            resolvedStyleValue = TextStyleFactory.create(textStyleHolder, layoutDirectionHolder);
+            resolvedStyleValue = TextStyleFactory.create(textStyleHolder, layoutDirection);
             composer.updateRememberedValue(resolvedStyleValue);
         }
         TextStyleHolder resolvedStyle = (TextStyleHolder) resolvedStyleValue;
@@ -68,7 +68,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         ValueState typeface = (ValueState) typefaceValue;
         // Reading the typeface state makes this recompute once an async font loads.
         Object value = typeface.getValue();
-        boolean inputsChanged = composer.changed(density) | composer.changed(fontFamilyResolver) | composer.changed(textStyleHolder) | composer.changed(layoutDirectionHolder);
+        boolean inputsChanged = composer.changed(density) | composer.changed(fontFamilyResolver) | composer.changed(textStyleHolder) | composer.changed(layoutDirection);
         boolean oneLineChanged = composer.changed(value) | inputsChanged;
         Object oneLineValue = composer.rememberedValue();
         if (oneLineChanged || oneLineValue == empty) {
@@ -79,7 +79,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         int oneLineHeight = ((Number) oneLineValue).intValue();
         Object value2 = typeface.getValue();
         boolean densityOrResolverChanged = composer.changed(density) | composer.changed(fontFamilyResolver);
-        boolean twoLinesChanged = composer.changed(textStyleHolder) | densityOrResolverChanged | composer.changed(layoutDirectionHolder) | composer.changed(value2);
+        boolean twoLinesChanged = composer.changed(textStyleHolder) | densityOrResolverChanged | composer.changed(layoutDirection) | composer.changed(value2);
         Object twoLinesValue = composer.rememberedValue();
         if (twoLinesChanged || twoLinesValue == empty) {
             String str = TextMeasureUtils.SAMPLE_TEXT;

@@ -1242,7 +1242,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         return result;
     }
 
-    public static TextParagraph createTextStyle(String s, TextStyleSpec baseStyle, long color, DensityRef spanStyle,
+    public static TextParagraph createTextStyle(String s, TextStyleSpec baseStyle, long color, Density spanStyle,
             FontResolver paragraphStyle, int maxLines, int fontSize) {
         EmptyItems noItems = EmptyItems.INSTANCE;
         return new TextParagraph(new ParagraphMeasure(s, baseStyle, noItems, noItems, paragraphStyle, spanStyle),

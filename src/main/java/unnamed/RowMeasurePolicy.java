@@ -6,19 +6,19 @@ import java.util.List;
  * The arrangement supplies spacing and item offsets; both the arrangement and the alignment take
  * part in equality.
  */
-public final class RowMeasurePolicy implements p41, gv1 {
-    public final ie horizontalArrangement;
-    public final ph verticalAlignment;
+public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePolicy {
+    public final Arrangement.Horizontal horizontalArrangement;
+    public final Alignment.Vertical verticalAlignment;
 
-    public RowMeasurePolicy(ie horizontalArrangement, ph verticalAlignment) {
+    public RowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment) {
         super();
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
     }
 
     @Override
-    public final int h(ii1 placeable) {
-        return placeable.e;
+    public final int crossAxisSize(Placeable placeable) {
+        return placeable.height;
     }
 
     @Override
@@ -37,33 +37,33 @@ public final class RowMeasurePolicy implements p41, gv1 {
     }
 
     @Override
-    public final void f(int spaceSize, r41 scope, int[] sizes, int[] resultOffsets) {
+    public final void populateMainAxisPositions(int spaceSize, MeasureScope scope, int[] sizes, int[] resultOffsets) {
         // Offsets for the given sizes come from horizontalArrangement, which also receives the
         // scope's layout direction.
-        horizontalArrangement.g(scope, spaceSize, sizes, scope.getLayoutDirection(), resultOffsets);
+        horizontalArrangement.arrange(scope, spaceSize, sizes, scope.getLayoutDirection(), resultOffsets);
     }
 
     @Override
-    public final long g(int totalSize, int minOffset, int maxOffset, boolean negativeInsets) {
-        return iv1.a(totalSize, minOffset, maxOffset, negativeInsets);
+    public final long createConstraints(int totalSize, int minOffset, int maxOffset, boolean negativeInsets) {
+        return RowConstraints.create(totalSize, minOffset, maxOffset, negativeInsets);
     }
 
     @Override
     public final int hashCode() {
-        // Only field a of verticalAlignment enters the hash, so alignments that compare equal must
+        // Only the bias of verticalAlignment enters the hash, so alignments that compare equal must
         // agree on it.
-        return Float.hashCode(this.verticalAlignment.a) + this.horizontalArrangement.hashCode() * 31;
+        return Float.hashCode(this.verticalAlignment.bias) + this.horizontalArrangement.hashCode() * 31;
     }
 
     @Override
-    public final int i(ii1 placeable) {
-        return placeable.d;
+    public final int mainAxisSize(Placeable placeable) {
+        return placeable.width;
     }
 
     @Override
-    public final q41 j(ii1[] placeables, r41 scope, int[] positions, int totalCrossAxisSize, int crossAxisSize, int[] offsets, int lineIndex, int startIndex, int endIndex) {
-        v3 parentData = new v3(placeables, this, crossAxisSize, positions, 4);
-        return scope.t(totalCrossAxisSize, crossAxisSize, xa0.d, parentData);
+    public final MeasureResult placeHelper(Placeable[] placeables, MeasureScope scope, int[] positions, int totalCrossAxisSize, int crossAxisSize, int[] offsets, int lineIndex, int startIndex, int endIndex) {
+        PlacementLambda parentData = new PlacementLambda(placeables, this, crossAxisSize, positions, 4);
+        return scope.layout(totalCrossAxisSize, crossAxisSize, xa0.d, parentData);
     }
 
     @Override
@@ -72,28 +72,28 @@ public final class RowMeasurePolicy implements p41, gv1 {
     }
 
     @Override
-    public final q41 c(r41 scope, List measurables, long constraints) {
-        // Constraints are unpacked and the spacing is converted through scope.K; vi2.H then
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        // Constraints are unpacked and the spacing is converted through scope.roundToPx; RowColumnMeasurePolicyKt.measure then
         // measures all items from index 0 to the end.
-        int minWidth = iw.j(constraints);
-        int minHeight = iw.i(constraints);
-        int maxWidth = iw.h(constraints);
-        int maxHeight = iw.g(constraints);
-        int mainAxisSpacing = scope.K(horizontalArrangement.a());
+        int minWidth = Constraints.minWidth(constraints);
+        int minHeight = Constraints.minHeight(constraints);
+        int maxWidth = Constraints.maxWidth(constraints);
+        int maxHeight = Constraints.maxHeight(constraints);
+        int mainAxisSpacing = scope.roundToPx(horizontalArrangement.getSpacing());
         int measurablesSize = measurables.size();
-        ii1[] arr = new ii1[measurablesSize];
-        return vi2.H(this, minWidth, minHeight, maxWidth, maxHeight, mainAxisSpacing, scope,
+        Placeable[] arr = new Placeable[measurablesSize];
+        return RowColumnMeasurePolicyKt.measure(this, minWidth, minHeight, maxWidth, maxHeight, mainAxisSpacing, scope,
                 measurables, arr, 0, measurablesSize, null, 0);
     }
 
     /**
-     * Returns the largest e size. Unweighted items take their Z size, limited to what remains, and
+     * Returns the largest maxIntrinsicHeight. Unweighted items take their maxIntrinsicWidth, limited to what remains, and
      * weighted items share the leftover by weight. Items with a negative weight are skipped in
      * both passes.
      */
     @Override
-    public final int a(wq0 intrinsicMeasureScope, List measurables, int availableHeight) {
-        int mainAxisSpacing = intrinsicMeasureScope.K(horizontalArrangement.a());
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int availableHeight) {
+        int mainAxisSpacing = intrinsicMeasureScope.roundToPx(horizontalArrangement.getSpacing());
         if (measurables.isEmpty())
             return 0;
 
@@ -105,9 +105,9 @@ public final class RowMeasurePolicy implements p41, gv1 {
         float totalWeight = 0;
         int measurablesSize = measurables.size();
         for (int i = 0; i < measurablesSize; ++i) {
-            m41 measurable = (m41) measurables.get(i);
+            Measurable measurable = (Measurable) measurables.get(i);
 
-            float weight = pu1.I(pu1.H(measurable));
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
             if (weight == 0.0F) {
                 // Propagate max cross-axis size for non-flexible items
                 int remainingSpace;
@@ -118,9 +118,9 @@ public final class RowMeasurePolicy implements p41, gv1 {
                 else
                     remainingSpace = availableHeight - usedSpace;
 
-                int mainAxisSize = Math.min(measurable.Z(Integer.MAX_VALUE), remainingSpace);
+                int mainAxisSize = Math.min(measurable.maxIntrinsicWidth(Integer.MAX_VALUE), remainingSpace);
                 usedSpace += mainAxisSize;
-                fixedCrossAxis = Math.max(fixedCrossAxis, measurable.e(mainAxisSize));
+                fixedCrossAxis = Math.max(fixedCrossAxis, measurable.maxIntrinsicHeight(mainAxisSize));
             } else if (weight > 0.0F) {
                 // Track weight for flexible items
                 totalWeight += weight;
@@ -142,8 +142,8 @@ public final class RowMeasurePolicy implements p41, gv1 {
         // Distribute cross-axis span among flexible items
         measurablesSize = measurables.size();
         for (int i = 0; i < measurablesSize; ++i) {
-            m41 measurable = (m41) measurables.get(i);
-            float weight = pu1.I(pu1.H(measurable));
+            Measurable measurable = (Measurable) measurables.get(i);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
             if (weight > 0.0F) {
                 int weightedSize;
                 if (weightUnitSpace == Integer.MAX_VALUE)
@@ -151,7 +151,7 @@ public final class RowMeasurePolicy implements p41, gv1 {
                 else
                     weightedSize = Math.round(weightUnitSpace * weight);
 
-                maxCrossAxis = Math.max(maxCrossAxis, measurable.e(weightedSize));
+                maxCrossAxis = Math.max(maxCrossAxis, measurable.maxIntrinsicHeight(weightedSize));
             }
         }
 
@@ -164,8 +164,8 @@ public final class RowMeasurePolicy implements p41, gv1 {
      * so 150; plus fixed 40 and two gaps of 10, the result is 210.
      */
     @Override
-    public final int b(wq0 intrinsicMeasureScope, List measurables, int spaceSize) {
-        int mainAxisSpacing = intrinsicMeasureScope.K(horizontalArrangement.a());
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int spaceSize) {
+        int mainAxisSpacing = intrinsicMeasureScope.roundToPx(horizontalArrangement.getSpacing());
         if (measurables.isEmpty())
             return 0;
 
@@ -175,9 +175,9 @@ public final class RowMeasurePolicy implements p41, gv1 {
         int fixedSpace = 0;
         int measurablesSize = measurables.size();
         for (int i = 0; i < measurablesSize; ++i) {
-            m41 measurable = (m41) measurables.get(i);
-            float weight = pu1.I(pu1.H(measurable));
-            int crossSize = measurable.Z(spaceSize);
+            Measurable measurable = (Measurable) measurables.get(i);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
+            int crossSize = measurable.maxIntrinsicWidth(spaceSize);
 
             if (weight == 0.0F) {
                 // Accumulate fixed space
@@ -197,11 +197,12 @@ public final class RowMeasurePolicy implements p41, gv1 {
     }
 
     /**
-     * Works the same way as a, but cross sizes come from a0 instead of e.
+     * Works the same way as maxIntrinsicHeight, but cross sizes come from minIntrinsicHeight instead of
+     * maxIntrinsicHeight.
      */
     @Override
-    public final int d(wq0 intrinsicMeasureScope, List measurables, int spaceSize) {
-        int mainAxisSpacing = intrinsicMeasureScope.K(horizontalArrangement.a());
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int spaceSize) {
+        int mainAxisSpacing = intrinsicMeasureScope.roundToPx(horizontalArrangement.getSpacing());
         if (measurables.isEmpty())
             return 0;
 
@@ -212,8 +213,8 @@ public final class RowMeasurePolicy implements p41, gv1 {
         float totalWeight = 0;
         int measurablesSize = measurables.size();
         for (int i = 0; i < measurablesSize; ++i) {
-            m41 measurable = (m41) measurables.get(i);
-            float weight = pu1.I(pu1.H(measurable));
+            Measurable measurable = (Measurable) measurables.get(i);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
             if (weight == 0.0F) {
                 int remainingSpace;
                 if (spaceSize == Integer.MAX_VALUE)
@@ -221,9 +222,9 @@ public final class RowMeasurePolicy implements p41, gv1 {
                 else
                     remainingSpace = spaceSize - usedSpace;
 
-                int mainAxisSize = Math.min(measurable.Z(Integer.MAX_VALUE), remainingSpace);
+                int mainAxisSize = Math.min(measurable.maxIntrinsicWidth(Integer.MAX_VALUE), remainingSpace);
                 usedSpace += mainAxisSize;
-                maxCrossAxisSize = Math.max(maxCrossAxisSize, measurable.a0(mainAxisSize));
+                maxCrossAxisSize = Math.max(maxCrossAxisSize, measurable.minIntrinsicHeight(mainAxisSize));
             } else if (weight > 0.0F) {
                 totalWeight += weight;
             }
@@ -240,8 +241,8 @@ public final class RowMeasurePolicy implements p41, gv1 {
 
         measurablesSize = measurables.size();
         for (int i = 0; i < measurablesSize; ++i) {
-            m41 measurable = (m41) measurables.get(i);
-            float weight = pu1.I(pu1.H(measurable));
+            Measurable measurable = (Measurable) measurables.get(i);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
             if (weight > 0.0F) {
                 int weightedSize;
                 if (weightUnitSpace == Integer.MAX_VALUE)
@@ -249,7 +250,7 @@ public final class RowMeasurePolicy implements p41, gv1 {
                 else
                     weightedSize = Math.round(weightUnitSpace * weight);
 
-                maxCrossAxisSize1 = Math.max(maxCrossAxisSize1, measurable.a0(weightedSize));
+                maxCrossAxisSize1 = Math.max(maxCrossAxisSize1, measurable.minIntrinsicHeight(weightedSize));
             }
         }
 
@@ -257,11 +258,12 @@ public final class RowMeasurePolicy implements p41, gv1 {
     }
 
     /**
-     * Works the same way as b, but item sizes come from R instead of Z.
+     * Works the same way as maxIntrinsicWidth, but item sizes come from minIntrinsicWidth instead of
+     * maxIntrinsicWidth.
      */
     @Override
-    public final int e(wq0 intrinsicMeasureScope, List measurables, int spaceSize) {
-        int mainAxisSpacing = intrinsicMeasureScope.K(horizontalArrangement.a());
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int spaceSize) {
+        int mainAxisSpacing = intrinsicMeasureScope.roundToPx(horizontalArrangement.getSpacing());
         if (measurables.isEmpty())
             return 0;
 
@@ -271,9 +273,9 @@ public final class RowMeasurePolicy implements p41, gv1 {
         int fixedSpace = 0;
         int measurablesSize = measurables.size();
         for (int i = 0; i < measurablesSize; ++i) {
-            m41 measurable = (m41) measurables.get(i);
-            float weight = pu1.I(pu1.H(measurable));
-            int mainAxisSize = measurable.R(spaceSize);
+            Measurable measurable = (Measurable) measurables.get(i);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
+            int mainAxisSize = measurable.minIntrinsicWidth(spaceSize);
             if (weight == 0.0F) {
                 // Accumulate fixed space
                 fixedSpace += mainAxisSize;

@@ -24,7 +24,7 @@ public class LayoutAndAnimationPiecesTest {
     @Test
     public void endArrangementPacksAgainstTheEnd() {
         int[] out = new int[2];
-        new HorizontalArrangement(2).arrange(null, 100, new int[]{10, 20}, LayoutDirectionHolder.Ltr, out);
+        new HorizontalArrangement(2).arrange(null, 100, new int[]{10, 20}, LayoutDirection.Ltr, out);
         assertArrayEquals(new int[]{70, 80}, out);
     }
 

@@ -1,5 +1,0 @@
-// Compile-only stand-in for compose-ui's Density.
-package unnamed;
-
-public interface DensityRef {
-}

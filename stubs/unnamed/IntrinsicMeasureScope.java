@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose's IntrinsicMeasureScope.
+package unnamed;
+
+public interface IntrinsicMeasureScope extends Density {
+}

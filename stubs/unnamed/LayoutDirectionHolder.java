@@ -1,7 +1,0 @@
-// Compile-only stand-in for Compose's LayoutDirection.
-package unnamed;
-
-public enum LayoutDirectionHolder {
-    Ltr,
-    Rtl
-}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose's MeasureResult.
+package unnamed;
+
+public interface MeasureResult {
+}

@@ -1,5 +1,0 @@
-// Compile-only stand-in for a painter-like parameter under its R8 name (RenderTask).
-package unnamed;
-
-public class ke {
-}

@@ -1,5 +1,0 @@
-// Compile-only stand-in for Compose's MeasureResult under its R8 name.
-package unnamed;
-
-public interface q41 {
-}
