@@ -6,7 +6,7 @@ public final class ComposeUtils {
         return new MutableState(value);
     }
 
-    public static UiModifier materializeModifier(Composer composer, UiModifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

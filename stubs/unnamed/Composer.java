@@ -179,9 +179,9 @@ public class Composer {
     }
 
     /** Closes a widget's group and places its view. */
-    public void endWidget(View v, UiModifier modifier) {
+    public void endWidget(View v, Modifier modifier) {
         end();
-        UiModifier.apply(v, modifier);
+        Modifier.apply(v, modifier);
         emit(v);
     }
 
@@ -199,7 +199,7 @@ public class Composer {
     }
 
     /** Shows a text, or adds it to the text of the button or label being composed. */
-    void text(String s, TextStyleSpec style, long color, UiModifier modifier) {
+    void text(String s, TextStyleSpec style, long color, Modifier modifier) {
         if (capture != null) {
             if (capture.length() > 0 && s != null && !s.isEmpty()) capture.append(' ');
             capture.append(s == null ? "" : s);

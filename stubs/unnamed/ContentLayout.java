@@ -5,7 +5,7 @@ public final class ContentLayout {
     private ContentLayout() {
     }
 
-    public static void render(Host modifier, ContentHolder holder, long background, long foreground, long border,
+    public static void render(Modifier modifier, ContentHolder holder, long background, long foreground, long border,
             ContentWrapper shape, TextStyleHolder textStyle, Object arrangement, kotlin.jvm.functions.Function2 content,
             ContentWrapper contentColor, Composer composer, int changed, int changed1) {
     }

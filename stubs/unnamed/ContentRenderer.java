@@ -5,7 +5,7 @@ public final class ContentRenderer {
     private ContentRenderer() {
     }
 
-    public static void render(Action onClick, Host modifier, boolean enabled, Modifier modifier2, Colors colors,
+    public static void render(Action onClick, Modifier modifier, boolean enabled, Modifier modifier2, Colors colors,
             Typography typography, Shapes shapes, LayoutDirection layoutDirection, kotlin.jvm.functions.Function3 content,
             Canvas2 composer, int changed, int defaults) {
     }

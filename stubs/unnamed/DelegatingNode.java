@@ -1,6 +1,6 @@
 // Compile-only stand-in for Compose UI's DelegatingNode.
 package unnamed;
 
-public class DelegatingNode extends ModifierNode {
-    public ModifierNode delegate;
+public class DelegatingNode extends Modifier.Node {
+    public Modifier.Node delegate;
 }

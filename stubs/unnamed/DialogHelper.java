@@ -5,7 +5,7 @@ public final class DialogHelper {
     private DialogHelper() {
     }
 
-    public static void render(String text, Host modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+    public static void render(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             FontFamilyHolder fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyleHolder style, Composer composer, int changed, int changed1) {
     }

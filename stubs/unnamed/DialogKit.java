@@ -5,8 +5,8 @@ package unnamed;
 import android.widget.LinearLayout;
 
 public final class DialogKit {
-    public static void alertDialog(Fn0 onDismiss, Object confirmButton, UiModifier modifier, Object dismissButton,
-            Object title, Object text, ShapeSpec shape, long containerColor, long iconColor, long titleColor,
+    public static void alertDialog(Fn0 onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object title, Object text, Shape shape, long containerColor, long iconColor, long titleColor,
             long textColor, DialogProps properties, Composer c, int changed1, int changed2) {
         c.startNode();
         if (c.inserting) c.createNode(NodeOps.CONSTRUCTOR);

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class DialogRestarter {
-    public DialogRestarter(Fn0 onDismiss, ComposableBlock confirm, UiModifier modifier, Fn2 dismiss, Fn2 title, Fn2 text,
-            ShapeSpec shape, long containerColor, long iconColor, long titleColor, long textColor, DialogProps properties,
+    public DialogRestarter(Fn0 onDismiss, ComposableBlock confirm, Modifier modifier, Fn2 dismiss, Fn2 title, Fn2 text,
+            Shape shape, long containerColor, long iconColor, long titleColor, long textColor, DialogProps properties,
             int changed) {
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class FlowLayout {
-    public static void flowRow(UiModifier modifier, Spacing spacing, Object verticalArrangement, int maxItems,
+    public static void flowRow(Modifier modifier, Spacing spacing, Object verticalArrangement, int maxItems,
             int maxLines, Object overflow, Object content, Composer composer, int changed) {
         Widgets.row(modifier, spacing, content, composer);
     }
 
     // As RenderTask restarts it (compile-only: composes nothing).
-    public static void flowRow(Host modifier, Arrangement.Horizontal horizontalArrangement,
+    public static void flowRow(Modifier modifier, Arrangement.Horizontal horizontalArrangement,
             Arrangement.Vertical verticalArrangement, int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow,
             Theme content, Canvas2 composer, int changed) {
     }

@@ -41,7 +41,7 @@ public final class InputField {
         }
     }
 
-    public static void field(String value, Fn1 onValueChange, UiModifier modifier, boolean enabled, Object readOnly,
+    public static void field(String value, Fn1 onValueChange, Modifier modifier, boolean enabled, Object readOnly,
             Object label, Object supportingText, boolean isError, Object leadingIcon, Object trailingIcon,
             Object placeholder, boolean singleLine, int maxLines, int minLines, Object keyboard, Object colors,
             Composer c, int changed1, int changed2, int defaults) {

@@ -22,5 +22,5 @@ public final class NodeOps {
     };
     public static final NodeSetter SET_LOCALS = (node, value) -> { };
     public static final NodeSetter SET_COMPOSITE_KEY = (node, value) -> { };
-    public static final NodeSetter SET_MODIFIER = (node, value) -> UiModifier.apply(node, (UiModifier) value);
+    public static final NodeSetter SET_MODIFIER = (node, value) -> Modifier.apply(node, (Modifier) value);
 }

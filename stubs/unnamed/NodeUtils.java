@@ -9,10 +9,10 @@ public final class NodeUtils {
         return null;
     }
 
-    public static ModifierNode pop(ObjectVector stack) {
+    public static Modifier.Node pop(ObjectVector stack) {
         if (stack == null || stack.size == 0) {
             return null;
         }
-        return (ModifierNode) stack.content[--stack.size];
+        return (Modifier.Node) stack.content[--stack.size];
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import android.widget.TextView;
 
 public final class ScreenScaffold {
-    public static void scaffold(UiModifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
+    public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
             int fabPosition, long containerColor, long contentColor, Object insets, Object content, Composer c,
             int changed, int defaults) {
         c.startNode();

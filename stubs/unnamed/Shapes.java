@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Shapes {
-    public static ShapeSpec dialogShape(int token, Composer composer) {
-        return new ShapeSpec();
+    public static Shape dialogShape(int token, Composer composer) {
+        return new Shape();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.widget.Space;
 
 public final class SupportUtils {
-    public static void spacer(Composer composer, UiModifier modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         Space s = composer.widget(0x7e4b, Space::new);
         composer.endWidget(s, modifier);
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class TraversalState {
-    public d61 node;
+    public Modifier.Node node;
     public Object cached;
 }

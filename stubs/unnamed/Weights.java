@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Weights {
-    public static UiModifier fillWeight() {
-        return new UiModifier(false, 1f, 0f, 0f);
+    public static Modifier fillWeight() {
+        return new Modifier(false, 1f, 0f, 0f);
     }
 }

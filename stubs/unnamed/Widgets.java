@@ -15,22 +15,22 @@ public final class Widgets {
         return new ComposableBlock(key, block, true);
     }
 
-    public static void filledButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void filledButton(Fn0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
         button(0x7e48, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void outlinedButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void outlinedButton(Fn0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
         button(0x7e49, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void textButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Fn0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object padding, Object content, Composer composer, int changed, int defaults) {
         button(0x7e4a, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    static void button(int key, Fn0 onClick, UiModifier modifier, boolean enabled, Object content, Composer c) {
+    static void button(int key, Fn0 onClick, Modifier modifier, boolean enabled, Object content, Composer c) {
         Button b = c.widget(key, Button::new);
         String text = c.captureText(() -> ComposableBlock.run(content, null, c));
         if (!b.getText().toString().equals(text)) b.setText(text);
@@ -40,20 +40,20 @@ public final class Widgets {
     }
 
     /** Card: a vertical container around its content. */
-    public static void card(UiModifier modifier, Object content, Composer composer) {
+    public static void card(Modifier modifier, Object content, Composer composer) {
         container(LinearLayout.VERTICAL, modifier, null, content, composer);
     }
 
-    public static void row(UiModifier modifier, Spacing spacing, Object content, Composer composer) {
+    public static void row(Modifier modifier, Spacing spacing, Object content, Composer composer) {
         container(LinearLayout.HORIZONTAL, modifier, spacing, content, composer);
     }
 
-    public static void column(UiModifier modifier, Spacing spacing, Object content, Composer composer) {
+    public static void column(Modifier modifier, Spacing spacing, Object content, Composer composer) {
         container(LinearLayout.VERTICAL, modifier, spacing, content, composer);
     }
 
     /** A node group holding a LinearLayout, with its content composed inside. */
-    static void container(int orientation, UiModifier modifier, Spacing spacing, Object content, Composer c) {
+    static void container(int orientation, Modifier modifier, Spacing spacing, Object content, Composer c) {
         c.startNode();
         if (c.inserting) c.createNode(NodeOps.CONSTRUCTOR);
         NodeUpdater.set(c, NodeOps.SET_MEASURE_POLICY, new RowMeasure(orientation, spacing, null));

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionLambda extends LambdaBase implements Function2 {
     public final Action host;
-    public final Host state;
+    public final Modifier state;
     public final boolean enabled;
     public final ContentState contentState;
     public final Theme theme;
     public final int startIndex;
     public final int endIndex;
 
-    public ActionLambda(Action action, Host host, boolean enabled, ContentState contentState, Theme theme, int startIndex, int endIndex) {
+    public ActionLambda(Action action, Modifier host, boolean enabled, ContentState contentState, Theme theme, int startIndex, int endIndex) {
         super(2);
-        // As in RenderLambda, the Action goes into host and the Host into state.
+        // As in RenderLambda, the Action goes into host and the Modifier into state.
         this.host = action;
         this.state = host;
         this.enabled = enabled;

@@ -12,12 +12,12 @@ public final class GraphicsLayerProperties implements Density {
     public long backgroundColor;
     public float cameraDistance;
     public long layerId;
-    public u22 shape;
+    public Shape shape;
     public boolean clipToOutline;
     public long clip;
     public Density delegate;
     public LayoutDirection layoutDirection;
-    public ce1 animator;
+    public Outline outline;
 
     @Override
     public final float getDensity() {
@@ -39,7 +39,7 @@ public final class GraphicsLayerProperties implements Density {
     }
 
     public final void setTransformOrigin(long transformOrigin) {
-        if (!cr.c(this.transformOrigin, transformOrigin)) {
+        if (!PackedValues.areEqual(this.transformOrigin, transformOrigin)) {
             this.dirtyFlags |= 64;
             this.transformOrigin = transformOrigin;
         }
@@ -69,7 +69,7 @@ public final class GraphicsLayerProperties implements Density {
         this.shadowElevation = shadowElevation;
     }
 
-    public final void setShape(u22 shape) {
+    public final void setShape(Shape shape) {
         if (!zq0.H(this.shape, shape)) {
             this.dirtyFlags |= 8192;
             this.shape = shape;
@@ -77,7 +77,7 @@ public final class GraphicsLayerProperties implements Density {
     }
 
     public final void setBackgroundColor(long backgroundColor) {
-        if (!cr.c(this.backgroundColor, backgroundColor)) {
+        if (!PackedValues.areEqual(this.backgroundColor, backgroundColor)) {
             this.dirtyFlags |= 128;
             this.backgroundColor = backgroundColor;
         }
@@ -90,7 +90,7 @@ public final class GraphicsLayerProperties implements Density {
 
     public final void setLayerId(long layerId) {
         long current = this.layerId;
-        int center = ch2.c;
+        int center = TransformOrigin.CENTER;
         if (current == layerId)
             return;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutModifierImpl extends d61 implements LayoutModifierNode {
+public final class LayoutModifierImpl extends Modifier.Node implements LayoutModifierNode {
     public mi0 measureBlock;
 
     @Override

@@ -18,7 +18,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
 
     @Override // unnamed.Callback3
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        HostNode modifier = (HostNode) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         GroupComposer composer = (GroupComposer) composerArg;
         ((Number) changedArg).intValue();
         // Both return paths below end this group. A new return must end it too.
@@ -27,7 +27,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         int maxLines = this.maxLines;
         // This runs before the default shortcut, so every pair of counts is checked.
         MatrixUtils.checkLinesRange(minLines, maxLines);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         // 1 and MAX_VALUE mean no limit. The bare modifier is returned without reading locals or
         // remembering anything.
         if (minLines == 1 && maxLines == Integer.MAX_VALUE) {
@@ -93,7 +93,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         Integer maxHeight = maxLines == Integer.MAX_VALUE ? null : Integer.valueOf(oneLineHeight + (lineHeight * (maxLines - 1)));
         // A missing bound is passed as Float.NaN. Pixel heights are converted to dp with the
         // current density.
-        HostNode result = androidx.compose.foundation.layout.b.d(modifierCompanion, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
+        Modifier result = androidx.compose.foundation.layout.b.d(modifierCompanion, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
         composer.endReplaceableGroup(false);
         return result;
     }

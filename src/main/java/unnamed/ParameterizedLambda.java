@@ -18,13 +18,13 @@ public final class ParameterizedLambda extends LambdaBase implements Function2 {
     public final Function2 thumb;
     public final Function2 track;
     public final SpacingHolder spacing;
-    public final ShapeHolder shape;
+    public final Shape shape;
     public final ContentWrapper content;
     public final int flags;
 
     public ParameterizedLambda(Paint2 paint2, String str, Function2 function2, boolean z, boolean z2,
             ColorsHolder colorsHolder, InteractionHolder interactionHolder, boolean z3, Function2 function22,
-            Function2 function23, SpacingHolder spacingHolder, ShapeHolder shapeHolder,
+            Function2 function23, SpacingHolder spacingHolder, Shape shapeHolder,
             ContentWrapper contentWrapper, int i) {
         super(2);
         this.painter = paint2;

@@ -445,19 +445,19 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
       var index = 0
       // Notify global-position listeners of this node before recursing into its children.
       if (state == 5 && !delegate.layoutPending && !delegate.measurePending && !node.isDeactivated && node.isAttached()) {
-        var current: ModifierNode? = node.nodes.head as ModifierNode
+        var current: Modifier.Node? = node.nodes.head as Modifier.Node
         // 0x100 is the same kind bit passed as 256 to requireCoordinator. The walk is skipped when
         // no node in the chain has that bit.
         if ((current!!.aggregateKindSet and 0x100) != 0) {
           while (current != null) {
             if ((current.kindSet and 0x100) != 0) {
-              var candidate: ModifierNode? = current
+              var candidate: Modifier.Node? = current
               var stack: ObjectVector? = null
               while (candidate != null) {
                 if (candidate is PositionAwareNode) {
                   candidate.onGloballyPositioned(NodeUtils.requireCoordinator(candidate, 256))
                 } else if ((candidate.kindSet and 0x100) != 0 && candidate is DelegatingNode) {
-                  var delegateNode: ModifierNode? = candidate.delegate
+                  var delegateNode: Modifier.Node? = candidate.delegate
                   var count = 0
                   while (delegateNode != null) {
                     if ((delegateNode.kindSet and 0x100) != 0) {
@@ -467,7 +467,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
                         candidate = delegateNode
                       } else {
                         if (stack == null) {
-                          stack = ObjectVector(arrayOfNulls<ModifierNode>(16))
+                          stack = ObjectVector(arrayOfNulls<Modifier.Node>(16))
                         }
                         if (candidate != null) {
                           stack.add(candidate)

@@ -771,12 +771,12 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * come from the theme defaults unless the caller's flags and the composer's valid defaults let
      * the passed values stand.
      */
-    public static final void ConfirmDialog(Fn0 onDismiss, ComposableBlock confirmButton, UiModifier modifier,
-            Fn2 dismissButton, Fn2 title, Fn2 text, ShapeSpec shape, long containerColor, long iconColor,
+    public static final void ConfirmDialog(Fn0 onDismiss, ComposableBlock confirmButton, Modifier modifier,
+            Fn2 dismissButton, Fn2 title, Fn2 text, Shape shape, long containerColor, long iconColor,
             long titleColor, long textColor, DialogProps properties, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-2081346864);
-        UiModifier usedModifier;
-        ShapeSpec usedShape;
+        Modifier usedModifier;
+        Shape usedShape;
         DialogProps usedProperties;
         if ((($changed | 0x12406180) & 0x12492493) == 306783378 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -797,7 +797,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 titleColor = ColorTokens.colorFor(18, $composer);
                 textColor = ColorTokens.colorFor(19, $composer);
                 usedProperties = new DialogProps();
-                usedModifier = EmptyModifier.INSTANCE;
+                usedModifier = Modifier.Companion.INSTANCE;
             }
             $composer.endDefaults();
             DialogKit.alertDialog(onDismiss, confirmButton, usedModifier, dismissButton, title, text, usedShape,
@@ -1101,8 +1101,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
             RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), centerVertically, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
             LocalsMap locals = $composer.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+            Modifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             $composer.startNode();
             if ($composer.inserting) {
@@ -1511,7 +1511,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), UiConstants.TOP, $composer, 6);
             int keyHash = $composer.compoundKeyHash;
             LocalsMap locals = $composer.currentLocals();
-            UiModifier rowModifier = ComposeUtils.materializeModifier($composer, EmptyModifier.INSTANCE);
+            Modifier rowModifier = ComposeUtils.materializeModifier($composer, Modifier.Companion.INSTANCE);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             $composer.startNode();
             if ($composer.inserting) {
@@ -1530,7 +1530,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.startReplaceGroup(-1704872639);
                 // Continue needs a non-blank name and a draft that passes validation.
                 boolean canContinue = !TextChecks.isBlank(name) && draft.validationError() == null;
-                UiModifier weighted = Weights.fillWeight();
+                Modifier weighted = Weights.fillWeight();
                 changed = $composer.changedInstance(controller);
                 Object continueValue = $composer.rememberedValue();
                 if (changed || continueValue == empty) {
@@ -1637,7 +1637,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(Widgets.SPACE_BETWEEN, centerVertically, $composer, 48);
             int rowKeyHash = $composer.compoundKeyHash;
             LocalsMap rowLocals = $composer.currentLocals();
-            UiModifier rowModifier = ComposeUtils.materializeModifier($composer, fillWidth);
+            Modifier rowModifier = ComposeUtils.materializeModifier($composer, fillWidth);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             $composer.startNode();
             if ($composer.inserting) {
@@ -1656,12 +1656,12 @@ public abstract class PrinterScreens implements BoundaryFinder {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set($composer, setModifier, rowModifier);
 
-            UiModifier weighted = Weights.fillWeight();
+            Modifier weighted = Weights.fillWeight();
             ColumnMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(Widgets.TOP_ARRANGEMENT, UiConstants.START,
                     $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
             LocalsMap columnLocals = $composer.currentLocals();
-            UiModifier columnModifier = ComposeUtils.materializeModifier($composer, weighted);
+            Modifier columnModifier = ComposeUtils.materializeModifier($composer, weighted);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -1714,14 +1714,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
             boolean testing = state.testing;
             PrintOutcome outcome = state.outcome;
             PrinterDraft draft = state.draft;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
             if (testing) {
                 $composer.startReplaceGroup(-2012859316);
                 AlignmentSpec centerVertically = UiConstants.CENTER_VERTICALLY;
                 RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), centerVertically, $composer, 54);
                 int keyHash = $composer.compoundKeyHash;
                 LocalsMap locals = $composer.currentLocals();
-                UiModifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
+                Modifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -1770,7 +1770,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), topAlignment, $composer, 6);
                 int keyHash = $composer.compoundKeyHash;
                 LocalsMap locals = $composer.currentLocals();
-                UiModifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
+                Modifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -1826,7 +1826,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), topAlignment, $composer, 6);
                 int keyHash = $composer.compoundKeyHash;
                 LocalsMap locals = $composer.currentLocals();
-                UiModifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
+                Modifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
                 $composer.startNode();
                 if ($composer.inserting) {

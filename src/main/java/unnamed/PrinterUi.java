@@ -25,7 +25,7 @@ public final class PrinterUi {
     }
 
     /** A card around one choice (a found printer, a kind of connection). */
-    public static void optionCard(UiModifier modifier, Object shape, Object colors, Object border, ComposableBlock content,
+    public static void optionCard(Modifier modifier, Object shape, Object colors, Object border, ComposableBlock content,
             Composer composer, int changed, int defaults) {
         Widgets.card(modifier, content, composer);
     }

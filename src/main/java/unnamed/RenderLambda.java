@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class RenderLambda extends LambdaBase implements Function2 {
     public final Action host;
-    public final Host state;
+    public final Modifier state;
     public final boolean enabled;
     public final Modifier modifier;
     public final Colors colors;
@@ -21,9 +21,9 @@ public final class RenderLambda extends LambdaBase implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RenderLambda(Action action, Host host, boolean enabled, Modifier modifier, Colors colors, Typography typography, Shapes shapes, LayoutDirection layoutDirection, Function3 function3, int changedFlags, int defaultFlags) {
+    public RenderLambda(Action action, Modifier host, boolean enabled, Modifier modifier, Colors colors, Typography typography, Shapes shapes, LayoutDirection layoutDirection, Function3 function3, int changedFlags, int defaultFlags) {
         super(2);
-        // Fields and parameters are crossed: the Action goes into host and the Host into state.
+        // Fields and parameters are crossed: the Action goes into host and the Modifier into state.
         this.host = action;
         this.state = host;
         this.enabled = enabled;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RenderTask extends LambdaBase implements Function2 {
-    public final Host modifier;
+    public final Modifier modifier;
     public final Arrangement.Horizontal horizontalArrangement;
     public final Arrangement.Vertical verticalArrangement;
     public final int maxItemsInEachRow;
@@ -12,7 +12,7 @@ public final class RenderTask extends LambdaBase implements Function2 {
     public final FlowRowOverflow overflow;
     public final Theme theme;
 
-    public RenderTask(Host host, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow, Theme theme, int flags) {
+    public RenderTask(Modifier host, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow, Theme theme, int flags) {
         // Arity 2 matches invoke, which takes the canvas and a number.
         super(2);
         this.modifier = host;
@@ -30,7 +30,7 @@ public final class RenderTask extends LambdaBase implements Function2 {
         // obj must be a Canvas2 and obj2 a Number, or the casts throw.
         canvas2 = (Canvas2) obj;
         ((Number) obj2).intValue();
-        Host host = this.modifier;
+        Modifier host = this.modifier;
         Arrangement.Horizontal horizontalArrangement = this.horizontalArrangement;
         Arrangement.Vertical verticalArrangement = this.verticalArrangement;
         int i = this.maxItemsInEachRow;

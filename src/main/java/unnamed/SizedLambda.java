@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class SizedLambda extends LambdaBase implements Function2 {
 
     public final String text;
-    public final Host modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
@@ -25,7 +25,7 @@ public final class SizedLambda extends LambdaBase implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public SizedLambda(String str, Host host, long j, long j2,
+    public SizedLambda(String str, Modifier host, long j, long j2,
             FontWeight fontWeight, long j3, FontFamilyHolder fontFamilyHolder, long j4,
             int i, boolean z, int i2, int i3,
             TextStyleHolder textStyleHolder, int i4, int i5) {

@@ -13,6 +13,6 @@ public final class a {
         s.setOnCheckedChangeListener(null);
         if (s.isChecked() != checked) s.setChecked(checked);
         s.setOnCheckedChangeListener((v, now) -> onCheckedChange.invoke(now));
-        composer.endWidget(s, (unnamed.UiModifier) modifier);
+        composer.endWidget(s, (unnamed.Modifier) modifier);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Shape (not drawn).
 package unnamed;
 
-public final class ShapeSpec {
+public class Shape {
 }

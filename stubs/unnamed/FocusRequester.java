@@ -1,7 +1,7 @@
-// Compile-only stand-in for Compose's FocusRequester as uf0 registers its node in it.
+// Compile-only stand-in for Compose's FocusRequester as FocusRequesterNode registers its node in it.
 package unnamed;
 
-public class Holder {
+public class FocusRequester {
     public final Registry registry = new Registry();
 
     public static class Registry {
