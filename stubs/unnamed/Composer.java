@@ -199,7 +199,7 @@ public class Composer {
     }
 
     /** Shows a text, or adds it to the text of the button or label being composed. */
-    void text(String s, TextStyleSpec style, long color, Modifier modifier) {
+    void text(String s, TextStyle style, long color, Modifier modifier) {
         if (capture != null) {
             if (capture.length() > 0 && s != null && !s.isEmpty()) capture.append(' ');
             capture.append(s == null ? "" : s);

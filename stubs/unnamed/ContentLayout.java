@@ -6,7 +6,7 @@ public final class ContentLayout {
     }
 
     public static void render(Modifier modifier, ContentHolder holder, long background, long foreground, long border,
-            ContentWrapper shape, TextStyleHolder textStyle, Object arrangement, kotlin.jvm.functions.Function2 content,
+            ContentWrapper shape, TextStyle textStyle, Object arrangement, kotlin.jvm.functions.Function2 content,
             ContentWrapper contentColor, Composer composer, int changed, int changed1) {
     }
 }

@@ -6,7 +6,7 @@ public final class DialogHelper {
     }
 
     public static void render(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-            FontFamilyHolder fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyleHolder style, Composer composer, int changed, int changed1) {
+            FontFamily fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ParagraphMeasure {
-    public ParagraphMeasure(String text, TextStyleSpec style, EmptyItems spans, EmptyItems placeholders,
+    public ParagraphMeasure(String text, TextStyle style, EmptyItems spans, EmptyItems placeholders,
             FontResolver fonts, Density density) {
     }
 }

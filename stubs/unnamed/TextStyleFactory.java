@@ -5,7 +5,7 @@ public final class TextStyleFactory {
     private TextStyleFactory() {
     }
 
-    public static Object create(TextStyleHolder style, LayoutDirection layoutDirection) {
+    public static Object create(TextStyle style, LayoutDirection layoutDirection) {
         return style;
     }
 }

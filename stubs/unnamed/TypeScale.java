@@ -3,9 +3,9 @@ package unnamed;
 
 public final class TypeScale {
     public static final TypeScale DEFAULT = new TypeScale();
-    public final TextStyleSpec titleStyle = new TextStyleSpec(22f);
-    public final TextStyleSpec headerStyle = new TextStyleSpec(18f);
-    public final TextStyleSpec noticeStyle = new TextStyleSpec(16f);
-    public final TextStyleSpec hintStyle = new TextStyleSpec(14f);
-    public final TextStyleSpec captionStyle = new TextStyleSpec(12f);
+    public final TextStyle titleStyle = new TextStyle(22f);
+    public final TextStyle headerStyle = new TextStyle(18f);
+    public final TextStyle noticeStyle = new TextStyle(16f);
+    public final TextStyle hintStyle = new TextStyle(14f);
+    public final TextStyle captionStyle = new TextStyle(12f);
 }

@@ -13,7 +13,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
     public final float topPadding;
     public final ColorSet colors;
     public final ContentWrapper shape;
-    public final TextStyleHolder textStyle;
+    public final TextStyle textStyle;
     public final Function2 leadingContent;
     public final ContentWrapper contentColor;
 
@@ -23,13 +23,13 @@ public final class ContentLambda extends LambdaBase implements Function2 {
     }
 
     public ContentLambda(StateHolder stateHolder, float f, ColorSet colorSet, ContentWrapper contentWrapper,
-            TextStyleHolder textStyleHolder, Function2 lambda, ContentWrapper contentWrapper2) {
+            TextStyle textStyle, Function2 lambda, ContentWrapper contentWrapper2) {
         super(2);
         this.state = stateHolder;
         this.topPadding = f;
         this.colors = colorSet;
         this.shape = contentWrapper;
-        this.textStyle = textStyleHolder;
+        this.textStyle = textStyle;
         this.leadingContent = lambda;
         this.contentColor = contentWrapper2;
     }

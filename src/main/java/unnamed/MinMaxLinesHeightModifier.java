@@ -5,11 +5,11 @@ package unnamed;
  * style.
  */
 public final class MinMaxLinesHeightModifier extends LambdaBase implements Callback3 {
-    public final TextStyleHolder textStyle;
+    public final TextStyle textStyle;
     public final int minLines;
     public final int maxLines;
 
-    public MinMaxLinesHeightModifier(int minLines, int maxLines, TextStyleHolder textStyle) {
+    public MinMaxLinesHeightModifier(int minLines, int maxLines, TextStyle textStyle) {
         super(3);
         this.minLines = minLines;
         this.maxLines = maxLines;
@@ -37,17 +37,17 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.consume(CompositionLocals.LocalFontFamilyResolver);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
-        TextStyleHolder textStyleHolder = this.textStyle;
-        boolean styleChanged = composer.changed(textStyleHolder) | composer.changed(layoutDirection);
+        TextStyle textStyle = this.textStyle;
+        boolean styleChanged = composer.changed(textStyle) | composer.changed(layoutDirection);
         // The four remembered slots are matched by position, so their order and count must stay
         // fixed on every pass that gets past the shortcut.
         Object resolvedStyleValue = composer.rememberedValue();
         PrinterLookup empty = RememberedSentinels.Empty;
         if (styleChanged || resolvedStyleValue == empty) {
-            resolvedStyleValue = TextStyleFactory.create(textStyleHolder, layoutDirection);
+            resolvedStyleValue = TextStyleFactory.create(textStyle, layoutDirection);
             composer.updateRememberedValue(resolvedStyleValue);
         }
-        TextStyleHolder resolvedStyle = (TextStyleHolder) resolvedStyleValue;
+        TextStyle resolvedStyle = (TextStyle) resolvedStyleValue;
         boolean fontChanged = composer.changed(fontFamilyResolver) | composer.changed(resolvedStyle);
         Object typefaceValue = composer.rememberedValue();
         if (fontChanged || typefaceValue == empty) {
@@ -68,7 +68,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         ValueState typeface = (ValueState) typefaceValue;
         // Reading the typeface state makes this recompute once an async font loads.
         Object value = typeface.getValue();
-        boolean inputsChanged = composer.changed(density) | composer.changed(fontFamilyResolver) | composer.changed(textStyleHolder) | composer.changed(layoutDirection);
+        boolean inputsChanged = composer.changed(density) | composer.changed(fontFamilyResolver) | composer.changed(textStyle) | composer.changed(layoutDirection);
         boolean oneLineChanged = composer.changed(value) | inputsChanged;
         Object oneLineValue = composer.rememberedValue();
         if (oneLineChanged || oneLineValue == empty) {
@@ -79,7 +79,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         int oneLineHeight = ((Number) oneLineValue).intValue();
         Object value2 = typeface.getValue();
         boolean densityOrResolverChanged = composer.changed(density) | composer.changed(fontFamilyResolver);
-        boolean twoLinesChanged = composer.changed(textStyleHolder) | densityOrResolverChanged | composer.changed(layoutDirection) | composer.changed(value2);
+        boolean twoLinesChanged = composer.changed(textStyle) | densityOrResolverChanged | composer.changed(layoutDirection) | composer.changed(value2);
         Object twoLinesValue = composer.rememberedValue();
         if (twoLinesChanged || twoLinesValue == empty) {
             String str = TextMeasureUtils.SAMPLE_TEXT;

@@ -1242,7 +1242,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         return result;
     }
 
-    public static TextParagraph createTextStyle(String s, TextStyleSpec baseStyle, long color, Density spanStyle,
+    public static TextParagraph createTextStyle(String s, TextStyle baseStyle, long color, Density spanStyle,
             FontResolver paragraphStyle, int maxLines, int fontSize) {
         EmptyItems noItems = EmptyItems.INSTANCE;
         return new TextParagraph(new ParagraphMeasure(s, baseStyle, noItems, noItems, paragraphStyle, spanStyle),
@@ -1288,7 +1288,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextStyleSpec headerStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).headerStyle;
+            TextStyle headerStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).headerStyle;
             TextLabel.text(title, null, 0L, 0L, Weight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer,
                     196614, 65502);
         }
@@ -1605,7 +1605,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             EnumEntryList steps = WizardStep.ENTRIES;
             // The label is 1-based: the first of three steps reads "Step 1 of 3".
             String label = Helpers.formatPair(steps.indexOf(step) + 1, steps.entries.length, "Step ", " of ");
-            TextStyleSpec captionStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).captionStyle;
+            TextStyle captionStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).captionStyle;
             TextLabel.text(label, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, captionStyle, $composer, 0, 65530);
         }

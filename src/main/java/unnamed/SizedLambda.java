@@ -15,20 +15,20 @@ public final class SizedLambda extends LambdaBase implements Function2 {
     public final long fontSize;
     public final FontWeight fontWeight;
     public final long letterSpacing;
-    public final FontFamilyHolder fontFamily;
+    public final FontFamily fontFamily;
     public final long lineHeight;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final TextStyleHolder style;
+    public final TextStyle style;
     public final int flags;
     public final int extraFlags;
 
     public SizedLambda(String str, Modifier host, long j, long j2,
-            FontWeight fontWeight, long j3, FontFamilyHolder fontFamilyHolder, long j4,
+            FontWeight fontWeight, long j3, FontFamily fontFamily, long j4,
             int i, boolean z, int i2, int i3,
-            TextStyleHolder textStyleHolder, int i4, int i5) {
+            TextStyle textStyle, int i4, int i5) {
         super(2);
         this.text = str;
         this.modifier = host;
@@ -36,13 +36,13 @@ public final class SizedLambda extends LambdaBase implements Function2 {
         this.fontSize = j2;
         this.fontWeight = fontWeight;
         this.letterSpacing = j3;
-        this.fontFamily = fontFamilyHolder;
+        this.fontFamily = fontFamily;
         this.lineHeight = j4;
         this.overflow = i;
         this.softWrap = z;
         this.maxLines = i2;
         this.minLines = i3;
-        this.style = textStyleHolder;
+        this.style = textStyle;
         this.flags = i4;
         this.extraFlags = i5;
     }

@@ -1,11 +1,11 @@
 // Compile-only stand-in for compose-foundation's TextSelectionColors (handle and background colours).
 package unnamed;
 
-public class DefaultTheme {
+public class TextSelectionColors {
     public final long handleColor;
     public final long backgroundColor;
 
-    public DefaultTheme(long handleColor, long backgroundColor) {
+    public TextSelectionColors(long handleColor, long backgroundColor) {
         this.handleColor = handleColor;
         this.backgroundColor = backgroundColor;
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /* Every instance holds the same fixed values, so all instances are equal. */
-public final class ud0 {
+public final class FloatingActionButtonElevation {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        // Every compared pair is the same constant, so any two ud0 instances are equal.
-        if ((obj instanceof ud0) && FloatUtil.approxEqual(6.0f, 6.0f) && FloatUtil.approxEqual(6.0f, 6.0f) && FloatUtil.approxEqual(6.0f, 6.0f) && FloatUtil.approxEqual(8.0f, 8.0f)) {
+        // Every compared pair is the same constant, so any two instances are equal.
+        if ((obj instanceof FloatingActionButtonElevation) && FloatUtil.approxEqual(6.0f, 6.0f) && FloatUtil.approxEqual(6.0f, 6.0f) && FloatUtil.approxEqual(6.0f, 6.0f) && FloatUtil.approxEqual(8.0f, 8.0f)) {
             return true;
         }
         return false;
