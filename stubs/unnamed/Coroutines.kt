@@ -17,9 +17,5 @@ object Coroutines {
 
     // compose-foundation's awaitEachGesture (compile-only: runs no gesture).
     @JvmStatic
-    fun awaitEachGesture(producer: FlowProducer, block: TimedRetryCoroutine, frame: Any?): Any? = UnitValue.INSTANCE
-
-    // compose-foundation's awaitFirstDown on a pointer scope (compile-only: the first entry of the next event).
-    @JvmStatic
-    suspend fun g(source: FlowSource): PointerEntry = StateSources.c(source)
+    fun awaitEachGesture(producer: PointerInputScope, block: TimedRetryCoroutine, frame: Any?): Any? = UnitValue.INSTANCE
 }

@@ -4,7 +4,7 @@ package unnamed;
 public interface Mapper {
     Object invoke(Object value);
 
-    // A compose state cell under the same name, as StateCollector writes a value to it (compile-only).
+    // A compose state cell under the same name, as PointerTracking writes a value to it (compile-only).
     default Cell getCell() {
         return new Cell();
     }

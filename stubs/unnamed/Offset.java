@@ -1,4 +1,4 @@
-// Compile-only stand-in for compose-ui-geometry's Offset value class (packed x/y floats).
+// Compile-only stand-in for compose-ui-geometry's Offset value class (packed x/y floats, its x and y).
 package unnamed;
 
 public final class Offset {

@@ -1,61 +1,40 @@
 // Compile-only stand-ins for compose-foundation's pointer-gesture internals as the first commit's copies use them
-// (StateCollector, ValueForwarder, PredicateCollectJob, DelayedEmitLambda, SuspendJobRunner): the awaiting pointer
-// scope (FlowSource, PointerScope), its events (PointerEntry, PointerSnapshot) and passes (Dispatch, PointerPass),
-// the tap detector's helpers (TapGestures, StateSources, EventChecks), press interactions and their launched blocks,
-// the drag/press state holders, and kotlin's SuspendLambda (SuspendLambdaBase) with a Function3 name. Plainest bodies.
+// (PointerTracking, SecondTapStep, PredicateCollectJob, DelayedEmitLambda, SuspendJobRunner): the awaiting pointer
+// scope (AwaitPointerEventScope), its events (PointerEvent, PointerInputChange, PointerId) and passes
+// (PointerEventPass), the tap detector's helpers (TapGestures, EventChecks), press interactions and their launched
+// blocks, the drag/press state holders, and kotlin's SuspendLambda (SuspendLambdaBase) with a Function3 name.
+// Plainest bodies.
 package unnamed
 
 import kotlin.coroutines.Continuation as KContinuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-enum class Dispatch { Initial, Main }
+enum class PointerEventPass { Initial, Main }
 
-enum class PointerPass { Main }
-
-class PointerEntry(val id: Long, val time: Long, val visible: Boolean) {
-    fun release() {}
+class PointerInputChange(val id: Long, val position: Long, val pressed: Boolean) {
+    fun consume() {}
 }
 
-class PointerSnapshot(val entries: List<PointerEntry>)
+class PointerEvent(val changes: List<PointerInputChange>)
 
-interface FlowSource {
-    suspend fun snapshot(callback: Dispatch = Dispatch.Main): PointerSnapshot
-}
-
-interface PointerScope : FlowSource
-
-object StateSources {
-    @JvmStatic
-    suspend fun c(source: FlowSource): PointerEntry = source.snapshot(Dispatch.Main).entries.first()
-
-    @JvmStatic
-    suspend fun d(source: FlowSource, pass: Dispatch): PointerEntry? = source.snapshot(pass).entries.firstOrNull()
+interface AwaitPointerEventScope {
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
 
 object EventChecks {
     @JvmStatic
-    fun hasEntries(snapshot: PointerSnapshot): Boolean = snapshot.entries.isNotEmpty()
+    fun hasChanges(event: PointerEvent): Boolean = event.changes.isNotEmpty()
 }
 
-class CallerIdKey(val value: Long)
+class PointerId(val value: Long)
 
-class CallerIdTime(val value: Long)
-
-class CallerIdValue(val timestamp: Long)
-
-class CallerIdEntry(val time: Long)
-
-class DisplayState {
-    var key: CallerIdKey? = null
-    var time: CallerIdTime? = null
+class PointerTracker {
+    var pointerId: PointerId? = null
+    var position: Offset? = null
 }
 
 suspend fun updateState(density: DelegatingDensity, type: Int) {}
-
-class PointerOffset(val packedValue: Long)
-
-class PointerPosition(val packedValue: Long)
 
 interface PressScope {
     suspend fun tryAwaitRelease(): Boolean
@@ -67,7 +46,7 @@ class PressStateHolder
 
 interface GestureCallback
 
-class PressStartAction(val interactions: InteractionSink, val timestamp: Long, val pressState: PressStateHolder,
+class PressStartAction(val interactions: InteractionSink, val pressPosition: Long, val pressState: PressStateHolder,
     val completion: KContinuation<Any?>?, val arity: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
 }
@@ -82,10 +61,18 @@ object TapGestures {
     val NO_OP: GestureCallback = object : GestureCallback {}
 
     @JvmStatic
-    fun awaitDown(scope: PointerScope, frame: KContinuation<Any?>, defaults: Int): Any? = null
+    fun awaitDown(scope: AwaitPointerEventScope, frame: KContinuation<Any?>, defaults: Int): Any? = null
 
     @JvmStatic
-    fun awaitUpOrCancel(scope: PointerScope, pass: PointerPass, frame: KContinuation<Any?>): Any? = null
+    fun awaitUpOrCancel(scope: AwaitPointerEventScope, pass: PointerEventPass, frame: KContinuation<Any?>): Any? = null
+
+    @JvmStatic
+    suspend fun awaitFirstDown(scope: AwaitPointerEventScope): PointerInputChange =
+        scope.awaitPointerEvent(PointerEventPass.Main).changes.first()
+
+    @JvmStatic
+    suspend fun waitForUpOrCancellation(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerInputChange? =
+        scope.awaitPointerEvent(pass).changes.firstOrNull()
 }
 
 class EmitOwner {
@@ -93,9 +80,7 @@ class EmitOwner {
     @JvmField var target: Any? = null
 }
 
-class TimestampValue(val value: Long)
-
-class EmitDelayed(val item: DelegatingDensity?, val timestamp: Long, val target: Any?, val owner: EmitOwner,
+class EmitDelayed(val item: DelegatingDensity?, val pressPosition: Long, val target: Any?, val owner: EmitOwner,
     val completion: KContinuation<Any?>?)
 
 object ChildScopes {

@@ -5,26 +5,26 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * When the owner is enabled and has a target, runs [EmitDelayed] for the
- * received item and timestamp in a child scope.
+ * received item and press position in a child scope.
  */
 internal class DelayedEmitLambda(
     private val owner: EmitOwner,
     completion: Continuation<Any?>?,
     private val variant: Int
-) : SuspendLambdaBase(3, completion), ComposableFunction3<DelegatingDensity, TimestampValue, Continuation<Any?>?, Any?> {
+) : SuspendLambdaBase(3, completion), ComposableFunction3<DelegatingDensity, Offset, Continuation<Any?>?, Any?> {
     private var label = 0
 
     private var item: DelegatingDensity? = null
 
-    private var timestamp: Long = 0
+    private var pressPosition: Long = 0
 
     /**
-     * Each call builds a fresh instance, so item and timestamp are never shared between emissions.
+     * Each call builds a fresh instance, so item and press position are never shared between emissions.
      */
-    override fun invoke(inner: DelegatingDensity, stamp: TimestampValue, cont: Continuation<Any?>?): Any? = DelayedEmitLambda(owner, cont, variant)
+    override fun invoke(inner: DelegatingDensity, position: Offset, cont: Continuation<Any?>?): Any? = DelayedEmitLambda(owner, cont, variant)
         .also {
             it.item = inner
-            it.timestamp = stamp.value
+            it.pressPosition = position.packedValue
         }.invokeSuspend(kotlin.Result.success(Unit))
 
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
@@ -37,7 +37,7 @@ internal class DelayedEmitLambda(
                     label = 1
                     val target = owner.target
                     if (target != null) {
-                        val outcome = ChildScopes.runInChildScope(EmitDelayed(item, timestamp, target, owner, null), this)
+                        val outcome = ChildScopes.runInChildScope(EmitDelayed(item, pressPosition, target, owner, null), this)
                         if (outcome == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

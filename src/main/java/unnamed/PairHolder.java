@@ -12,10 +12,4 @@ public final class PairHolder {
         this.callback = activityCallback;
         this.continuation = cancellableContinuationImpl;
     }
-
-    // SuspendJobRunner reads a pointer change under this name: its position, and consume().
-    public long position;
-
-    public void consume() {
-    }
 }

@@ -42,7 +42,7 @@ public final class PointerDragLambda extends LambdaBase implements ActivityCallb
                 final float y = Offset.yOf(packedValue) * scale;
                 final MutableState mutableState = (MutableState)state;
                 if (Offset.xOf(((Offset)mutableState.getValue()).packedValue) != x || Offset.yOf(((Offset)mutableState.getValue()).packedValue) != y) {
-                    final long packed = FloatPacking.pack(x, y);
+                    final long packed = PrinterScreens.packFloats(x, y);
                     mutableState.setValue(new Offset(packed));
                 }
                 return unit;

@@ -22,22 +22,22 @@ public abstract class PrinterScreens implements BoundaryFinder {
      */
     public static final FloatValue MAX_SIZE_1D = new FloatValue(Float.POSITIVE_INFINITY);
 
-    public static final FloatValue2 MAX_SIZE_2D = new FloatValue2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D MAX_SIZE_2D = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
-    public static final FloatValue3 MAX_SIZE_3D = new FloatValue3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+    public static final AnimationVector3D MAX_SIZE_3D = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY);
 
-    public static final FloatValue4 MAX_SIZE_4D = new FloatValue4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+    public static final AnimationVector4D MAX_SIZE_4D = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
     public static final FloatValue MIN_SIZE_1D = new FloatValue(Float.NEGATIVE_INFINITY);
 
-    public static final FloatValue2 MIN_SIZE_2D = new FloatValue2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D MIN_SIZE_2D = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
-    public static final FloatValue3 MIN_SIZE_3D = new FloatValue3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+    public static final AnimationVector3D MIN_SIZE_3D = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY);
 
-    public static final FloatValue4 MIN_SIZE_4D = new FloatValue4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+    public static final AnimationVector4D MIN_SIZE_4D = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
     public static final Object LOCK = new Object();
@@ -121,16 +121,16 @@ public abstract class PrinterScreens implements BoundaryFinder {
         long topRight = root.toWindowOffset(packFloats(right, top));
         long bottomRight = root.toWindowOffset(packFloats(right, bottom));
         long bottomLeft = root.toWindowOffset(packFloats(left, bottom));
-        float topLeftX = OffsetBits.xOf(topLeft);
-        float topRightX = OffsetBits.xOf(topRight);
-        float bottomLeftX = OffsetBits.xOf(bottomLeft);
-        float bottomRightX = OffsetBits.xOf(bottomRight);
+        float topLeftX = Offset.xOf(topLeft);
+        float topRightX = Offset.xOf(topRight);
+        float bottomLeftX = Offset.xOf(bottomLeft);
+        float bottomRightX = Offset.xOf(bottomRight);
         float minX = Math.min(topLeftX, Math.min(topRightX, Math.min(bottomLeftX, bottomRightX)));
         float maxX = Math.max(topLeftX, Math.max(topRightX, Math.max(bottomLeftX, bottomRightX)));
-        float topLeftY = OffsetBits.yOf(topLeft);
-        float topRightY = OffsetBits.yOf(topRight);
-        float bottomLeftY = OffsetBits.yOf(bottomLeft);
-        float bottomRightY = OffsetBits.yOf(bottomRight);
+        float topLeftY = Offset.yOf(topLeft);
+        float topRightY = Offset.yOf(topRight);
+        float bottomLeftY = Offset.yOf(bottomLeft);
+        float bottomRightY = Offset.yOf(bottomRight);
         float minY = Math.min(topLeftY, Math.min(topRightY, Math.min(bottomLeftY, bottomRightY)));
         float maxY = Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY)));
         return new BoundsRect(minX, minY, maxX, maxY);

@@ -4,7 +4,7 @@ public final class ResumeFlowContinuation extends ContinuationImpl2 {
     public MutableHolder holder;
     public ResumeState state;
     public ActivityCallback callback;
-    public FlowSource source;
+    public AwaitPointerEventScope source;
     public Object result;
     public int label;
     

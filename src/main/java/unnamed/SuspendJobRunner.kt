@@ -16,7 +16,7 @@ class SuspendJobRunner(
     var finalJob: Any? = null
 
     override fun invokeWith(o: Any?, o1: Any?): Any? {
-        val pointerScope = o as PointerScope
+        val pointerScope = o as AwaitPointerEventScope
         val jobRunner = createContinuation(o1 as Continuation, pointerScope) as SuspendJobRunner
         return jobRunner.runStateMachine(UnitValue.INSTANCE)
     }
@@ -37,17 +37,17 @@ class SuspendJobRunner(
         var result = o
         if (step != 2) {
             // Waits for the press, notifies the press callback, then waits for release or cancellation.
-            val pointerScope: PointerScope
+            val pointerScope: AwaitPointerEventScope
             if (step != 0) {
                 if (step != 1) {
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                pointerScope = this.finalJob as PointerScope
+                pointerScope = this.finalJob as AwaitPointerEventScope
                 CoroutineUtils.throwOnFailure(result)
             } else {
                 CoroutineUtils.throwOnFailure(result)
-                pointerScope = this.finalJob as PointerScope
+                pointerScope = this.finalJob as AwaitPointerEventScope
                 // Launched before the press is awaited, so it starts whether or not a press
                 // arrives.
                 CoroutineUtils.launch(scope, null, ConditionalFlowCollectorSteps(dispatcher, null, 0), 3)
@@ -58,7 +58,7 @@ class SuspendJobRunner(
                     return suspended
                 }
             }
-            val down = result as PairHolder
+            val down = result as PointerInputChange
             down.consume()
             val onPress = this.state
             // The press callback is launched only when it is not the NO_OP sentinel.
@@ -68,7 +68,7 @@ class SuspendJobRunner(
             // pointerScope is not needed after the label 2 resume, so the slot is cleared.
             this.finalJob = null
             this.label = 2
-            result = TapGestures.awaitUpOrCancel(pointerScope, PointerPass.Main, this)
+            result = TapGestures.awaitUpOrCancel(pointerScope, PointerEventPass.Main, this)
             if (result === suspended) {
                 return suspended
             }
@@ -77,14 +77,14 @@ class SuspendJobRunner(
         }
         // A null result gets PressEndBlock with 0, and flow is not called. A release is consumed,
         // gets PressEndBlock with 1, and its position is passed to flow.
-        val up = result as PairHolder?
+        val up = result as PointerInputChange?
         if (up == null) {
             CoroutineUtils.launch(scope, null, PressEndBlock(dispatcher, null, 0), 3)
         } else {
             up.consume()
             CoroutineUtils.launch(scope, null, PressEndBlock(dispatcher, null, 1), 3)
             val position = up.position
-            val pointerPosition = PointerPosition(position)
+            val pointerPosition = Offset(position)
             flow.call(pointerPosition)
         }
         return UnitValue.INSTANCE

@@ -136,7 +136,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
 
             4 -> {
                 val task = SuspendStateTask(
-                    this.firstArg as FlowProducer,
+                    this.firstArg as PointerInputScope,
                     this.secondArg as GestureCallback,
                     this.thirdArg as ActivityCallback,
                     this.fourthArg as ActivityCallback,
@@ -507,7 +507,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
             // Hands each gesture to TimedRetryCoroutine through awaitEachGesture, and returns Unit
             // once that call completes.
             4 -> {
-                val flowProducer = this.firstArg as FlowProducer
+                val flowProducer = this.firstArg as PointerInputScope
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {

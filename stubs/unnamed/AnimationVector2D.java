@@ -1,7 +1,7 @@
 // Compile-only stand-in for compose-animation's AnimationVector2D.
 package unnamed;
 
-public final class FloatValue2 {
-    public FloatValue2(float v1, float v2) {
+public final class AnimationVector2D {
+    public AnimationVector2D(float v1, float v2) {
     }
 }

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal object SecondTapStep {
+
+    suspend fun forward(scope: CoroutineScope, f: ActivityCallback, callback: ActivityCallback, state: MutableHolder, pressScope: DelegatingDensity, source: AwaitPointerEventScope) {
+        val change = TapGestures.waitForUpOrCancellation(source, PointerEventPass.Main)
+
+        // With a change, type 6 is used and its position goes to f. Otherwise type 7 is used and the
+        // held change's position goes to callback.
+        if (change != null) {
+            change.consume()
+            // The launch does not wait, so f may run before updateState.
+            scope.launch {
+                updateState(
+                    density = pressScope,
+                    type = 6
+                )
+            }
+            f(Offset(change.position))
+        } else {
+            scope.launch {
+                updateState(
+                    density = pressScope,
+                    type = 7
+                )
+            }
+            // state.value must be a PointerInputChange here, or the cast throws.
+            callback(Offset((state.value as PointerInputChange).position))
+        }
+    }
+}

@@ -1,7 +1,0 @@
-// Compile-only stand-in for compose-animation's AnimationVector4D.
-package unnamed;
-
-public final class FloatValue4 {
-    public FloatValue4(float v1, float v2, float v3, float v4) {
-    }
-}
