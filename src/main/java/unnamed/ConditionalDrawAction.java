@@ -38,7 +38,7 @@ public final class ConditionalDrawAction extends LambdaBase implements ActivityC
                 // The finally block restores the saved state, so the flip does not carry into
                 // later draws even if draw throws.
                 try {
-                    ((Renderer) builder.builder).scale(-1.0f, 1.0f, time);
+                    ((DrawTransform) builder.builder).scale(-1.0f, 1.0f, time);
                     drawContext.draw(target, params);
                 } finally {
                     HashingUtils.restore(builder, textSize);

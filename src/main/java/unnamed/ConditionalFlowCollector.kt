@@ -61,7 +61,7 @@ class ConditionalFlowCollector : ScanObserver {
                 CoroutineUtils.launch(
                     dVar as CoroutineScope,
                     null,
-                    IndicationUpdateBlock(d2 as DeviceSettings, latest, null, 25),
+                    IndicationUpdateBlock(d2 as FloatingActionButtonElevationAnimatable, latest, null, 25),
                     3
                 )
                 return unit
