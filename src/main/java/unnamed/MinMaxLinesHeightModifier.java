@@ -93,7 +93,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         Integer maxHeight = maxLines == Integer.MAX_VALUE ? null : Integer.valueOf(oneLineHeight + (lineHeight * (maxLines - 1)));
         // A missing bound is passed as Float.NaN. Pixel heights are converted to dp with the
         // current density.
-        Modifier result = androidx.compose.foundation.layout.b.d(modifierCompanion, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
+        Modifier result = androidx.compose.foundation.layout.SizeKt.heightIn(modifierCompanion, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
         composer.endReplaceableGroup(false);
         return result;
     }

@@ -10,7 +10,7 @@ public final class OverscrollConfiguration {
 
     public OverscrollConfiguration() {
         long color = ColorFactory.color(4284900966L);
-        Padding padding = androidx.compose.foundation.layout.a.a(3);
+        Padding padding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(3);
         this.glowColor = color;
         this.drawPadding = padding;
     }

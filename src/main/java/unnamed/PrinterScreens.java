@@ -874,7 +874,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.skipToGroupEnd();
         } else {
             Spacing spacing = new Spacing(8.0F);
-            FlowLayout.flowRow(androidx.compose.foundation.layout.b.a, spacing, null, 0, 0, null,
+            FlowLayout.flowRow(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, spacing, null, 0, 0, null,
                     Widgets.composableLambda(895052703, new ChoiceContent(options, selected, onSelect, label), $composer),
                     $composer, 1572918);
         }
@@ -1124,7 +1124,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     506);
             if (searching) {
                 $composer.startReplaceGroup(-1242758154);
-                ProgressSpinner.spinner(androidx.compose.foundation.layout.b.h(emptyModifier, 20.0F), 0L, 0.0F, 0L, 0,
+                ProgressSpinner.spinner(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 20.0F), 0L, 0.0F, 0L, 0,
                         $composer, 6, 30);
             } else {
                 $composer.startReplaceGroup(119024166);
@@ -1167,7 +1167,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             // null, so nothing is selected at first.
             for (FoundPrinter printer : (List<FoundPrinter>) found) {
                 boolean isSelected = Equality.areEqual((String) selectedId.getValue(), printer.id);
-                PrinterUi.optionCard(androidx.compose.foundation.layout.b.a, null, null, null,
+                PrinterUi.optionCard(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, null, null,
                         Widgets.composableLambda(-1039344125, new FoundPrinterCard(onSelect, printer, selectedId, isSelected),
                                 $composer),
                         $composer, 196614, 30);
@@ -1187,7 +1187,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.startReplaceGroup(-724343670);
             }
             $composer.endGroup(false);
-            SupportUtils.spacer($composer, androidx.compose.foundation.layout.b.c(8.0F));
+            SupportUtils.spacer($composer, androidx.compose.foundation.layout.SizeKt.height(8.0F));
             boolean modelChanged = $composer.changedInstance(model);
             Object backValue = $composer.rememberedValue();
             if (modelChanged || backValue == empty) {
@@ -1317,7 +1317,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             boolean isNew = state.isNew;
             String nameText = draft.name;
             int width = draft.paperWidth;
-            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             EmptyMarker empty = ComposerDefaults.EMPTY;
 
             boolean changed = $composer.changedInstance(controller);
@@ -1506,7 +1506,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
             SwitchSetting("Default printer", "Used when a job does not name one", isDefault, (Fn1) onDefaultValue,
                     $composer, 54);
-            SupportUtils.spacer($composer, androidx.compose.foundation.layout.b.c(8.0F));
+            SupportUtils.spacer($composer, androidx.compose.foundation.layout.SizeKt.height(8.0F));
 
             RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), UiConstants.TOP, $composer, 6);
             int keyHash = $composer.compoundKeyHash;
@@ -1633,7 +1633,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.skipToGroupEnd();
         } else {
             AlignmentSpec centerVertically = UiConstants.CENTER_VERTICALLY;
-            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(Widgets.SPACE_BETWEEN, centerVertically, $composer, 48);
             int rowKeyHash = $composer.compoundKeyHash;
             LocalsMap rowLocals = $composer.currentLocals();
@@ -1682,7 +1682,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             // The first endGroup(true) closes the text column and the second closes the row, so
             // the switch sits in the row after the column.
             $composer.endGroup(true);
-            androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, $composer, $dirty >> 6 & 0x7e);
+            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, $composer, $dirty >> 6 & 0x7e);
             $composer.endGroup(true);
         }
         RestartScope scope = $composer.endRestartGroup();
@@ -1736,7 +1736,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
                 NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
-                ProgressSpinner.spinner(androidx.compose.foundation.layout.b.h(emptyModifier, 20.0F), 0L, 0.0F, 0L, 0,
+                ProgressSpinner.spinner(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 20.0F), 0L, 0.0F, 0L, 0,
                         $composer, 6, 30);
                 String printerName = draft.name;
                 // A blank printer name falls back to "the printer".
@@ -1902,7 +1902,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 ConnectionType type = (ConnectionType) option.first;
                 String title = (String) option.second;
                 String description = (String) option.third;
-                PrinterUi.optionCard(androidx.compose.foundation.layout.b.a, null, null, null,
+                PrinterUi.optionCard(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, null, null,
                         Widgets.composableLambda(606661983, new ChoiceContent(onPick, type, title, description, 0),
                                 $composer),
                         $composer, 196614, 30);

@@ -6,8 +6,8 @@ import android.widget.Switch;
 import unnamed.Composer;
 import unnamed.Fn1;
 
-public final class a {
-    public static void a(boolean checked, Fn1 onCheckedChange, Object modifier, boolean flag, Object colors,
+public final class SwitchKt {
+    public static void Switch(boolean checked, Fn1 onCheckedChange, Object modifier, boolean flag, Object colors,
             Composer composer, int changed) {
         Switch s = composer.widget(0x7e4e, Switch::new);
         s.setOnCheckedChangeListener(null);
