@@ -1,7 +1,7 @@
 // Compile-only stand-ins for compose-foundation / animation-core internals as the first commit's copies use them
 // (AnimateOffsetJob, FloatToZeroAnimator, ParamTuningSuspend): the animate-to-offset frame and target, Orientation,
-// the Offset helpers, the float decay animation and its converter, DurationScale, the frame clock of a coroutine
-// context, and the ripple's progress animatables. Plainest bodies.
+// the float decay animation and its converter, DurationScale, the frame clock of a coroutine context, and the
+// ripple's progress animatables. Plainest bodies.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -22,17 +22,6 @@ class OffsetTarget(var value: Long)
 class OffsetAnimation(val start: OffsetFrame, val scope: AnimationScope)
 
 suspend fun animateOffsetBlock(value: Float, runner: OffsetRunner, animation: OffsetAnimation): Float = value
-
-object Offsets {
-    @JvmStatic
-    fun a(offset: Long, x: Float, y: Float, defaults: Int): Long = offset
-
-    @JvmStatic
-    fun b(offset: Long): Float = Float.fromBits((offset shr 32).toInt())
-
-    @JvmStatic
-    fun c(offset: Long): Float = Float.fromBits(offset.toInt())
-}
 
 class FloatValue(val value: Float)
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextLabel {
-    public static void text(String text, Modifier modifier, long color, long fontSize, Weight weight, long spacing,
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight weight, long spacing,
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, UiComposer composer, int changed, int defaults) {
         composer.text(text, style, color, modifier);

@@ -21,9 +21,9 @@ internal object AnimateOffsetJob {
         var value =
             f.mapValue(
                 if (f.orientation == Orientation.Horizontal) {
-                    Offsets.b(requested)
+                    Offset.xOf(requested)
                 } else {
-                    Offsets.c(requested)
+                    Offset.yOf(requested)
                 },
             )
 
@@ -43,14 +43,14 @@ internal object AnimateOffsetJob {
         // component is passed as 0f.
         r.value =
             if (f.orientation == Orientation.Horizontal) {
-                Offsets.a(
+                Offset.copy(
                     prev,
                     value,
                     0f,
                     2,
                 )
             } else {
-                Offsets.a(
+                Offset.copy(
                     prev,
                     0f,
                     value,

@@ -1260,7 +1260,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         } else if (result instanceof PrintSucceeded) {
             $composer.startReplaceGroup(-373115563);
             TextLabel.text("Printed", null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L,
-                    Weight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196614, 131034);
+                    FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196614, 131034);
             $composer.endGroup(false);
         } else if (result instanceof PrintFailed) {
             $composer.startReplaceGroup(-373109782);
@@ -1289,7 +1289,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.skipToGroupEnd();
         } else {
             TextStyle headerStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).headerStyle;
-            TextLabel.text(title, null, 0L, 0L, Weight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer,
+            TextLabel.text(title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer,
                     196614, 65502);
         }
 
