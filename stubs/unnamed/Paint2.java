@@ -1,4 +1,4 @@
-// Compile-only stand-in for a material3 composable ParameterizedLambda restarts (draw), also a parameter type of RenderTask (compile-only).
+// Compile-only stand-in for a material3 composable ParameterizedLambda restarts (draw).
 package unnamed;
 
 public class Paint2 {
