@@ -5,8 +5,8 @@ public final class DialogHelper {
     private DialogHelper() {
     }
 
-    public static void render(String text, Host modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-            FontFamilyHolder fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyleHolder style, Composer composer, int changed, int changed1) {
+    public static void render(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            FontFamily fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1) {
     }
 }

@@ -13,7 +13,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
     public final float topPadding;
     public final ColorSet colors;
     public final ContentWrapper shape;
-    public final TextStyleHolder textStyle;
+    public final TextStyle textStyle;
     public final Function2 leadingContent;
     public final ContentWrapper contentColor;
 
@@ -23,13 +23,13 @@ public final class ContentLambda extends LambdaBase implements Function2 {
     }
 
     public ContentLambda(StateHolder stateHolder, float f, ColorSet colorSet, ContentWrapper contentWrapper,
-            TextStyleHolder textStyleHolder, Function2 lambda, ContentWrapper contentWrapper2) {
+            TextStyle textStyle, Function2 lambda, ContentWrapper contentWrapper2) {
         super(2);
         this.state = stateHolder;
         this.topPadding = f;
         this.colors = colorSet;
         this.shape = contentWrapper;
-        this.textStyle = textStyleHolder;
+        this.textStyle = textStyle;
         this.leadingContent = lambda;
         this.contentColor = contentWrapper2;
     }
@@ -46,7 +46,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
             PaddingLambda paddingLambda = new PaddingLambda(5, this.state);
             // The modifier chain starts at the companion, applies the state-based padding lambda,
             // then topPadding.
-            Host e = androidx.compose.foundation.layout.b.e(Lazies.wrap(Preconditions.require(ModifierCompanion.INSTANCE, paddingLambda)), 0.0f, this.topPadding, 1);
+            Modifier e = androidx.compose.foundation.layout.PaddingKt.padding(Lazies.wrap(Preconditions.require(Modifier.Companion.INSTANCE, paddingLambda)), 0.0f, this.topPadding, 1);
             boolean changed = composer.changed(null);
             Object value = composer.rememberedValue();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GraphicsLayerProperties implements j30 {
+public final class GraphicsLayerProperties implements Density {
 
     // Bit set of the properties changed through the setters
     public int dirtyFlags;
@@ -12,17 +12,17 @@ public final class GraphicsLayerProperties implements j30 {
     public long backgroundColor;
     public float cameraDistance;
     public long layerId;
-    public u22 shape;
+    public Shape shape;
     public boolean clipToOutline;
     public long clip;
-    public j30 delegate;
-    public ew0 layoutDirection;
-    public ce1 animator;
+    public Density delegate;
+    public LayoutDirection layoutDirection;
+    public Outline outline;
 
     @Override
-    public final float a() {
-        // a and k forward to delegate, which must be set before either is called.
-        return this.delegate.a();
+    public final float getDensity() {
+        // getDensity and getFontScale forward to delegate, which must be set before either is called.
+        return this.delegate.getDensity();
     }
 
     /**
@@ -39,7 +39,7 @@ public final class GraphicsLayerProperties implements j30 {
     }
 
     public final void setTransformOrigin(long transformOrigin) {
-        if (!cr.c(this.transformOrigin, transformOrigin)) {
+        if (!PackedValues.areEqual(this.transformOrigin, transformOrigin)) {
             this.dirtyFlags |= 64;
             this.transformOrigin = transformOrigin;
         }
@@ -69,7 +69,7 @@ public final class GraphicsLayerProperties implements j30 {
         this.shadowElevation = shadowElevation;
     }
 
-    public final void setShape(u22 shape) {
+    public final void setShape(Shape shape) {
         if (!zq0.H(this.shape, shape)) {
             this.dirtyFlags |= 8192;
             this.shape = shape;
@@ -77,20 +77,20 @@ public final class GraphicsLayerProperties implements j30 {
     }
 
     public final void setBackgroundColor(long backgroundColor) {
-        if (!cr.c(this.backgroundColor, backgroundColor)) {
+        if (!PackedValues.areEqual(this.backgroundColor, backgroundColor)) {
             this.dirtyFlags |= 128;
             this.backgroundColor = backgroundColor;
         }
     }
 
     @Override
-    public final float k() {
-        return this.delegate.k();
+    public final float getFontScale() {
+        return this.delegate.getFontScale();
     }
 
     public final void setLayerId(long layerId) {
         long current = this.layerId;
-        int center = ch2.c;
+        int center = TransformOrigin.CENTER;
         if (current == layerId)
             return;
 

@@ -5,11 +5,11 @@ package unnamed;
  * style.
  */
 public final class MinMaxLinesHeightModifier extends LambdaBase implements Callback3 {
-    public final TextStyleHolder textStyle;
+    public final TextStyle textStyle;
     public final int minLines;
     public final int maxLines;
 
-    public MinMaxLinesHeightModifier(int minLines, int maxLines, TextStyleHolder textStyle) {
+    public MinMaxLinesHeightModifier(int minLines, int maxLines, TextStyle textStyle) {
         super(3);
         this.minLines = minLines;
         this.maxLines = maxLines;
@@ -18,7 +18,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
 
     @Override // unnamed.Callback3
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        HostNode modifier = (HostNode) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         GroupComposer composer = (GroupComposer) composerArg;
         ((Number) changedArg).intValue();
         // Both return paths below end this group. A new return must end it too.
@@ -27,27 +27,27 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         int maxLines = this.maxLines;
         // This runs before the default shortcut, so every pair of counts is checked.
         MatrixUtils.checkLinesRange(minLines, maxLines);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         // 1 and MAX_VALUE mean no limit. The bare modifier is returned without reading locals or
         // remembering anything.
         if (minLines == 1 && maxLines == Integer.MAX_VALUE) {
             composer.endReplaceableGroup(false);
             return modifierCompanion;
         }
-        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.consume(CompositionLocals.LocalFontFamilyResolver);
-        LayoutDirectionHolder layoutDirectionHolder = (LayoutDirectionHolder) composer.consume(CompositionLocals.LocalLayoutDirection);
-        TextStyleHolder textStyleHolder = this.textStyle;
-        boolean styleChanged = composer.changed(textStyleHolder) | composer.changed(layoutDirectionHolder);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+        TextStyle textStyle = this.textStyle;
+        boolean styleChanged = composer.changed(textStyle) | composer.changed(layoutDirection);
         // The four remembered slots are matched by position, so their order and count must stay
         // fixed on every pass that gets past the shortcut.
         Object resolvedStyleValue = composer.rememberedValue();
         PrinterLookup empty = RememberedSentinels.Empty;
         if (styleChanged || resolvedStyleValue == empty) {
-            resolvedStyleValue = TextStyleFactory.create(textStyleHolder, layoutDirectionHolder);
+            resolvedStyleValue = TextStyleFactory.create(textStyle, layoutDirection);
             composer.updateRememberedValue(resolvedStyleValue);
         }
-        TextStyleHolder resolvedStyle = (TextStyleHolder) resolvedStyleValue;
+        TextStyle resolvedStyle = (TextStyle) resolvedStyleValue;
         boolean fontChanged = composer.changed(fontFamilyResolver) | composer.changed(resolvedStyle);
         Object typefaceValue = composer.rememberedValue();
         if (fontChanged || typefaceValue == empty) {
@@ -68,7 +68,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         ValueState typeface = (ValueState) typefaceValue;
         // Reading the typeface state makes this recompute once an async font loads.
         Object value = typeface.getValue();
-        boolean inputsChanged = composer.changed(density) | composer.changed(fontFamilyResolver) | composer.changed(textStyleHolder) | composer.changed(layoutDirectionHolder);
+        boolean inputsChanged = composer.changed(density) | composer.changed(fontFamilyResolver) | composer.changed(textStyle) | composer.changed(layoutDirection);
         boolean oneLineChanged = composer.changed(value) | inputsChanged;
         Object oneLineValue = composer.rememberedValue();
         if (oneLineChanged || oneLineValue == empty) {
@@ -79,7 +79,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         int oneLineHeight = ((Number) oneLineValue).intValue();
         Object value2 = typeface.getValue();
         boolean densityOrResolverChanged = composer.changed(density) | composer.changed(fontFamilyResolver);
-        boolean twoLinesChanged = composer.changed(textStyleHolder) | densityOrResolverChanged | composer.changed(layoutDirectionHolder) | composer.changed(value2);
+        boolean twoLinesChanged = composer.changed(textStyle) | densityOrResolverChanged | composer.changed(layoutDirection) | composer.changed(value2);
         Object twoLinesValue = composer.rememberedValue();
         if (twoLinesChanged || twoLinesValue == empty) {
             String str = TextMeasureUtils.SAMPLE_TEXT;
@@ -93,7 +93,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         Integer maxHeight = maxLines == Integer.MAX_VALUE ? null : Integer.valueOf(oneLineHeight + (lineHeight * (maxLines - 1)));
         // A missing bound is passed as Float.NaN. Pixel heights are converted to dp with the
         // current density.
-        HostNode result = androidx.compose.foundation.layout.b.d(modifierCompanion, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
+        Modifier result = androidx.compose.foundation.layout.SizeKt.heightIn(modifierCompanion, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
         composer.endReplaceableGroup(false);
         return result;
     }

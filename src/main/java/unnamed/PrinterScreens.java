@@ -24,22 +24,22 @@ public abstract class PrinterScreens implements BoundaryFinder {
      */
     public static final FloatValue MAX_SIZE_1D = new FloatValue(Float.POSITIVE_INFINITY);
 
-    public static final FloatValue2 MAX_SIZE_2D = new FloatValue2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D MAX_SIZE_2D = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
-    public static final FloatValue3 MAX_SIZE_3D = new FloatValue3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+    public static final AnimationVector3D MAX_SIZE_3D = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY);
 
-    public static final FloatValue4 MAX_SIZE_4D = new FloatValue4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+    public static final AnimationVector4D MAX_SIZE_4D = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
     public static final FloatValue MIN_SIZE_1D = new FloatValue(Float.NEGATIVE_INFINITY);
 
-    public static final FloatValue2 MIN_SIZE_2D = new FloatValue2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D MIN_SIZE_2D = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
-    public static final FloatValue3 MIN_SIZE_3D = new FloatValue3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+    public static final AnimationVector3D MIN_SIZE_3D = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY);
 
-    public static final FloatValue4 MIN_SIZE_4D = new FloatValue4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+    public static final AnimationVector4D MIN_SIZE_4D = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
     public static final Object LOCK = new Object();
@@ -123,16 +123,16 @@ public abstract class PrinterScreens implements BoundaryFinder {
         long topRight = root.toWindowOffset(packFloats(right, top));
         long bottomRight = root.toWindowOffset(packFloats(right, bottom));
         long bottomLeft = root.toWindowOffset(packFloats(left, bottom));
-        float topLeftX = OffsetBits.xOf(topLeft);
-        float topRightX = OffsetBits.xOf(topRight);
-        float bottomLeftX = OffsetBits.xOf(bottomLeft);
-        float bottomRightX = OffsetBits.xOf(bottomRight);
+        float topLeftX = Offset.xOf(topLeft);
+        float topRightX = Offset.xOf(topRight);
+        float bottomLeftX = Offset.xOf(bottomLeft);
+        float bottomRightX = Offset.xOf(bottomRight);
         float minX = Math.min(topLeftX, Math.min(topRightX, Math.min(bottomLeftX, bottomRightX)));
         float maxX = Math.max(topLeftX, Math.max(topRightX, Math.max(bottomLeftX, bottomRightX)));
-        float topLeftY = OffsetBits.yOf(topLeft);
-        float topRightY = OffsetBits.yOf(topRight);
-        float bottomLeftY = OffsetBits.yOf(bottomLeft);
-        float bottomRightY = OffsetBits.yOf(bottomRight);
+        float topLeftY = Offset.yOf(topLeft);
+        float topRightY = Offset.yOf(topRight);
+        float bottomLeftY = Offset.yOf(bottomLeft);
+        float bottomRightY = Offset.yOf(bottomRight);
         float minY = Math.min(topLeftY, Math.min(topRightY, Math.min(bottomLeftY, bottomRightY)));
         float maxY = Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY)));
         return new BoundsRect(minX, minY, maxX, maxY);
@@ -773,12 +773,12 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * come from the theme defaults unless the caller's flags and the composer's valid defaults let
      * the passed values stand.
      */
-    public static final void ConfirmDialog(Fn0 onDismiss, ComposableBlock confirmButton, UiModifier modifier,
-            Fn2 dismissButton, Fn2 title, Fn2 text, ShapeSpec shape, long containerColor, long iconColor,
+    public static final void ConfirmDialog(Fn0 onDismiss, ComposableBlock confirmButton, Modifier modifier,
+            Fn2 dismissButton, Fn2 title, Fn2 text, Shape shape, long containerColor, long iconColor,
             long titleColor, long textColor, DialogProps properties, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-2081346864);
-        UiModifier usedModifier;
-        ShapeSpec usedShape;
+        Modifier usedModifier;
+        Shape usedShape;
         DialogProps usedProperties;
         if ((($changed | 0x12406180) & 0x12492493) == 306783378 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -799,7 +799,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 titleColor = ColorTokens.colorFor(18, $composer);
                 textColor = ColorTokens.colorFor(19, $composer);
                 usedProperties = new DialogProps();
-                usedModifier = EmptyModifier.INSTANCE;
+                usedModifier = Modifier.Companion.INSTANCE;
             }
             $composer.endDefaults();
             DialogKit.alertDialog(onDismiss, confirmButton, usedModifier, dismissButton, title, text, usedShape,
@@ -876,7 +876,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.skipToGroupEnd();
         } else {
             Spacing spacing = new Spacing(8.0F);
-            FlowLayout.flowRow(androidx.compose.foundation.layout.b.a, spacing, null, 0, 0, null,
+            FlowLayout.flowRow(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, spacing, null, 0, 0, null,
                     Widgets.composableLambda(895052703, new ChoiceContent(options, selected, onSelect, label), $composer),
                     $composer, 1572918);
         }
@@ -1103,8 +1103,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
             RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), centerVertically, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
             LocalsMap locals = $composer.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+            Modifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             $composer.startNode();
             if ($composer.inserting) {
@@ -1126,7 +1126,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     506);
             if (searching) {
                 $composer.startReplaceGroup(-1242758154);
-                ProgressSpinner.spinner(androidx.compose.foundation.layout.b.h(emptyModifier, 20.0F), 0L, 0.0F, 0L, 0,
+                ProgressSpinner.spinner(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 20.0F), 0L, 0.0F, 0L, 0,
                         $composer, 6, 30);
             } else {
                 $composer.startReplaceGroup(119024166);
@@ -1169,7 +1169,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             // null, so nothing is selected at first.
             for (FoundPrinter printer : (List<FoundPrinter>) found) {
                 boolean isSelected = Equality.areEqual((String) selectedId.getValue(), printer.id);
-                PrinterUi.optionCard(androidx.compose.foundation.layout.b.a, null, null, null,
+                PrinterUi.optionCard(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, null, null,
                         Widgets.composableLambda(-1039344125, new FoundPrinterCard(onSelect, printer, selectedId, isSelected),
                                 $composer),
                         $composer, 196614, 30);
@@ -1189,7 +1189,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.startReplaceGroup(-724343670);
             }
             $composer.endGroup(false);
-            SupportUtils.spacer($composer, androidx.compose.foundation.layout.b.c(8.0F));
+            SupportUtils.spacer($composer, androidx.compose.foundation.layout.SizeKt.height(8.0F));
             boolean modelChanged = $composer.changedInstance(model);
             Object backValue = $composer.rememberedValue();
             if (modelChanged || backValue == empty) {
@@ -1244,7 +1244,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         return result;
     }
 
-    public static TextParagraph createTextStyle(String s, TextStyleSpec baseStyle, long color, DensityRef spanStyle,
+    public static TextParagraph createTextStyle(String s, TextStyle baseStyle, long color, Density spanStyle,
             FontResolver paragraphStyle, int maxLines, int fontSize) {
         EmptyItems noItems = EmptyItems.INSTANCE;
         return new TextParagraph(new ParagraphMeasure(s, baseStyle, noItems, noItems, paragraphStyle, spanStyle),
@@ -1262,7 +1262,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         } else if (result instanceof PrintSucceeded) {
             $composer.startReplaceGroup(-373115563);
             TextLabel.text("Printed", null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L,
-                    Weight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196614, 131034);
+                    FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196614, 131034);
             $composer.endGroup(false);
         } else if (result instanceof PrintFailed) {
             $composer.startReplaceGroup(-373109782);
@@ -1290,8 +1290,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextStyleSpec headerStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).headerStyle;
-            TextLabel.text(title, null, 0L, 0L, Weight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer,
+            TextStyle headerStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).headerStyle;
+            TextLabel.text(title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer,
                     196614, 65502);
         }
 
@@ -1319,7 +1319,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             boolean isNew = state.isNew;
             String nameText = draft.name;
             int width = draft.paperWidth;
-            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             EmptyMarker empty = ComposerDefaults.EMPTY;
 
             boolean changed = $composer.changedInstance(controller);
@@ -1508,12 +1508,12 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
             SwitchSetting("Default printer", "Used when a job does not name one", isDefault, (Fn1) onDefaultValue,
                     $composer, 54);
-            SupportUtils.spacer($composer, androidx.compose.foundation.layout.b.c(8.0F));
+            SupportUtils.spacer($composer, androidx.compose.foundation.layout.SizeKt.height(8.0F));
 
             RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), UiConstants.TOP, $composer, 6);
             int keyHash = $composer.compoundKeyHash;
             LocalsMap locals = $composer.currentLocals();
-            UiModifier rowModifier = ComposeUtils.materializeModifier($composer, EmptyModifier.INSTANCE);
+            Modifier rowModifier = ComposeUtils.materializeModifier($composer, Modifier.Companion.INSTANCE);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             $composer.startNode();
             if ($composer.inserting) {
@@ -1532,7 +1532,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.startReplaceGroup(-1704872639);
                 // Continue needs a non-blank name and a draft that passes validation.
                 boolean canContinue = !TextChecks.isBlank(name) && draft.validationError() == null;
-                UiModifier weighted = Weights.fillWeight();
+                Modifier weighted = Weights.fillWeight();
                 changed = $composer.changedInstance(controller);
                 Object continueValue = $composer.rememberedValue();
                 if (changed || continueValue == empty) {
@@ -1607,7 +1607,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             EnumEntryList steps = WizardStep.ENTRIES;
             // The label is 1-based: the first of three steps reads "Step 1 of 3".
             String label = Helpers.formatPair(steps.indexOf(step) + 1, steps.entries.length, "Step ", " of ");
-            TextStyleSpec captionStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).captionStyle;
+            TextStyle captionStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).captionStyle;
             TextLabel.text(label, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, captionStyle, $composer, 0, 65530);
         }
@@ -1635,11 +1635,11 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.skipToGroupEnd();
         } else {
             AlignmentSpec centerVertically = UiConstants.CENTER_VERTICALLY;
-            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(Widgets.SPACE_BETWEEN, centerVertically, $composer, 48);
             int rowKeyHash = $composer.compoundKeyHash;
             LocalsMap rowLocals = $composer.currentLocals();
-            UiModifier rowModifier = ComposeUtils.materializeModifier($composer, fillWidth);
+            Modifier rowModifier = ComposeUtils.materializeModifier($composer, fillWidth);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             $composer.startNode();
             if ($composer.inserting) {
@@ -1658,12 +1658,12 @@ public abstract class PrinterScreens implements BoundaryFinder {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set($composer, setModifier, rowModifier);
 
-            UiModifier weighted = Weights.fillWeight();
+            Modifier weighted = Weights.fillWeight();
             ColumnMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(Widgets.TOP_ARRANGEMENT, UiConstants.START,
                     $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
             LocalsMap columnLocals = $composer.currentLocals();
-            UiModifier columnModifier = ComposeUtils.materializeModifier($composer, weighted);
+            Modifier columnModifier = ComposeUtils.materializeModifier($composer, weighted);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -1684,7 +1684,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             // The first endGroup(true) closes the text column and the second closes the row, so
             // the switch sits in the row after the column.
             $composer.endGroup(true);
-            androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, $composer, $dirty >> 6 & 0x7e);
+            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, $composer, $dirty >> 6 & 0x7e);
             $composer.endGroup(true);
         }
         RestartScope scope = $composer.endRestartGroup();
@@ -1716,14 +1716,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
             boolean testing = state.testing;
             PrintOutcome outcome = state.outcome;
             PrinterDraft draft = state.draft;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
             if (testing) {
                 $composer.startReplaceGroup(-2012859316);
                 AlignmentSpec centerVertically = UiConstants.CENTER_VERTICALLY;
                 RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), centerVertically, $composer, 54);
                 int keyHash = $composer.compoundKeyHash;
                 LocalsMap locals = $composer.currentLocals();
-                UiModifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
+                Modifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -1738,7 +1738,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
                 NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
-                ProgressSpinner.spinner(androidx.compose.foundation.layout.b.h(emptyModifier, 20.0F), 0L, 0.0F, 0L, 0,
+                ProgressSpinner.spinner(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 20.0F), 0L, 0.0F, 0L, 0,
                         $composer, 6, 30);
                 String printerName = draft.name;
                 // A blank printer name falls back to "the printer".
@@ -1772,7 +1772,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), topAlignment, $composer, 6);
                 int keyHash = $composer.compoundKeyHash;
                 LocalsMap locals = $composer.currentLocals();
-                UiModifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
+                Modifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -1828,7 +1828,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), topAlignment, $composer, 6);
                 int keyHash = $composer.compoundKeyHash;
                 LocalsMap locals = $composer.currentLocals();
-                UiModifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
+                Modifier rowModifier = ComposeUtils.materializeModifier($composer, emptyModifier);
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -1904,7 +1904,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 ConnectionType type = (ConnectionType) option.first;
                 String title = (String) option.second;
                 String description = (String) option.third;
-                PrinterUi.optionCard(androidx.compose.foundation.layout.b.a, null, null, null,
+                PrinterUi.optionCard(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, null, null,
                         Widgets.composableLambda(606661983, new ChoiceContent(onPick, type, title, description, 0),
                                 $composer),
                         $composer, 196614, 30);

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Shape (not drawn).
-package unnamed;
-
-public final class ShapeSpec {
-}
