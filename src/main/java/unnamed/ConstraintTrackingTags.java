@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ConstraintTrackingTags {
 
     /**
-     * Computed once, when the class loads, by passing the literal through q21.f.
+     * Computed once, when the class loads, by passing the literal through Logger.tagWithPrefix.
      */
-    public static final String TAG = q21.f("ConstraintTrkngWrkr");
+    public static final String TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr");
 }

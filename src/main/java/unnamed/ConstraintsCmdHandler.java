@@ -4,18 +4,18 @@ import android.content.Context;
 
 public final class ConstraintsCmdHandler {
     /**
-     * The tag value is computed once, when the class loads, through q21.f.
+     * The tag value is computed once, when the class loads, through Logger.tagWithPrefix.
      */
-    public static final String TAG = q21.f("ConstraintsCmdHandler");
-    public final fq workSpecId;
+    public static final String TAG = Logger.tagWithPrefix("ConstraintsCmdHandler");
+    public final Clock clock;
     public final int startId;
-    public final do2 processor;
+    public final WorkConstraintsTracker constraintsTracker;
 
-    public ConstraintsCmdHandler(Context context, fq workSpecId, int startId, na2 dispatcher) {
-        this.workSpecId = workSpecId;
+    public ConstraintsCmdHandler(Context context, Clock clock, int startId, SystemAlarmDispatcher dispatcher) {
+        this.clock = clock;
         this.startId = startId;
-        // The processor is built from the trackers reached through dispatcher.h.j.
-        ec0 trackers = dispatcher.h.j;
-        this.processor = new do2(trackers);
+        // The constraints tracker is built from the trackers of the dispatcher's WorkManager.
+        Trackers trackers = dispatcher.workManager.trackers;
+        this.constraintsTracker = new WorkConstraintsTracker(trackers);
     }
 }

@@ -44,7 +44,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             default: {
-                ((SystemForegroundService)second).h.notify(number, (Notification)first);
+                ((SystemForegroundService)second).notificationManager.notify(number, (Notification)first);
                 break;
             }
         }

@@ -19,17 +19,17 @@ public abstract class ForegroundServiceCompat
             service.startForeground(id, notification, foregroundServiceType);
         }
         catch (ForegroundServiceStartNotAllowedException ex) {
-            final LogTags logger = LogTags.get();
-            final String tag = SystemForegroundService.i;
-            // 5 equals Log.WARN. The warning is written only when the configured level allows it.
-            if (logger.level <= 5) {
+            final Logger logger = Logger.get();
+            final String tag = SystemForegroundService.TAG;
+            // The warning is written only when the configured level allows it.
+            if (logger.level <= Log.WARN) {
                 Log.w(tag, "Unable to start foreground service", ex);
             }
         }
         catch (SecurityException ex) {
-            final LogTags logger = LogTags.get();
-            final String tag = SystemForegroundService.i;
-            if (logger.level <= 5) {
+            final Logger logger = Logger.get();
+            final String tag = SystemForegroundService.TAG;
+            if (logger.level <= Log.WARN) {
                 Log.w(tag, "Unable to start foreground service", ex);
             }
         }

@@ -21,13 +21,12 @@ public abstract class NetworkStateTracker
         try {
             final NetworkCapabilities capabilities = NetworkCapabilitiesCompat.getNetworkCapabilities(connectivityManager, NetworkHelper.getActiveNetwork(connectivityManager));
             if (capabilities != null) {
-                // 16 is NetworkCapabilities.NET_CAPABILITY_VALIDATED
-                validated = NetworkCapabilitiesCompat.hasCapability(capabilities, 16);
+                validated = NetworkCapabilitiesCompat.hasCapability(capabilities, NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             } else {
                 validated = false;
             }
         } catch (SecurityException e) {
-            LogTags.get().error(TAG, "Unable to validate active network", e);
+            Logger.get().error(TAG, "Unable to validate active network", e);
             validated = false;
         }
         final boolean metered = connectivityManager.isActiveNetworkMetered();
@@ -36,6 +35,6 @@ public abstract class NetworkStateTracker
     }
     
     static {
-        TAG = LogTags.tagOf("NetworkStateTracker");
+        TAG = Logger.tagWithPrefix("NetworkStateTracker");
     }
 }

@@ -1,4 +1,4 @@
-// Compile-only stand-in for WorkManager's SystemForegroundService (i = its log tag, h = its NotificationManager).
+// Compile-only stand-in for WorkManager's SystemForegroundService (its log tag and NotificationManager).
 package androidx.work.impl.foreground;
 
 import android.app.NotificationManager;
@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class SystemForegroundService extends Service {
-    public static final String i = unnamed.LogTags.tagOf("SystemFgService");
+    public static final String TAG = unnamed.Logger.tagWithPrefix("SystemFgService");
 
-    public NotificationManager h;
+    public NotificationManager notificationManager;
 
     @Override
     public IBinder onBind(Intent intent) {

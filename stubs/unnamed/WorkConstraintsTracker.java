@@ -1,10 +1,10 @@
 // Compile-only stand-in for WorkManager's WorkConstraintsTracker over the trackers.
 package unnamed;
 
-public class do2 {
-    public final ec0 trackers;
+public class WorkConstraintsTracker {
+    public final Trackers trackers;
 
-    public do2(ec0 trackers) {
+    public WorkConstraintsTracker(Trackers trackers) {
         this.trackers = trackers;
     }
 }

@@ -1,19 +1,19 @@
-// Stand-in for WorkManager's Logger: the shared logger (get), its level, tags (tagOf), logging to android.util.Log.
+// Stand-in for WorkManager's Logger: the shared logger (get), its level, tags (tagWithPrefix), logging to android.util.Log.
 package unnamed;
 
 import android.util.Log;
 
-public class LogTags {
-    private static final LogTags INSTANCE = new LogTags();
+public class Logger {
+    private static final Logger INSTANCE = new Logger();
 
     /** The lowest android.util.Log level written. */
     public int level = Log.INFO;
 
-    public static LogTags get() {
+    public static Logger get() {
         return INSTANCE;
     }
 
-    public static String tagOf(String name) {
+    public static String tagWithPrefix(String name) {
         return name;
     }
 

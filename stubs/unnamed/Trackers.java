@@ -1,5 +1,5 @@
 // Compile-only stand-in for WorkManager's Trackers (the constraint trackers).
 package unnamed;
 
-public class ec0 {
+public class Trackers {
 }
