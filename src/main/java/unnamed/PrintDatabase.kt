@@ -134,8 +134,8 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
 
   public constructor(bounds: WindowInsetsAnimation.Bounds) {
     kind = 13
-    first = InsetsValue.from(bounds.lowerBound)
-    second = InsetsValue.from(bounds.upperBound)
+    first = Insets.toCompatInsets(bounds.lowerBound)
+    second = Insets.toCompatInsets(bounds.upperBound)
   }
 
   /**
@@ -404,7 +404,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
 
   public override fun toString(): String {
     return when (kind) {
-      13 -> "Bounds{lower=" + (first as InsetsValue) + " upper=" + (second as InsetsValue) + "}"
+      13 -> "Bounds{lower=" + (first as Insets) + " upper=" + (second as Insets) + "}"
       else -> super.toString()
     }
   }

@@ -6,14 +6,14 @@ import android.view.View;
 import java.util.Objects;
 
 public class WindowInsetsImpl {
-	public static final InsetsCompat consumedInsets;
-	public final InsetsCompat insets;
+	public static final WindowInsetsCompat consumedInsets;
+	public final WindowInsetsCompat insets;
 
-	public WindowInsetsImpl(InsetsCompat insets) {
+	public WindowInsetsImpl(WindowInsetsCompat insets) {
 		this.insets = insets;
 	}
 
-	public InsetsCompat getWindowInsets() {
+	public WindowInsetsCompat getWindowInsets() {
 		return this.insets;
 	}
 
@@ -46,10 +46,10 @@ public class WindowInsetsImpl {
 	public void applyToView(View view) {
 	}
 
-	public void setRootInsets(InsetsCompat typeInsetsInternal) {
+	public void setRootInsets(WindowInsetsCompat typeInsetsInternal) {
 	}
 
-	public InsetsCompat inset(int i, int i2, int i3, int i4) {
+	public WindowInsetsCompat inset(int i, int i2, int i3, int i4) {
 		// The four amounts are ignored.
 		return consumedInsets;
 	}
@@ -68,56 +68,56 @@ public class WindowInsetsImpl {
 		return isConsumed() == windowInsetsImpl.isConsumed() && isRound() == windowInsetsImpl.isRound() && Objects.equals(getSystemWindowInsets(), windowInsetsImpl.getSystemWindowInsets()) && Objects.equals(getTappableInsets(), windowInsetsImpl.getTappableInsets()) && Objects.equals(getDisplayCutout(), windowInsetsImpl.getDisplayCutout());
 	}
 
-	public InsetsCompat getStableInsets() {
+	public WindowInsetsCompat getStableInsets() {
 		return this.insets;
 	}
 
-	public InsetsCompat getSystemInsets() {
+	public WindowInsetsCompat getSystemInsets() {
 		return this.insets;
 	}
 
-	public void setTypeInsets(EdgeInsets[] insetsArr) {
+	public void setTypeInsets(Insets[] insetsArr) {
 	}
 
-	public void setOverlayInsets(EdgeInsets insets) {
+	public void setOverlayInsets(Insets insets) {
 	}
 
 	/**
 	 * Waterfall, mandatory and system gesture insets fall back to the system window insets, which
 	 * are NONE in this base class.
 	 */
-	public EdgeInsets getWaterfallInsets() {
+	public Insets getWaterfallInsets() {
 		return getSystemWindowInsets();
 	}
 
-	public EdgeInsets getMandatoryInsets() {
+	public Insets getMandatoryInsets() {
 		return getSystemWindowInsets();
 	}
 
-	public EdgeInsets getSystemGestureInsets() {
+	public Insets getSystemGestureInsets() {
 		return getSystemWindowInsets();
 	}
 
-	public EdgeInsets getInsetsForType(int i) {
-		return EdgeInsets.NONE;
+	public Insets getInsetsForType(int i) {
+		return Insets.NONE;
 	}
 
-	public EdgeInsets getImeMaxInsets(int i) {
+	public Insets getImeMaxInsets(int i) {
 		// A mask with bit 8 set logs a warning and yields null, so callers must handle null. Any
 		// other mask gets NONE.
 		if ((i & 8) != 0) {
 			IllegalStateHelper.warn("Unable to query the maximum insets for IME");
 			return null;
 		}
-		return EdgeInsets.NONE;
+		return Insets.NONE;
 	}
 
-	public EdgeInsets getTappableInsets() {
-		return EdgeInsets.NONE;
+	public Insets getTappableInsets() {
+		return Insets.NONE;
 	}
 
-	public EdgeInsets getSystemWindowInsets() {
-		return EdgeInsets.NONE;
+	public Insets getSystemWindowInsets() {
+		return Insets.NONE;
 	}
 
 	@Override

@@ -1,0 +1,6 @@
+// Compile-only stand-in for androidx.core's WindowInsetsAnimationCompat (impl).
+package unnamed;
+
+public class WindowInsetsAnimationCompat {
+    public WindowInsetsAnimationImpl impl;
+}
