@@ -17,11 +17,11 @@ public final class Constants {
         Map<String, TableColumn> columns = new LinkedHashMap<>();
         SqlStatement info = db.prepare("PRAGMA table_info(`" + table + "`)");
         try {
-            int name = s6.E(info, "name");
-            int type = s6.E(info, "type");
-            int notNull = s6.E(info, "notnull");
-            int pk = s6.E(info, "pk");
-            int dflt = s6.E(info, "dflt_value");
+            int name = SQLiteStatementUtil.getColumnIndexOrThrow(info, "name");
+            int type = SQLiteStatementUtil.getColumnIndexOrThrow(info, "type");
+            int notNull = SQLiteStatementUtil.getColumnIndexOrThrow(info, "notnull");
+            int pk = SQLiteStatementUtil.getColumnIndexOrThrow(info, "pk");
+            int dflt = SQLiteStatementUtil.getColumnIndexOrThrow(info, "dflt_value");
             while (info.step()) {
                 String column = info.getText(name);
                 columns.put(column, new TableColumn(column, info.getText(type), info.getLong(notNull) != 0,
@@ -34,8 +34,8 @@ public final class Constants {
         SqlStatement keys = db.prepare("PRAGMA foreign_key_list(`" + table + "`)");
         try {
             while (keys.step()) {
-                foreignKeys.add(keys.getText(s6.E(keys, "table")) + "(" + keys.getText(s6.E(keys, "from")) + "->"
-                        + keys.getText(s6.E(keys, "to")) + ")");
+                foreignKeys.add(keys.getText(SQLiteStatementUtil.getColumnIndexOrThrow(keys, "table")) + "(" + keys.getText(SQLiteStatementUtil.getColumnIndexOrThrow(keys, "from")) + "->"
+                        + keys.getText(SQLiteStatementUtil.getColumnIndexOrThrow(keys, "to")) + ")");
             }
         } finally {
             keys.close();
@@ -45,11 +45,11 @@ public final class Constants {
         try {
             while (list.step()) {
                 // Only indices made by CREATE INDEX; those behind PRIMARY KEY and UNIQUE are part of the table.
-                if (!"c".equals(list.getText(s6.E(list, "origin")))) {
+                if (!"c".equals(list.getText(SQLiteStatementUtil.getColumnIndexOrThrow(list, "origin")))) {
                     continue;
                 }
-                String index = list.getText(s6.E(list, "name"));
-                indices.add(readIndex(db, index, list.getLong(s6.E(list, "unique")) == 1));
+                String index = list.getText(SQLiteStatementUtil.getColumnIndexOrThrow(list, "name"));
+                indices.add(readIndex(db, index, list.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(list, "unique")) == 1));
             }
         } finally {
             list.close();
@@ -63,12 +63,12 @@ public final class Constants {
         SqlStatement info = db.prepare("PRAGMA index_xinfo(`" + index + "`)");
         try {
             while (info.step()) {
-                if (info.getLong(s6.E(info, "cid")) < 0) {
+                if (info.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(info, "cid")) < 0) {
                     continue;
                 }
-                int seqno = (int) info.getLong(s6.E(info, "seqno"));
-                columns.put(seqno, info.getText(s6.E(info, "name")));
-                orders.put(seqno, info.getLong(s6.E(info, "desc")) > 0 ? "DESC" : "ASC");
+                int seqno = (int) info.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(info, "seqno"));
+                columns.put(seqno, info.getText(SQLiteStatementUtil.getColumnIndexOrThrow(info, "name")));
+                orders.put(seqno, info.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(info, "desc")) > 0 ? "DESC" : "ASC");
             }
         } finally {
             info.close();

@@ -2,10 +2,6 @@
 package unnamed
 
 object Coroutines {
-    @JvmStatic
-    suspend fun runInDatabase(block: (Database) -> Any?, db: BaseDatabase, forceRun: Boolean, persist: Boolean): Any? =
-        DbCalls.runSuspending(block, db, forceRun, persist)
-
     /** Room drops FTS sync triggers here; this schema has no FTS tables, so there is nothing to drop. */
     @JvmStatic
     fun prepareMigration(db: Database) {

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MappedFlow(@JvmField val upstream: Flow<*>, @JvmField val database: BaseDatabase, @JvmField val query: (Database) -> Any?) : DataFlow {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect { collector.emit(DbCalls.runSuspending(query, database, true, false)) }
+        upstream.collect { collector.emit(DBUtil.performSuspending(query, database, true, false)) }
     }
 }

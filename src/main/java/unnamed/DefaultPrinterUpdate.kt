@@ -2,15 +2,15 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** Makes printer [id] the only default one; run in one transaction (DbCalls.runInTransaction). */
+/** Makes printer [id] the only default one; run in one transaction (DBUtil.runInTransaction). */
 class DefaultPrinterUpdate(
     @JvmField val dao: DispatcherHolder2,
     @JvmField val id: Long,
     completion: Continuation<*>?,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        DbCalls.runSuspending(SimpleQuery(17), dao.database, false, true)
-        return DbCalls.runSuspending({ db: Database ->
+        DBUtil.performSuspending(SimpleQuery(17), dao.database, false, true)
+        return DBUtil.performSuspending({ db: Database ->
             val s = db.prepare("UPDATE printers SET isDefault = 1 WHERE id = ?")
             try {
                 s.bindLong(1, id)

@@ -5,14 +5,14 @@ import io.alviria.printer.data.db.AppDatabase_Impl
 /** The printer DAO implementation. */
 class DispatcherHolder2(@JvmField val database: AppDatabase_Impl) : ComponentHolder {
     override suspend fun delete(printer: PrinterEntity): Int =
-        (DbCalls.runSuspending(PrinterWrite(this, printer, 2), database, false, true) as Number).toInt()
+        (DBUtil.performSuspending(PrinterWrite(this, printer, 2), database, false, true) as Number).toInt()
 
     override suspend fun getPendingPrinterInfos(): List<PrinterEntity> =
         @Suppress("UNCHECKED_CAST")
-        (DbCalls.runSuspending(PrinterDaoQuery(this, 2), database, true, false) as List<PrinterEntity>)
+        (DBUtil.performSuspending(PrinterDaoQuery(this, 2), database, true, false) as List<PrinterEntity>)
 
     override suspend fun reassignAll(ownerId: Long) {
-        DbCalls.runSuspending(SimpleQuery(15), database, false, true)
+        DBUtil.performSuspending(SimpleQuery(15), database, false, true)
     }
 
     companion object {
@@ -52,7 +52,7 @@ class DispatcherHolder2(@JvmField val database: AppDatabase_Impl) : ComponentHol
         fun readPrinters(s: SqlStatement): List<PrinterEntity> {
             val c = arrayOf("id", "serverId", "name", "role", "template", "transport", "address", "model", "deviceName",
                 "usbVendorId", "usbProductId", "paperWidthMm", "codePage", "copies", "cashDrawer", "autoCut", "enabled",
-                "isDefault", "updatedAt", "dirty").map { s6.E(s, it) }
+                "isDefault", "updatedAt", "dirty").map { SQLiteStatementUtil.getColumnIndexOrThrow(s, it) }
             val rows = ArrayList<PrinterEntity>()
             while (s.step()) {
                 rows += PrinterEntity(

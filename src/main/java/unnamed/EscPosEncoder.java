@@ -4,6 +4,8 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 // Turns tag markup such as <BOLD> or <CUT> into ESC/POS printer commands
 public abstract class EscPosEncoder {
     /**
@@ -45,7 +47,7 @@ public abstract class EscPosEncoder {
     static {
         // The option values 0 and 16 are the codePageIndex values passed to encode; encodeText
         // treats only 16 as Windows-1252.
-        s6.L(new EncodingOption[]{new EncodingOption(0, "Standard (recommended)"), new EncodingOption(16, "Windows-1252")});
+        CollectionsKt.listOf(new EncodingOption[]{new EncodingOption(0, "Standard (recommended)"), new EncodingOption(16, "Windows-1252")});
     }
 
     /**
@@ -175,7 +177,7 @@ public abstract class EscPosEncoder {
                         for (Object obj : textLines) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                s6.U();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
 

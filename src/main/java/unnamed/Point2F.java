@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.detector.MathUtils;
+
 public class Point2F {
   public final float x;
   public final float y;
@@ -10,7 +12,7 @@ public class Point2F {
   }
 
   public static float distance(Point2F from, Point2F to) {
-    return ui.p(from.x, from.y, to.x, to.y);
+    return MathUtils.distance(from.x, from.y, to.x, to.y);
   }
 
   /**

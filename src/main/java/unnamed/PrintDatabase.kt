@@ -231,7 +231,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   public suspend fun fetchAll(): Any? {
     val dao = first as PrinterDaoImpl
     val database = dao.database
-    return DbCalls.runSuspending(PrinterDaoQuery(dao, 1), database, true, false)
+    return DBUtil.performSuspending(PrinterDaoQuery(dao, 1), database, true, false)
   }
 
   /** [fetchAll] for a caller that passes its continuation itself (it may return COROUTINE_SUSPENDED). */
@@ -275,13 +275,13 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   public suspend fun fetchById(id: Long): Any? {
     val dao = first as PrinterDaoImpl
     val database = dao.database
-    return DbCalls.runSuspending(PrinterIdQuery(id, dao, 0), database, true, false)
+    return DBUtil.performSuspending(PrinterIdQuery(id, dao, 0), database, true, false)
   }
 
   public suspend fun fetchDetailsById(id: Long): Any? {
     val dao = first as PrinterDaoImpl
     val database = dao.database
-    return DbCalls.runSuspending(PrinterIdQuery(id, dao, 1), database, true, false)
+    return DBUtil.performSuspending(PrinterIdQuery(id, dao, 1), database, true, false)
   }
 
   /**
@@ -376,7 +376,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
    */
   public suspend fun savePrinter(printer: Printer): Long {
     val dao = first as PrinterDao
-    val count = DbCalls.runSuspending(SimpleQuery(16), (dao as PrinterDaoImpl).database, true, false)
+    val count = DBUtil.performSuspending(SimpleQuery(16), (dao as PrinterDaoImpl).database, true, false)
     // The first stored printer always becomes the default one.
     val isFirst = if ((count as Number).toInt() == 0) 1 else 0
     val saved = printer.copy(isDefault = printer.isDefault || isFirst != 0)
@@ -386,18 +386,18 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     if (saved.id <= 0L) {
       val daoImpl = dao as PrinterDaoImpl
       val database = daoImpl.database
-      id = (DbCalls.runSuspending(PrinterWrite(daoImpl, saved, 0), database, false, true) as Number).toLong()
+      id = (DBUtil.performSuspending(PrinterWrite(daoImpl, saved, 0), database, false, true) as Number).toLong()
     } else {
       val daoImpl = dao as PrinterDaoImpl
       val database = daoImpl.database
-      DbCalls.runSuspending(PrinterWrite(daoImpl, saved, 1), database, false, true)
+      DBUtil.performSuspending(PrinterWrite(daoImpl, saved, 1), database, false, true)
       id = saved.id
     }
     // The default update runs only after the id is known, so a newly inserted printer is passed
     // with its real id.
     if (saved.isDefault) {
       val daoImpl = dao as PrinterDaoImpl
-      DbCalls.runInTransaction(daoImpl.database, DefaultPrinterUpdate(daoImpl, id, null))
+      DBUtil.runInTransaction(daoImpl.database, DefaultPrinterUpdate(daoImpl, id, null))
     }
     return id
   }

@@ -20,9 +20,9 @@ class PrinterRepository(@JvmField val printerDao: PrinterDao) {
     /** Inserts a printer not stored yet (id 0) or updates the stored one; gives its local id. */
     suspend fun insertProgress(printer: PrinterEntity): Long {
         if (printer.id <= 0L) {
-            return (DbCalls.runSuspending(PrinterWrite(dao, printer, 0), dao.database, false, true) as Number).toLong()
+            return (DBUtil.performSuspending(PrinterWrite(dao, printer, 0), dao.database, false, true) as Number).toLong()
         }
-        DbCalls.runSuspending(PrinterWrite(dao, printer, 1), dao.database, false, true)
+        DBUtil.performSuspending(PrinterWrite(dao, printer, 1), dao.database, false, true)
         return printer.id
     }
 }

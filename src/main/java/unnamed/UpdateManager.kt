@@ -103,7 +103,7 @@ class UpdateManager(
             val startedAt = System.currentTimeMillis() -
                 (SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime())
             val lastInteraction = LastInteractionTracker.lastInteractionAt
-            val queued = (ui.E(
+            val queued = (DBUtil.performSuspending(
                 StatusCountQuery("QUEUED", 1),
                 (appContext as AppContextImpl).database,
                 true,

@@ -26,7 +26,7 @@ class DatabaseTest {
         JobEntity(jobId, 1L, "RECEIPT", null, markup, 1, 1, false, createdAt)
 
     private fun run(block: (Database) -> Any?, write: Boolean = true) = runBlocking {
-        Coroutines.runInDatabase(block, jobs.database, forceRun = !write, persist = write)
+        DBUtil.performSuspending(block, jobs.database, readOnly = !write, inTransaction = write)
     }
 
     @Test
@@ -37,7 +37,7 @@ class DatabaseTest {
         db.close()
         AppDatabase.instance = null
         val again = AppDatabase.Companion.get(context) as AppDatabase_Impl
-        assertEquals(0, runBlocking { DbCalls.runSuspending(SimpleQuery(16), again, true, false) })
+        assertEquals(0, runBlocking { DBUtil.performSuspending(SimpleQuery(16), again, true, false) })
     }
 
     @Test

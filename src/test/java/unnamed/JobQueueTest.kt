@@ -53,7 +53,7 @@ class JobQueueTest {
     }
 
     private fun stored(): List<JobEntity> = runBlocking {
-        Coroutines.runInDatabase({ d -> d.prepare("SELECT * FROM jobs ORDER BY jobId").use { DispatcherHolder.readJobs(it) } }, jobs.database, true, false)
+        DBUtil.performSuspending({ d -> d.prepare("SELECT * FROM jobs ORDER BY jobId").use { DispatcherHolder.readJobs(it) } }, jobs.database, true, false)
     } as List<JobEntity>
 
     private fun queue() = JobQueue(jobs, container.printerStore as PrintDatabase, PrintJob(app), container.printerApi)
@@ -89,7 +89,7 @@ class JobQueueTest {
             queue.processPendingJobs()
             queue.ackChannel.tryReceive().getOrNull()?.let { delays += it }
             // The retry falls due now rather than after its wait.
-            Coroutines.runInDatabase({ d -> d.prepare("UPDATE jobs SET nextAttemptAt = 0").use { it.step() } }, jobs.database, false, true)
+            DBUtil.performSuspending({ d -> d.prepare("UPDATE jobs SET nextAttemptAt = 0").use { it.step() } }, jobs.database, false, true)
         }
         assertEquals(listOf(2_000L, 5_000L, 15_000L, 60_000L), delays)
         val job = stored().single()
@@ -135,7 +135,7 @@ class JobQueueTest {
         refused.processPendingJobs()
         assertEquals(listOf(true, true), stored().map { it.acked })
         // With the server unreachable the ack stays owed and is sent again on a later pass.
-        Coroutines.runInDatabase({ d -> d.prepare("UPDATE jobs SET acked = 0 WHERE jobId = (SELECT MAX(jobId) FROM jobs)").use { it.step() } }, jobs.database, false, true)
+        DBUtil.performSuspending({ d -> d.prepare("UPDATE jobs SET acked = 0 WHERE jobId = (SELECT MAX(jobId) FROM jobs)").use { it.step() } }, jobs.database, false, true)
         stub.close()
         refused.processPendingJobs()
         assertEquals(listOf(true, false), stored().map { it.acked })

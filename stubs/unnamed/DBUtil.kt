@@ -1,12 +1,12 @@
-// Stand-in for Room's DBUtil.performSuspending and withTransaction: database work runs on the
+// Stand-in for Room's DBUtil.performSuspending and withTransaction (runInTransaction): database work runs on the
 // database's own thread, writes in a transaction.
 package unnamed
 
 import kotlinx.coroutines.withContext
 
-object DbCalls {
+object DBUtil {
     @JvmStatic
-    suspend fun runSuspending(block: (Database) -> Any?, db: BaseDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+    suspend fun performSuspending(block: (Database) -> Any?, db: BaseDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
         if (db.isOnDatabaseThread) {
             db.runOnConnection(block, inTransaction)
         } else {
