@@ -5,7 +5,7 @@ public final class CloseableKt {
     private CloseableKt() {
     }
 
-    public static void execSql(Database db, String sql) {
+    public static void execSql(SqlConnection db, String sql) {
         SqlStatement statement = db.prepare(sql);
         try {
             statement.step();

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-class CompletionBlock(@JvmField val tracker: Counter, completion: Continuation<*>?) :
+class CompletionBlock(@JvmField val tracker: InvalidationTracker, completion: Continuation<*>?) :
     suspend (FlowCollector<Any?>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable?) {
     }

@@ -13,7 +13,7 @@ public final class Constants {
     private Constants() {
     }
 
-    public static TableSchema readTableSchema(Database db, String table) {
+    public static TableSchema readTableSchema(SqlConnection db, String table) {
         Map<String, TableColumn> columns = new LinkedHashMap<>();
         SqlStatement info = db.prepare("PRAGMA table_info(`" + table + "`)");
         try {
@@ -57,7 +57,7 @@ public final class Constants {
         return new TableSchema(table, columns, foreignKeys, indices);
     }
 
-    private static TableIndex readIndex(Database db, String index, boolean unique) {
+    private static TableIndex readIndex(SqlConnection db, String index, boolean unique) {
         TreeMap<Integer, String> columns = new TreeMap<>();
         TreeMap<Integer, String> orders = new TreeMap<>();
         SqlStatement info = db.prepare("PRAGMA index_xinfo(`" + index + "`)");

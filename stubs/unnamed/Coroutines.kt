@@ -4,7 +4,7 @@ package unnamed
 object Coroutines {
     /** Room drops FTS sync triggers here; this schema has no FTS tables, so there is nothing to drop. */
     @JvmStatic
-    fun prepareMigration(db: Database) {
+    fun prepareMigration(db: SqlConnection) {
     }
 
     // compose-runtime's snapshotFlow producer step (compile-only: produces nothing).

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 object DBUtil {
     @JvmStatic
-    suspend fun performSuspending(block: (Database) -> Any?, db: BaseDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+    suspend fun performSuspending(block: (SqlConnection) -> Any?, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
         if (db.isOnDatabaseThread) {
             db.runOnConnection(block, inTransaction)
         } else {
@@ -15,7 +15,7 @@ object DBUtil {
 
     /** Runs block in one transaction; the database calls it makes join it. */
     @JvmStatic
-    suspend fun runInTransaction(db: BaseDatabase, block: suspend () -> Any?): Any? = withContext(db.dispatcher) {
+    suspend fun runInTransaction(db: RoomDatabase, block: suspend () -> Any?): Any? = withContext(db.dispatcher) {
         val connection = db.connection
         connection.db.beginTransaction()
         val result = try {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class InsertAdapter {
-    public InsertAdapter(Database database, int kind) {
+    public InsertAdapter(RoomDatabase database, int kind) {
     }
 
     public void insert(Object entity) {

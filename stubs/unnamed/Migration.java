@@ -10,5 +10,5 @@ public abstract class Migration {
         this.endVersion = endVersion;
     }
 
-    public abstract void migrate(Database db);
+    public abstract void migrate(SqlConnection db);
 }

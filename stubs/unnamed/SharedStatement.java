@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SharedStatement {
-    public SharedStatement(Database database, int kind) {
+    public SharedStatement(RoomDatabase database, int kind) {
     }
 }

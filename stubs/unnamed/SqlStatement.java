@@ -1,4 +1,5 @@
-// Stand-in for androidx.sqlite's SQLiteStatement: a prepared statement over android.database.sqlite.
+// Stand-in for androidx.sqlite's SQLiteStatement: a prepared statement over android.database.sqlite
+// (whose SQLiteStatement this uses).
 // Rows of SELECT/PRAGMA statements come from a cursor; any other statement runs on the first step().
 package unnamed;
 
@@ -17,25 +18,15 @@ public class SqlStatement implements AutoCloseable {
             "^\\s*(?:INSERT(?:\\s+OR\\s+\\w+)?\\s+INTO|REPLACE\\s+INTO|UPDATE(?:\\s+OR\\s+\\w+)?|DELETE\\s+FROM)\\s+[`\"\\[]?(\\w+)",
             Pattern.CASE_INSENSITIVE);
 
-    public final Database connection;
+    public final SqlConnection connection;
     public final String sql;
     private final ArrayList<Object> args = new ArrayList<>();
     private Cursor cursor;
     private boolean executed;
 
-    public SqlStatement(Database connection, String sql) {
+    public SqlStatement(SqlConnection connection, String sql) {
         this.connection = connection;
         this.sql = sql;
-    }
-
-    /** A query not yet tied to a connection (Room's RoomSQLiteQuery.acquire). */
-    public static SqlStatement acquire(int argCount, String sql) {
-        return new SqlStatement(null, sql);
-    }
-
-    /** Room's RoomSQLiteQuery.release. */
-    public void release() {
-        close();
     }
 
     Cursor openCursor(SQLiteDatabase db, android.os.CancellationSignal signal) {

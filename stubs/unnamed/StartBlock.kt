@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class StartBlock(@JvmField val tracker: Counter, completion: Continuation<*>?, @JvmField val kind: Int) :
+class StartBlock(@JvmField val tracker: InvalidationTracker, completion: Continuation<*>?, @JvmField val kind: Int) :
     suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         withContext(tracker.database.dispatcher) { tracker.database.connection }

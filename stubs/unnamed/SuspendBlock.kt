@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendBlock(
-    @JvmField val observed: Counter,
+    @JvmField val observed: InvalidationTracker,
     @JvmField val tableIds: IntArray,
     @JvmField val names: Array<String>,
     completion: Continuation<*>?,

@@ -87,7 +87,7 @@ public final class CallbackDispatcher implements ActivityCallback {
                 case 10: {
                     // Returns unacknowledged jobs that have left QUEUED, oldest jobId first; with
                     // no rows the list is empty.
-                    Cursor2 query = ((Database) obj).query("SELECT * FROM jobs WHERE acked = 0 AND status != 'QUEUED' ORDER BY jobId ASC");
+                    SqlStatement query = ((SqlConnection) obj).prepare("SELECT * FROM jobs WHERE acked = 0 AND status != 'QUEUED' ORDER BY jobId ASC");
                     ArrayList arrayList;
                     try {
                         int jobIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "jobId");
@@ -105,10 +105,10 @@ public final class CallbackDispatcher implements ActivityCallback {
                         int nextAttemptAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "nextAttemptAt");
                         int ackedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "acked");
                         arrayList = new ArrayList();
-                        while (query.moveToNext()) {
+                        while (query.step()) {
                             long jobId = query.getLong(jobIdIndex);
                             long printerId = query.getLong(printerIdIndex);
-                            String jobRole = query.getString(roleIndex);
+                            String jobRole = query.getText(roleIndex);
                             // orderId, markup and lastError may be NULL and are read only after an
                             // isNull check; the other columns are read directly.
                             Long orderId = query.isNull(orderIdIndex) ? null : Long.valueOf(query.getLong(orderIdIndex));
@@ -116,7 +116,7 @@ public final class CallbackDispatcher implements ActivityCallback {
                             if (query.isNull(markupIndex)) {
                                 markup = null;
                             } else {
-                                markup = query.getString(markupIndex);
+                                markup = query.getText(markupIndex);
                             }
                             // Stored as a long and narrowed to int, so values outside the int
                             // range wrap.
@@ -125,9 +125,9 @@ public final class CallbackDispatcher implements ActivityCallback {
                             // Stored as an integer; any nonzero value means true.
                             boolean kickDrawer = ((int) query.getLong(kickDrawerIndex)) != 0;
                             long createdAt = query.getLong(createdAtIndex);
-                            String status = query.getString(statusIndex);
+                            String status = query.getText(statusIndex);
                             int attempts = (int) query.getLong(attemptsIndex);
-                            String lastError = query.isNull(lastErrorIndex) ? null : query.getString(lastErrorIndex);
+                            String lastError = query.isNull(lastErrorIndex) ? null : query.getText(lastErrorIndex);
                             long nextAttemptAt = query.getLong(nextAttemptAtIndex);
                             boolean acked = ((int) query.getLong(ackedIndex)) != 0;
                             arrayList.add(new JobEntity(jobId, printerId, jobRole, orderId, markup, copies, generation, kickDrawer, createdAt, status, attempts, lastError, nextAttemptAt, acked));
@@ -142,7 +142,7 @@ public final class CallbackDispatcher implements ActivityCallback {
                 case 11: {
                     // At most the 20 newest failed jobs that carry an error message, highest jobId
                     // first.
-                    Cursor2 query = ((Database) obj).query("SELECT * FROM jobs WHERE status = 'FAILED' AND lastError IS NOT NULL ORDER BY jobId DESC LIMIT 20");
+                    SqlStatement query = ((SqlConnection) obj).prepare("SELECT * FROM jobs WHERE status = 'FAILED' AND lastError IS NOT NULL ORDER BY jobId DESC LIMIT 20");
                     ArrayList arrayList;
                     try {
                         int jobIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "jobId");
@@ -160,24 +160,24 @@ public final class CallbackDispatcher implements ActivityCallback {
                         int nextAttemptAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "nextAttemptAt");
                         int ackedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "acked");
                         arrayList = new ArrayList();
-                        while (query.moveToNext()) {
+                        while (query.step()) {
                             long jobId = query.getLong(jobIdIndex);
                             long printerId = query.getLong(printerIdIndex);
-                            String jobRole = query.getString(roleIndex);
+                            String jobRole = query.getText(roleIndex);
                             Long orderId = query.isNull(orderIdIndex) ? null : Long.valueOf(query.getLong(orderIdIndex));
                             String markup;
                             if (query.isNull(markupIndex)) {
                                 markup = null;
                             } else {
-                                markup = query.getString(markupIndex);
+                                markup = query.getText(markupIndex);
                             }
                             int copies = (int) query.getLong(copiesIndex);
                             int generation = (int) query.getLong(generationIndex);
                             boolean kickDrawer = ((int) query.getLong(kickDrawerIndex)) != 0;
                             long createdAt = query.getLong(createdAtIndex);
-                            String status = query.getString(statusIndex);
+                            String status = query.getText(statusIndex);
                             int attempts = (int) query.getLong(attemptsIndex);
-                            String lastError = query.isNull(lastErrorIndex) ? null : query.getString(lastErrorIndex);
+                            String lastError = query.isNull(lastErrorIndex) ? null : query.getText(lastErrorIndex);
                             long nextAttemptAt = query.getLong(nextAttemptAtIndex);
                             boolean acked = ((int) query.getLong(ackedIndex)) != 0;
                             // Rows map to JobEntity exactly as in case 10; keep both mappings in
@@ -220,33 +220,33 @@ public final class CallbackDispatcher implements ActivityCallback {
                     it5.done = true;
                     return Unit.INSTANCE;
                 case 15: {
-                    Database database = (Database) obj;
+                    SqlConnection database = (SqlConnection) obj;
                     // The single step and the close in finally keep the cursor from staying open
                     // if stepping throws.
-                    Cursor2 cursor = database.query("UPDATE printers SET serverId = NULL, dirty = 1");
+                    SqlStatement cursor = database.prepare("UPDATE printers SET serverId = NULL, dirty = 1");
                     try {
-                        cursor.moveToNext();
+                        cursor.step();
                     } finally {
                         cursor.close();
                     }
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    Database database = (Database) obj;
-                    Cursor2 cursor = database.query("SELECT COUNT(*) FROM printers");
+                    SqlConnection database = (SqlConnection) obj;
+                    SqlStatement cursor = database.prepare("SELECT COUNT(*) FROM printers");
                     try {
                         // Yields 0 when the query returns no row.
-                        return cursor.moveToNext() ? (int) cursor.getLong(0) : 0;
+                        return cursor.step() ? (int) cursor.getLong(0) : 0;
                     } finally {
                         cursor.close();
                     }
                 }
                 case 17: {
-                    Database database = (Database) obj;
+                    SqlConnection database = (SqlConnection) obj;
                     // Clears the default flag on every printer row.
-                    Cursor2 cursor = database.query("UPDATE printers SET isDefault = 0");
+                    SqlStatement cursor = database.prepare("UPDATE printers SET isDefault = 0");
                     try {
-                        cursor.moveToNext();
+                        cursor.step();
                     } finally {
                         cursor.close();
                     }
@@ -286,13 +286,13 @@ public final class CallbackDispatcher implements ActivityCallback {
                     it8.active = false;
                     return Unit.INSTANCE;
                 case 24:
-                    Cursor2 it9 = (Cursor2) obj;
+                    SqlStatement it9 = (SqlStatement) obj;
                     // Advances one row and reports whether a row was there.
-                    return Boolean.valueOf(it9.moveToNext());
+                    return Boolean.valueOf(it9.step());
                 case 25:
-                    Cursor2 it10 = (Cursor2) obj;
+                    SqlStatement it10 = (SqlStatement) obj;
                     z12 intList = new z12();
-                    while (it10.moveToNext()) {
+                    while (it10.step()) {
                         // Collects the first column of every remaining row, narrowed to int.
                         intList.add((int) it10.getLong(0));
                     }

@@ -26,7 +26,7 @@ public final class ContentLogger implements ActivityCallback {
         if (this.kind == 1) {
             return new PrinterEditViewModel((Long) this.first, (AppContainer) this.second);
         }
-        Database db = (Database) arg;
+        SqlConnection db = (SqlConnection) arg;
         SqlStatement s = db.prepare("UPDATE jobs SET markup = ? WHERE jobId = ?");
         try {
             s.bindText(1, (String) this.first);

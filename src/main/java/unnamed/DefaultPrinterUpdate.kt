@@ -10,7 +10,7 @@ class DefaultPrinterUpdate(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         DBUtil.performSuspending(SimpleQuery(17), dao.database, false, true)
-        return DBUtil.performSuspending({ db: Database ->
+        return DBUtil.performSuspending({ db: SqlConnection ->
             val s = db.prepare("UPDATE printers SET isDefault = 1 WHERE id = ?")
             try {
                 s.bindLong(1, id)

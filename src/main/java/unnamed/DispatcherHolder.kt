@@ -48,7 +48,7 @@ class DispatcherHolder(@JvmField val database: AppDatabase_Impl) : AppContext {
 
         /** The rowid of the row the statement just inserted, or -1 when it inserted none (Room's rule). */
         @JvmStatic
-        fun lastInsertedRowId(db: Database): Long {
+        fun lastInsertedRowId(db: SqlConnection): Long {
             val changes = db.prepare("SELECT changes()")
             try {
                 changes.step()
@@ -67,7 +67,7 @@ class DispatcherHolder(@JvmField val database: AppDatabase_Impl) : AppContext {
 
         /** Rows changed by the last write. */
         @JvmStatic
-        fun changedRows(db: Database): Int {
+        fun changedRows(db: SqlConnection): Int {
             val changes = db.prepare("SELECT changes()")
             try {
                 changes.step()

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Updates the stored copy of a job the server sent again: its markup, copies, drawer kick and
  * generation. Its delivery state is left as it is. Returns the number of rows changed.
  */
-public final class JobAckRequest implements Function1<Database, Object> {
+public final class JobAckRequest implements Function1<SqlConnection, Object> {
     public final String markup;
     public final int copies;
     public final boolean kickDrawer;
@@ -22,7 +22,7 @@ public final class JobAckRequest implements Function1<Database, Object> {
     }
 
     @Override
-    public Object invoke(Database db) {
+    public Object invoke(SqlConnection db) {
         SqlStatement s = db.prepare("UPDATE jobs SET markup = ?, copies = ?, kickDrawer = ?, generation = ? WHERE jobId = ?");
         try {
             if (markup == null) {

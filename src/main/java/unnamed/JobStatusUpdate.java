@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Records a job's new delivery state. The new state is not acknowledged yet, so acked is cleared.
  * Returns the number of rows changed.
  */
-public final class JobStatusUpdate implements Function1<Database, Object> {
+public final class JobStatusUpdate implements Function1<SqlConnection, Object> {
     public final String status;
     public final int attempts;
     public final String lastError;
@@ -22,7 +22,7 @@ public final class JobStatusUpdate implements Function1<Database, Object> {
     }
 
     @Override
-    public Object invoke(Database db) {
+    public Object invoke(SqlConnection db) {
         SqlStatement s = db.prepare("UPDATE jobs SET status = ?, attempts = ?, lastError = ?, nextAttemptAt = ?, acked = 0 WHERE jobId = ?");
         try {
             s.bindText(1, status);

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class OwnerContinuation extends ContinuationImpl2 {
-    public final Counter owner;
+    public final InvalidationTracker owner;
     public int state;
     public CallSiteState local;
     public Object result;
 
-    public OwnerContinuation(Counter owner, ContinuationImpl2 completion) {
+    public OwnerContinuation(InvalidationTracker owner, ContinuationImpl2 completion) {
         super(completion);
         this.owner = owner;
     }

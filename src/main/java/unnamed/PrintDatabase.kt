@@ -289,8 +289,8 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
    * statement are released even if reading throws.
    */
   public fun getLongValue(key: String): Long? {
-    val database: Database = first as WorkDatabase_Impl
-    val statement = SqlStatement.acquire(1, "SELECT long_value FROM Preference where `key`=?")
+    val database: RoomDatabase = first as WorkDatabase_Impl
+    val statement = RoomSQLiteQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
     statement.bindString(1, key)
     database.assertNotSuspendingTransaction()
     val cursor: Cursor = database.query(statement, null)
@@ -306,8 +306,8 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
    * A null id binds SQL NULL, and "= NULL" matches no row, so the result is an empty list.
    */
   public fun getTagsForWorkSpecId(workSpecId: String?): ArrayList<String?> {
-    val database: Database = first as WorkDatabase_Impl
-    val statement = SqlStatement.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+    val database: RoomDatabase = first as WorkDatabase_Impl
+    val statement = RoomSQLiteQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
     if (workSpecId == null) {
       statement.bindNull(1)
     } else {
@@ -332,7 +332,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
    * back.
    */
   public fun insertPreference(preference: Preference) {
-    val database: Database = first as WorkDatabase_Impl
+    val database: RoomDatabase = first as WorkDatabase_Impl
     database.assertNotSuspendingTransaction()
     database.beginTransaction()
     try {

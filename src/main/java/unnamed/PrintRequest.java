@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Stores a job pulled from the server. Returns its rowid, or -1 when a job with that jobId is already
  * stored (the insert is ignored).
  */
-public final class PrintRequest implements Function1<Database, Object> {
+public final class PrintRequest implements Function1<SqlConnection, Object> {
     public final DispatcherHolder dao;
     public final int kind;
     public final JobEntity job;
@@ -18,7 +18,7 @@ public final class PrintRequest implements Function1<Database, Object> {
     }
 
     @Override
-    public Object invoke(Database db) {
+    public Object invoke(SqlConnection db) {
         SqlStatement s = db.prepare("INSERT OR IGNORE INTO `jobs` (" + DispatcherHolder.JOB_COLUMNS
                 + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
         try {

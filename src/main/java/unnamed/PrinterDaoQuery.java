@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Printer lists: kinds 0 and 1 every printer (0 feeds the printers flow), 2 the printers with
  * local edits still to push.
  */
-public final class PrinterDaoQuery implements Function1<Database, Object> {
+public final class PrinterDaoQuery implements Function1<SqlConnection, Object> {
     public final DispatcherHolder2 dao;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class PrinterDaoQuery implements Function1<Database, Object> {
     }
 
     @Override
-    public Object invoke(Database db) {
+    public Object invoke(SqlConnection db) {
         SqlStatement s = db.prepare(kind == 2
                 ? "SELECT * FROM printers WHERE dirty = 1 ORDER BY id ASC"
                 : "SELECT * FROM printers ORDER BY id ASC");

@@ -10,7 +10,7 @@ import java.util.Map;
  * Schema delegate for `printers` and `jobs` at version 3. It creates the tables on first open and
  * checks on later opens that the stored schema matches the entities.
  */
-public final class PrinterDatabaseCallback extends Delegate {
+public final class PrinterDatabaseCallback extends RoomOpenDelegate {
     public final AppDatabase_Impl database;
 
     public PrinterDatabaseCallback(AppDatabase_Impl impl) {
@@ -21,7 +21,7 @@ public final class PrinterDatabaseCallback extends Delegate {
     }
 
     @Override
-    public final void createAllTables(Database db) {
+    public final void createAllTables(SqlConnection db) {
         // Every column, type and NOT NULL flag here must match printerColumns in validateSchema,
         // or validation fails on the next open.
         CloseableKt.execSql(db, "CREATE TABLE IF NOT EXISTS `printers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serverId` INTEGER, `name` TEXT NOT NULL, `role` TEXT NOT NULL, `template` TEXT NOT NULL, `transport` TEXT NOT NULL, `address` TEXT NOT NULL, `model` TEXT NOT NULL, `deviceName` TEXT, `usbVendorId` INTEGER, `usbProductId` INTEGER, `paperWidthMm` INTEGER NOT NULL, `codePage` INTEGER NOT NULL, `copies` INTEGER NOT NULL, `cashDrawer` INTEGER NOT NULL, `autoCut` INTEGER NOT NULL, `enabled` INTEGER NOT NULL, `isDefault` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `dirty` INTEGER NOT NULL)");
@@ -38,33 +38,33 @@ public final class PrinterDatabaseCallback extends Delegate {
     }
 
     @Override
-    public final void dropAllTables(Database db) {
+    public final void dropAllTables(SqlConnection db) {
         // Only the two entity tables are dropped; room_master_table is left in place.
         CloseableKt.execSql(db, "DROP TABLE IF EXISTS `printers`");
         CloseableKt.execSql(db, "DROP TABLE IF EXISTS `jobs`");
     }
 
     @Override
-    public final void onCreate(Database db) {
+    public final void onCreate(SqlConnection db) {
     }
 
     @Override
-    public final void onOpen(Database db) {
+    public final void onOpen(SqlConnection db) {
         // Invalidation tracking is set up on every open, not just on creation.
         this.database.internalInitInvalidationTracker(db);
     }
 
     @Override
-    public final void onPostMigrate(Database db) {
+    public final void onPostMigrate(SqlConnection db) {
     }
 
     @Override
-    public final void onPreMigrate(Database db) {
+    public final void onPreMigrate(SqlConnection db) {
         Coroutines.prepareMigration(db);
     }
 
     @Override
-    public final Result validateSchema(Database db) {
+    public final ValidationResult validateSchema(SqlConnection db) {
         // The third TableColumn argument is the NOT NULL flag and the fourth is the primary-key
         // position. Both must agree with the CREATE statement.
         Map printerColumns = new LinkedHashMap();
@@ -98,7 +98,7 @@ public final class PrinterDatabaseCallback extends Delegate {
         // Validation stops at the first mismatch, so `jobs` is not checked when `printers` already
         // differs.
         if (!expectedPrinters.equals(foundPrinters)) {
-            return new Result(false, "printers(io.alviria.printer.data.db.PrinterEntity).\n Expected:\n" + expectedPrinters + "\n Found:\n" + foundPrinters);
+            return new ValidationResult(false, "printers(io.alviria.printer.data.db.PrinterEntity).\n Expected:\n" + expectedPrinters + "\n Found:\n" + foundPrinters);
         }
         Map jobColumns = new LinkedHashMap();
         jobColumns.put("jobId", new TableColumn("jobId", "INTEGER", true, 1, (String) null, 1));
@@ -121,8 +121,8 @@ public final class PrinterDatabaseCallback extends Delegate {
         TableSchema expectedJobs = new TableSchema("jobs", jobColumns, jobConstraints, jobIndices);
         TableSchema foundJobs = Constants.readTableSchema(db, "jobs");
         if (!expectedJobs.equals(foundJobs)) {
-            return new Result(false, "jobs(io.alviria.printer.data.db.JobEntity).\n Expected:\n" + expectedJobs + "\n Found:\n" + foundJobs);
+            return new ValidationResult(false, "jobs(io.alviria.printer.data.db.JobEntity).\n Expected:\n" + expectedJobs + "\n Found:\n" + foundJobs);
         }
-        return new Result(true, null);
+        return new ValidationResult(true, null);
     }
 }

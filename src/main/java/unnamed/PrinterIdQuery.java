@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * One printer or null: kind 0 by local id, kind 1 by server id.
  */
-public final class PrinterIdQuery implements Function1<Database, Object> {
+public final class PrinterIdQuery implements Function1<SqlConnection, Object> {
     public final long id;
     public final DispatcherHolder2 dao;
     public final int kind;
@@ -19,7 +19,7 @@ public final class PrinterIdQuery implements Function1<Database, Object> {
     }
 
     @Override
-    public Object invoke(Database db) {
+    public Object invoke(SqlConnection db) {
         SqlStatement s = db.prepare(kind == 0 ? "SELECT * FROM printers WHERE id = ?" : "SELECT * FROM printers WHERE serverId = ?");
         try {
             s.bindLong(1, id);

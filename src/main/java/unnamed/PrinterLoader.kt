@@ -6,7 +6,7 @@ import android.database.SQLException
  * Loads an entry inside an immediate transaction. Nothing is loaded while a transaction is already
  * open, and SQL errors give an empty set.
  */
-class PrinterLoader(val repository: Counter) {
+class PrinterLoader(val repository: InvalidationTracker) {
     suspend fun loadEntry(entry: PrinterEntry): Any? = repository.save(entry)
 
     suspend fun loadQuery(query: PrinterQuery): Set<*>? {

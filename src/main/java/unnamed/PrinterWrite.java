@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Writes one printer row: kind 0 inserts it (an id of 0 lets the database pick one) and returns the
  * new id; kind 1 updates the row with its id and kind 2 deletes it, both returning the rows changed.
  */
-public final class PrinterWrite implements Function1<Database, Object> {
+public final class PrinterWrite implements Function1<SqlConnection, Object> {
     public final DispatcherHolder2 dao;
     public final PrinterEntity printer;
     public final int kind;
@@ -18,7 +18,7 @@ public final class PrinterWrite implements Function1<Database, Object> {
     }
 
     @Override
-    public Object invoke(Database db) {
+    public Object invoke(SqlConnection db) {
         SqlStatement s;
         switch (kind) {
             case 0:

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * finished jobs created before that time whose acknowledgement the server took; 2 marks the job with
  * that jobId acknowledged.
  */
-public final class ServerRequest implements Function1<Database, Object> {
+public final class ServerRequest implements Function1<SqlConnection, Object> {
     public final long value;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class ServerRequest implements Function1<Database, Object> {
     }
 
     @Override
-    public Object invoke(Database db) {
+    public Object invoke(SqlConnection db) {
         String sql;
         switch (kind) {
             case 0:

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * unacknowledged jobs that left QUEUED, 11 the last twenty failures, 15 forget every printer's server
  * id, 16 count the printers, 17 clear the default printer. CallbackDispatcher holds the SQL.
  */
-public final class SimpleQuery implements Function1<Database, Object> {
+public final class SimpleQuery implements Function1<SqlConnection, Object> {
     public final int kind;
 
     public SimpleQuery(int kind) {
@@ -15,7 +15,7 @@ public final class SimpleQuery implements Function1<Database, Object> {
     }
 
     @Override
-    public Object invoke(Database db) {
+    public Object invoke(SqlConnection db) {
         return new CallbackDispatcher(kind).apply(db);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Counts the jobs in one status.
  */
-public final class StatusCountQuery implements Function1<Database, Object> {
+public final class StatusCountQuery implements Function1<SqlConnection, Object> {
     public final String status;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class StatusCountQuery implements Function1<Database, Object> {
     }
 
     @Override
-    public Object invoke(Database db) {
+    public Object invoke(SqlConnection db) {
         SqlStatement s = db.prepare("SELECT COUNT(*) FROM jobs WHERE status = ?");
         try {
             s.bindText(1, status);

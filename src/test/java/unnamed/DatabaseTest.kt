@@ -25,7 +25,7 @@ class DatabaseTest {
     private fun job(jobId: Long, createdAt: Long, markup: String? = "<LEFT>hi") =
         JobEntity(jobId, 1L, "RECEIPT", null, markup, 1, 1, false, createdAt)
 
-    private fun run(block: (Database) -> Any?, write: Boolean = true) = runBlocking {
+    private fun run(block: (SqlConnection) -> Any?, write: Boolean = true) = runBlocking {
         DBUtil.performSuspending(block, jobs.database, readOnly = !write, inTransaction = write)
     }
 

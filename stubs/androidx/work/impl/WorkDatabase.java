@@ -1,6 +1,6 @@
 // Compile-only stand-in for WorkManager's WorkDatabase (its preference DAO).
 package androidx.work.impl;
 
-public abstract class WorkDatabase {
+public abstract class WorkDatabase extends unnamed.RoomDatabase {
     public abstract unnamed.PreferenceAccess preferenceDao();
 }

@@ -2,10 +2,10 @@ package io.alviria.printer.data.db;
 
 import unnamed.ComponentHolder;
 import unnamed.AppDatabaseCompanion;
-import unnamed.BaseDatabase;
+import unnamed.RoomDatabase;
 import unnamed.AppContext;
 
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public static final int $stable = 8;
     public static final AppDatabaseCompanion Companion;
     /**

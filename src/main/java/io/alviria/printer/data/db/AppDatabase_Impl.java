@@ -12,11 +12,11 @@ import unnamed.ComponentHolder;
 import unnamed.LazyValueImpl;
 import unnamed.LazyValue;
 import unnamed.DispatcherHolder2;
-import unnamed.Counter;
+import unnamed.InvalidationTracker;
 import unnamed.DaoFactory;
 import unnamed.PrinterDatabaseCallback;
 import unnamed.TypeKey;
-import unnamed.Delegate;
+import unnamed.RoomOpenDelegate;
 import unnamed.Migration;
 import unnamed.ScanResultMarker;
 import unnamed.KClassRef;
@@ -48,28 +48,28 @@ public final class AppDatabase_Impl extends AppDatabase {
         return printerDaoLambda(appDatabase_Impl);
     }
 
-    @Override // unnamed.BaseDatabase
-    public Delegate createOpenDelegate() {
+    @Override // unnamed.RoomDatabase
+    public RoomOpenDelegate createOpenDelegate() {
         PrinterDatabaseCallback printerDatabaseCallback = new PrinterDatabaseCallback(this);
         return printerDatabaseCallback;
     }
 
-    @Override // unnamed.BaseDatabase
-    public Counter createInvalidationTracker() {
+    @Override // unnamed.RoomDatabase
+    public InvalidationTracker createInvalidationTracker() {
         LinkedHashMap map = new LinkedHashMap<>();
         LinkedHashMap viewTables = new LinkedHashMap<>();
         // The tracked tables are "printers" and "jobs", with no views. A new table must be added
         // here and in clearAllTables.
-        return new Counter(this, map, viewTables, "printers", "jobs");
+        return new InvalidationTracker(this, map, viewTables, "printers", "jobs");
     }
 
-    @Override // unnamed.BaseDatabase
+    @Override // unnamed.RoomDatabase
     public void clearAllTables() {
         // Empties both tables. Keep this list in step with the invalidation tracker.
         this.performClear(false, "printers", "jobs");
     }
 
-    @Override // unnamed.BaseDatabase
+    @Override // unnamed.RoomDatabase
     public List<Migration> createAutoMigrations(Map<TypeKey, Object> map) {
         // getClass() throws NullPointerException on a null map. Otherwise the map is unused,
         // because there are no auto-migrations.
@@ -77,12 +77,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new ArrayList<>();
     }
 
-    @Override // unnamed.BaseDatabase
+    @Override // unnamed.RoomDatabase
     public Set<TypeKey> getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet<>();
     }
 
-    @Override // unnamed.BaseDatabase
+    @Override // unnamed.RoomDatabase
     public Map<TypeKey, List<TypeKey>> getRequiredTypeConverterClasses() {
         // Both DAO types are registered, each mapped to the shared ScanResultMarker.EMPTY value.
         Map map = new LinkedHashMap<>();

@@ -1,11 +1,11 @@
 // Stand-in for Room's RoomOpenDelegate.ValidationResult.
 package unnamed;
 
-public final class Result {
+public final class ValidationResult {
     public final boolean isValid;
     public final String expectedFoundMsg;
 
-    public Result(boolean isValid, String expectedFoundMsg) {
+    public ValidationResult(boolean isValid, String expectedFoundMsg) {
         this.isValid = isValid;
         this.expectedFoundMsg = expectedFoundMsg;
     }

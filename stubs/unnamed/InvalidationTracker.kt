@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
-class Counter(
-    @JvmField val database: BaseDatabase,
+class InvalidationTracker(
+    @JvmField val database: RoomDatabase,
     shadowTables: Map<String, String>,
     viewTables: Map<String, Set<String>>,
     vararg tableNames: String,
@@ -21,7 +21,7 @@ class Counter(
     val state: Boolean get() = !database.executor.isShutdown
 
     /** The per-table states that the table flows observe (this tracker itself). */
-    val observedTables: Counter get() = this
+    val observedTables: InvalidationTracker get() = this
 
     /** No other process writes this database, so there is no multi-instance client. */
     val multiInstanceClient: MultiInstanceClient? = null

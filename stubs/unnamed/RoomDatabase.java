@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
-public abstract class BaseDatabase {
-    private volatile Counter invalidationTracker;
+public abstract class RoomDatabase {
+    private volatile InvalidationTracker invalidationTracker;
     private SQLiteOpenHelper helper;
-    private Database connection;
+    private SqlConnection connection;
     private volatile Thread databaseThread;
     /** All database work runs on this one thread. */
     public final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
@@ -31,9 +31,9 @@ public abstract class BaseDatabase {
     });
     public final CoroutineDispatcher dispatcher = ExecutorsKt.from(executor);
 
-    public abstract Delegate createOpenDelegate();
+    public abstract RoomOpenDelegate createOpenDelegate();
 
-    public abstract Counter createInvalidationTracker();
+    public abstract InvalidationTracker createInvalidationTracker();
 
     public abstract void clearAllTables();
 
@@ -45,11 +45,11 @@ public abstract class BaseDatabase {
 
     /** Sets up the file; it is opened (and created or migrated) on first use. A null name keeps it in memory. */
     public void init(Context context, String name) {
-        Delegate delegate = createOpenDelegate();
+        RoomOpenDelegate delegate = createOpenDelegate();
         helper = new SQLiteOpenHelper(context, name, null, delegate.version) {
             @Override
             public void onConfigure(SQLiteDatabase db) {
-                connection = new Database(db);
+                connection = new SqlConnection(db);
             }
 
             @Override
@@ -73,7 +73,7 @@ public abstract class BaseDatabase {
                 delegate.onPreMigrate(connection);
                 delegate.dropAllTables(connection);
                 delegate.createAllTables(connection);
-                Result result = delegate.validateSchema(connection);
+                ValidationResult result = delegate.validateSchema(connection);
                 if (!result.isValid) {
                     throw new IllegalStateException("Migration didn't properly handle: " + result.expectedFoundMsg);
                 }
@@ -88,7 +88,7 @@ public abstract class BaseDatabase {
         };
     }
 
-    private void checkIdentity(Delegate delegate) {
+    private void checkIdentity(RoomOpenDelegate delegate) {
         String stored = null;
         boolean hasMaster;
         SqlStatement master = connection.prepare(
@@ -113,7 +113,7 @@ public abstract class BaseDatabase {
                         + ", found: " + stored);
             }
         } else {
-            Result result = delegate.validateSchema(connection);
+            ValidationResult result = delegate.validateSchema(connection);
             if (!result.isValid) {
                 throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
             }
@@ -124,12 +124,12 @@ public abstract class BaseDatabase {
     }
 
     /** The open connection; the first call opens the file. */
-    public synchronized Database getConnection() {
+    public synchronized SqlConnection getConnection() {
         helper.getWritableDatabase();
         return connection;
     }
 
-    public Counter getInvalidationTracker() {
+    public InvalidationTracker getInvalidationTracker() {
         if (invalidationTracker == null) {
             synchronized (this) {
                 if (invalidationTracker == null) {
@@ -140,8 +140,29 @@ public abstract class BaseDatabase {
         return invalidationTracker;
     }
 
-    public void internalInitInvalidationTracker(Database db) {
+    public void internalInitInvalidationTracker(SqlConnection db) {
         getInvalidationTracker();
+    }
+
+    /** Runs a query made with RoomSQLiteQuery.acquire and binds its arguments. */
+    public android.database.Cursor query(RoomSQLiteQuery query, android.os.CancellationSignal signal) {
+        return query.openCursor(getConnection().db, signal);
+    }
+
+    /** Nothing suspends here: calls run on the caller's thread. */
+    public void assertNotSuspendingTransaction() {
+    }
+
+    public void beginTransaction() {
+        getConnection().db.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        getConnection().db.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        getConnection().db.endTransaction();
     }
 
     public boolean isOnDatabaseThread() {
@@ -149,8 +170,8 @@ public abstract class BaseDatabase {
     }
 
     /** Runs block on the connection (in a transaction when asked) and then reports the written tables. */
-    public Object runOnConnection(Function1<? super Database, ?> block, boolean inTransaction) {
-        Database db = getConnection();
+    public Object runOnConnection(Function1<? super SqlConnection, ?> block, boolean inTransaction) {
+        SqlConnection db = getConnection();
         Object result;
         if (inTransaction) {
             db.db.beginTransaction();
