@@ -53,6 +53,6 @@ class InvalidationTracker(
      */
     suspend fun fetch(): Any? = Unit
 
-    /** Room's checkInvalidatedTables as PrinterLoader calls it (compile-only: no table is read). */
-    suspend fun save(entry: PrinterEntry): Set<Int> = emptySet()
+    /** Room's checkInvalidatedTables as TriggerBasedInvalidationTracker calls it (compile-only: no table is read). */
+    suspend fun checkInvalidatedTables(scope: TransactionScope): Set<Int> = emptySet()
 }

@@ -26,11 +26,11 @@ class BlockInvokingLambda : ba2, li0 {
     override fun g(o: Any?, o1: Any?): Any? {
         when (variant) {
             0 -> {
-                val value = o as lg1
+                val value = o as TransactionScope
                 return (n(o1 as rx, value) as BlockInvokingLambda).q(Unit)
             }
             1 -> {
-                val value = o as lg1
+                val value = o as TransactionScope
                 return (n(o1 as rx, value) as BlockInvokingLambda).q(Unit)
             }
             2 -> {
@@ -38,7 +38,7 @@ class BlockInvokingLambda : ba2, li0 {
                 return (n(o1 as rx, value) as BlockInvokingLambda).q(Unit)
             }
             else -> {
-                val value = o as ga2
+                val value = o as SuspendBlockRunner
                 return (n(o1 as rx, value) as BlockInvokingLambda).q(Unit)
             }
         }
@@ -102,7 +102,7 @@ class BlockInvokingLambda : ba2, li0 {
                 }
                 s00.V(o)
                 // The block may only run inside a transaction
-                if ((argument as dz).r().H(yg2.e) == null) {
+                if ((argument as dz).r().H(TransactionElement.Key) == null) {
                     throw IllegalStateException(
                         "Expected a TransactionElement in the CoroutineContext but none was found."
                     )
@@ -118,12 +118,12 @@ class BlockInvokingLambda : ba2, li0 {
                     s00.V(o)
                 } else {
                     s00.V(o)
-                    val scope = argument as ga2
-                    val inner = v7(block, null, 2)
+                    val scope = argument as SuspendBlockRunner
+                    val inner = BlockInvokingLambda(block, null, 2)
                     label = 1
                     // A suspension is passed straight up. On resume or direct completion the
                     // result is dropped and Unit returned.
-                    if (scope.y0(inner, this) === suspended) {
+                    if (scope.runBlock(inner, this) === suspended) {
                         return suspended
                     }
                 }
