@@ -253,7 +253,7 @@ public final class CallbackDispatcher implements ActivityCallback {
                     return Unit.INSTANCE;
                 }
                 case 18:
-                    // The printer row (PrinterInfo in the Kotlin files) keyed by its id.
+                    // The printer row (PrinterEntity) keyed by its id.
                     return ((PrinterEntity) obj).getId();
                 case 19:
                     // Random id in the range [65536, Integer.MAX_VALUE].

@@ -35,6 +35,6 @@ public final class ContentLogger implements ActivityCallback {
         } finally {
             s.close();
         }
-        return DispatcherHolder.changedRows(db);
+        return JobDao_Impl.changedRows(db);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /** Makes printer [id] the only default one; run in one transaction (DBUtil.runInTransaction). */
 class DefaultPrinterUpdate(
-    @JvmField val dao: DispatcherHolder2,
+    @JvmField val dao: PrinterDao_Impl,
     @JvmField val id: Long,
     completion: Continuation<*>?,
 ) : suspend () -> Any? {
@@ -18,7 +18,7 @@ class DefaultPrinterUpdate(
             } finally {
                 s.close()
             }
-            DispatcherHolder.changedRows(db)
+            JobDao_Impl.changedRows(db)
         }, dao.database, false, true)
     }
 }

@@ -15,7 +15,7 @@ public final class FlowStateHolder extends ViewModel {
     // Up while "Check for updates" runs.
     public final MutableState checkingUpdates = IntArrays.create(Boolean.FALSE);
 
-    public FlowStateHolder(PrintDatabase workSpecDao, PrinterSync repository, PrintJob printJob, SettingsStore settingsStore) {
+    public FlowStateHolder(PrintDatabase printerStore, PrinterSync repository, PrintJob printJob, SettingsStore settingsStore) {
         super();
         // The getClass() calls make a null argument throw here, before any field is set.
         repository.getClass();
@@ -26,7 +26,7 @@ public final class FlowStateHolder extends ViewModel {
         this.settingsProvider = settingsStore;
         // The stored printers are held in the view-model scope and start as EmptyItems until the printer store's flow
         // emits.
-        this.stateFlow = FlowOperators.stateIn((DataFlow) workSpecDao.second, ColorFactory.getViewModelScope(this), new SharingStartPolicy(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
+        this.stateFlow = FlowOperators.stateIn((DataFlow) printerStore.second, ColorFactory.getViewModelScope(this), new SharingStartPolicy(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
         this.loadingFlag = IntArrays.create(Boolean.FALSE);
         this.loadingState = new ReadOnlyState(this.loadingFlag);
         AckChannel channel = ChannelFactory.createChannel(-2, 6, null);

@@ -3,7 +3,7 @@ package unnamed
 import io.alviria.printer.data.db.AppDatabase_Impl
 
 /** The job DAO implementation. */
-class DispatcherHolder(@JvmField val database: AppDatabase_Impl) : AppContext {
+class JobDao_Impl(@JvmField val database: AppDatabase_Impl) : JobDao {
     companion object {
         const val JOB_COLUMNS = "jobId,printerId,role,orderId,markup,copies,generation,kickDrawer,createdAt,status,attempts,lastError,nextAttemptAt,acked"
 

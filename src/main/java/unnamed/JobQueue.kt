@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val receiptRenderer: ReceiptRenderer, val printerApi: PrinterApi) {
+class JobQueue(val jobDao: JobDao, val printDatabase: PrintDatabase, val receiptRenderer: ReceiptRenderer, val printerApi: PrinterApi) {
 	val statusFlow = StatusFlow()
 	val ackChannel = ChannelFactory.createChannel(-1, 6, null);
 	val draining = AtomicBoolean(false)
@@ -52,12 +52,12 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 	suspend fun processJob(job: JobEntity) {
 		if (!isPrinterReady(job.printerId)) return
 
-		val dao = appContext as AppContextImpl
+		val dao = jobDao as JobDao_Impl
 		val outcome = DBUtil.performSuspending(PrintRequest(dao, 3, job), dao.database, readOnly = false, inTransaction = true)
 		// -1 means the job is already stored, so its stored copy is updated instead
 		if ((outcome as Number).toLong() != -1L) return
 
-		DBUtil.performSuspending(JobAckRequest(job.markup, job.copies, job.kickDrawer, job.generation, job.jobId), (appContext as AppContextImpl).database, readOnly = false, inTransaction = true)
+		DBUtil.performSuspending(JobAckRequest(job.markup, job.copies, job.kickDrawer, job.generation, job.jobId), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 	}
 
 	suspend fun processPendingJobs() {
@@ -70,7 +70,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 			val now = System.currentTimeMillis()
 			val rendered = mutableMapOf<Long, String>()
 
-			val server = (DBUtil.performSuspending(ServerRequest(now, 0), (appContext as AppContextImpl).database, readOnly = true, inTransaction = false) as List<JobEntity>)
+			val server = (DBUtil.performSuspending(ServerRequest(now, 0), (jobDao as JobDao_Impl).database, readOnly = true, inTransaction = false) as List<JobEntity>)
 			for (job in server) {
 				// A job names its printer by the server's id for it (the serverId column).
 				val printer = printDatabase.fetchDetailsById(job.printerId) as PrinterEntity?
@@ -114,7 +114,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 				}
 			}
 
-			DBUtil.performSuspending(ServerRequest(now - 7 * 86_400_000L, 1), (appContext as AppContextImpl).database, readOnly = false, inTransaction = true)
+			DBUtil.performSuspending(ServerRequest(now - 7 * 86_400_000L, 1), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 		} finally {
 			statusFlow.unlock(null)
 		}
@@ -128,7 +128,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 				finishJob(job, success = false, errorMessage = "The server had no content for this job")
 				null
 			} else {
-				DBUtil.performSuspending(ContentLogger(content, job.jobId), (appContext as AppContextImpl).database, readOnly = false, inTransaction = true)
+				DBUtil.performSuspending(ContentLogger(content, job.jobId), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 				content
 			}
 		} catch (error: CancellationException) {
@@ -145,7 +145,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 		// A job reaching its fifth attempt (stored attempts 4) is closed as FAILED; below that it
 		// is requeued, and the server is still told it failed.
 		if (success || attempts >= 5) {
-			DBUtil.performSuspending(JobStatusUpdate(if (success) "PRINTED" else "FAILED", attempts, errorMessage, 0L, job.jobId), (appContext as AppContextImpl).database, readOnly = false, inTransaction = true)
+			DBUtil.performSuspending(JobStatusUpdate(if (success) "PRINTED" else "FAILED", attempts, errorMessage, 0L, job.jobId), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 			acknowledge(job.jobId, printed = success, errorMessage = errorMessage)
 		} else {
 			scheduleRetry(job, errorMessage ?: "Print failed")
@@ -154,7 +154,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 	}
 
 	suspend fun acknowledgeAll() {
-		val pending = (DBUtil.performSuspending(CallbackDispatcher(10), (appContext as AppContextImpl).database, readOnly = true, inTransaction = false) as List<JobEntity>)
+		val pending = (DBUtil.performSuspending(CallbackDispatcher(10), (jobDao as JobDao_Impl).database, readOnly = true, inTransaction = false) as List<JobEntity>)
 		for (job in pending) {
 			acknowledge(job.jobId, printed = job.status == "PRINTED", errorMessage = job.lastError)
 		}
@@ -190,13 +190,13 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 	suspend fun acknowledge(jobId: Long, printed: Boolean, errorMessage: String?) {
 		val result = runCatching { printerApi.acknowledgePrintJob(jobId, printed, errorMessage) }
 		// The stored job is marked acknowledged only after the server accepted the ack.
-		if (result.isSuccess) DBUtil.performSuspending(ServerRequest(jobId, 2), (appContext as AppContextImpl).database, readOnly = false, inTransaction = true)
+		if (result.isSuccess) DBUtil.performSuspending(ServerRequest(jobId, 2), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 
 		val failure = result.exceptionOrNull() ?: return
 
 		// an unauthorized reply is settled locally like a landed ack
 		if (failure is HttpException && (failure.statusCode == 401 || failure.reason == "UNAUTHORIZED")) {
-			DBUtil.performSuspending(ServerRequest(jobId, 2), (appContext as AppContextImpl).database, readOnly = false, inTransaction = true)
+			DBUtil.performSuspending(ServerRequest(jobId, 2), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 		}
 		Log.w("JobQueue", "Ack for job $jobId did not land: ${failure.message}")
 	}
@@ -207,7 +207,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 		// and 3 or more wait 60 s.
 		val delayMs = retryDelays.getOrElse(job.attempts) { retryDelays.last() }
 		val retryAt = System.currentTimeMillis() + delayMs
-		DBUtil.performSuspending(JobStatusUpdate("QUEUED", next, errorMessage, retryAt, job.jobId), (appContext as AppContextImpl).database, readOnly = false, inTransaction = true)
+		DBUtil.performSuspending(JobStatusUpdate("QUEUED", next, errorMessage, retryAt, job.jobId), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 		// trySend never suspends, so a full channel drops this delay.
 		ackChannel.trySend(delayMs)
 	}

@@ -38,6 +38,6 @@ public final class JobStatusUpdate implements Function1<SqlConnection, Object> {
         } finally {
             s.close();
         }
-        return DispatcherHolder.changedRows(db);
+        return JobDao_Impl.changedRows(db);
     }
 }

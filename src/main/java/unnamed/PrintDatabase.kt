@@ -33,7 +33,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   public constructor(dao: PrinterDao) {
     kind = 4
     first = dao
-    val daoImpl = dao as PrinterDaoImpl
+    val daoImpl = dao as PrinterDao_Impl
     val database = daoImpl.database
     val tables = arrayOf("printers")
     val query = PrinterDaoQuery(daoImpl, 0)
@@ -229,7 +229,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   }
 
   public suspend fun fetchAll(): Any? {
-    val dao = first as PrinterDaoImpl
+    val dao = first as PrinterDao_Impl
     val database = dao.database
     return DBUtil.performSuspending(PrinterDaoQuery(dao, 1), database, true, false)
   }
@@ -273,13 +273,13 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   }
 
   public suspend fun fetchById(id: Long): Any? {
-    val dao = first as PrinterDaoImpl
+    val dao = first as PrinterDao_Impl
     val database = dao.database
     return DBUtil.performSuspending(PrinterIdQuery(id, dao, 0), database, true, false)
   }
 
   public suspend fun fetchDetailsById(id: Long): Any? {
-    val dao = first as PrinterDaoImpl
+    val dao = first as PrinterDao_Impl
     val database = dao.database
     return DBUtil.performSuspending(PrinterIdQuery(id, dao, 1), database, true, false)
   }
@@ -374,9 +374,9 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   /**
    * The count is read before the write, so the printer being saved is not included in it.
    */
-  public suspend fun savePrinter(printer: Printer): Long {
+  public suspend fun savePrinter(printer: PrinterEntity): Long {
     val dao = first as PrinterDao
-    val count = DBUtil.performSuspending(SimpleQuery(16), (dao as PrinterDaoImpl).database, true, false)
+    val count = DBUtil.performSuspending(SimpleQuery(16), (dao as PrinterDao_Impl).database, true, false)
     // The first stored printer always becomes the default one.
     val isFirst = if ((count as Number).toInt() == 0) 1 else 0
     val saved = printer.copy(isDefault = printer.isDefault || isFirst != 0)
@@ -384,11 +384,11 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     // An id of zero or below means the printer is not stored yet: the insert result becomes the
     // id. Otherwise the row is updated and keeps its id.
     if (saved.id <= 0L) {
-      val daoImpl = dao as PrinterDaoImpl
+      val daoImpl = dao as PrinterDao_Impl
       val database = daoImpl.database
       id = (DBUtil.performSuspending(PrinterWrite(daoImpl, saved, 0), database, false, true) as Number).toLong()
     } else {
-      val daoImpl = dao as PrinterDaoImpl
+      val daoImpl = dao as PrinterDao_Impl
       val database = daoImpl.database
       DBUtil.performSuspending(PrinterWrite(daoImpl, saved, 1), database, false, true)
       id = saved.id
@@ -396,7 +396,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     // The default update runs only after the id is known, so a newly inserted printer is passed
     // with its real id.
     if (saved.isDefault) {
-      val daoImpl = dao as PrinterDaoImpl
+      val daoImpl = dao as PrinterDao_Impl
       DBUtil.runInTransaction(daoImpl.database, DefaultPrinterUpdate(daoImpl, id, null))
     }
     return id

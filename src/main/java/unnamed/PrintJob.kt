@@ -18,7 +18,7 @@ class PrintJob(context: Context) {
     private val connectionsByKey = ConcurrentHashMap<Any, Any>()
 
     // Returns FetchEmpty when it printed, else the failure reason.
-    private suspend fun printWithRetries(printer: PrinterConfig, ticket: ByteArray, copies: Int): FetchResult<Unit> {
+    private suspend fun printWithRetries(printer: PrinterEntity, ticket: ByteArray, copies: Int): FetchResult<Unit> {
         // Timing uses the monotonic clock, so wall-clock changes cannot cut short or stretch the
         // retry window.
         val started = monotonicMillis()
@@ -73,7 +73,7 @@ class PrintJob(context: Context) {
         return FetchSuccess(lastError)
     }
 
-    suspend fun printTestPage(printer: PrinterConfig): FetchResult<Unit> {
+    suspend fun printTestPage(printer: PrinterEntity): FetchResult<Unit> {
         // Paper 80 wide or more gets 48 characters per line; anything narrower gets 32.
         val width = if (printer.paperWidth >= 80) 48 else 32
         val payload = buildString {
@@ -119,14 +119,14 @@ class PrintJob(context: Context) {
 
     // Prints a job's markup: the drawer kick when the job asks for it and the printer has a drawer,
     // and the cut when the printer cuts by itself; each copy is the whole ticket.
-    suspend fun print(markup: String, printer: PrinterConfig, kickDrawer: Boolean): FetchResult<Unit> {
+    suspend fun print(markup: String, printer: PrinterEntity, kickDrawer: Boolean): FetchResult<Unit> {
         var ticket = renderTicket(markup, printer)
         if (kickDrawer && printer.cashDrawer) ticket += EscPosEncoder.KICK_DRAWER
         if (printer.autoCut) ticket += cutCommands
         return withContext(Dispatchers.IO) { printWithRetries(printer, ticket, printer.copies) }
     }
 
-    private fun renderTicket(markup: String, printer: PrinterConfig): ByteArray =
+    private fun renderTicket(markup: String, printer: PrinterEntity): ByteArray =
         EscPosEncoder.encode(if (printer.paperWidth >= 80) 48 else 32, markup, printer.codePage)
 
     // Feeds the last lines past the cutter, then cuts.

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * stored (the insert is ignored).
  */
 public final class PrintRequest implements Function1<SqlConnection, Object> {
-    public final DispatcherHolder dao;
+    public final JobDao_Impl dao;
     public final int kind;
     public final JobEntity job;
 
-    public PrintRequest(DispatcherHolder dao, int kind, JobEntity job) {
+    public PrintRequest(JobDao_Impl dao, int kind, JobEntity job) {
         this.dao = dao;
         this.kind = kind;
         this.job = job;
@@ -19,7 +19,7 @@ public final class PrintRequest implements Function1<SqlConnection, Object> {
 
     @Override
     public Object invoke(SqlConnection db) {
-        SqlStatement s = db.prepare("INSERT OR IGNORE INTO `jobs` (" + DispatcherHolder.JOB_COLUMNS
+        SqlStatement s = db.prepare("INSERT OR IGNORE INTO `jobs` (" + JobDao_Impl.JOB_COLUMNS
                 + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
         try {
             s.bindLong(1, job.jobId);
@@ -52,6 +52,6 @@ public final class PrintRequest implements Function1<SqlConnection, Object> {
         } finally {
             s.close();
         }
-        return DispatcherHolder.lastInsertedRowId(db);
+        return JobDao_Impl.lastInsertedRowId(db);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * local edits still to push.
  */
 public final class PrinterDaoQuery implements Function1<SqlConnection, Object> {
-    public final DispatcherHolder2 dao;
+    public final PrinterDao_Impl dao;
     public final int kind;
 
-    public PrinterDaoQuery(DispatcherHolder2 dao, int kind) {
+    public PrinterDaoQuery(PrinterDao_Impl dao, int kind) {
         this.dao = dao;
         this.kind = kind;
     }
@@ -21,7 +21,7 @@ public final class PrinterDaoQuery implements Function1<SqlConnection, Object> {
                 ? "SELECT * FROM printers WHERE dirty = 1 ORDER BY id ASC"
                 : "SELECT * FROM printers ORDER BY id ASC");
         try {
-            return DispatcherHolder2.readPrinters(s);
+            return PrinterDao_Impl.readPrinters(s);
         } finally {
             s.close();
         }

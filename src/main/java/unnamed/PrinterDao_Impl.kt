@@ -3,7 +3,7 @@ package unnamed
 import io.alviria.printer.data.db.AppDatabase_Impl
 
 /** The printer DAO implementation. */
-class DispatcherHolder2(@JvmField val database: AppDatabase_Impl) : ComponentHolder {
+class PrinterDao_Impl(@JvmField val database: AppDatabase_Impl) : PrinterDao {
     override suspend fun delete(printer: PrinterEntity): Int =
         (DBUtil.performSuspending(PrinterWrite(this, printer, 2), database, false, true) as Number).toInt()
 

@@ -26,12 +26,3 @@ data class PrinterEntity(
     val updatedAt: Long,
     val dirty: Boolean,
 )
-
-/** The printer store's name for the row (PrintDatabase.kt). */
-typealias Printer = PrinterEntity
-
-/** The printer driver's name for the row (PrintJob.kt). */
-typealias PrinterConfig = PrinterEntity
-
-/** The web bridge's name for the row (PrinterWebBridge.kt). */
-typealias PrinterInfo = PrinterEntity

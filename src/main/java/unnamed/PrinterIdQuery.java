@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class PrinterIdQuery implements Function1<SqlConnection, Object> {
     public final long id;
-    public final DispatcherHolder2 dao;
+    public final PrinterDao_Impl dao;
     public final int kind;
 
-    public PrinterIdQuery(long id, DispatcherHolder2 dao, int kind) {
+    public PrinterIdQuery(long id, PrinterDao_Impl dao, int kind) {
         this.id = id;
         this.dao = dao;
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class PrinterIdQuery implements Function1<SqlConnection, Object> {
         SqlStatement s = db.prepare(kind == 0 ? "SELECT * FROM printers WHERE id = ?" : "SELECT * FROM printers WHERE serverId = ?");
         try {
             s.bindLong(1, id);
-            List<PrinterEntity> rows = DispatcherHolder2.readPrinters(s);
+            List<PrinterEntity> rows = PrinterDao_Impl.readPrinters(s);
             return rows.isEmpty() ? null : rows.get(0);
         } finally {
             s.close();

@@ -4,7 +4,7 @@ package unnamed
  * PrinterSync's view of the `printers` table: the printer store's (PrintDatabase) queries, and the plain write.
  */
 class PrinterRepository(@JvmField val printerDao: PrinterDao) {
-    private val dao get() = printerDao as PrinterDaoImpl
+    private val dao get() = printerDao as PrinterDao_Impl
     private val store = PrintDatabase(printerDao)
 
     /** Every printer. */

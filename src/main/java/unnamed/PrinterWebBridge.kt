@@ -216,10 +216,10 @@ class PrinterWebBridge(
             printerId: Long?,
             localPrinterId: Long?,
             role: PrintJobType?,
-        ): PrinterInfo? {
+        ): PrinterEntity? {
             // Disabled printers are never chosen. If an id is given but matches nothing, the
             // result is null, with no fallback to role or default.
-            val info = ((ListUtils.container(bridge.activity).printerStore as PrintDatabase).fetchAll() as List<PrinterInfo>).filter { it.enabled }
+            val info = ((ListUtils.container(bridge.activity).printerStore as PrintDatabase).fetchAll() as List<PrinterEntity>).filter { it.enabled }
             return when {
                 localPrinterId != null -> info.firstOrNull { it.id == localPrinterId }
                 printerId != null -> info.firstOrNull { it.remoteId == printerId }

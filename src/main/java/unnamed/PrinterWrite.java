@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * new id; kind 1 updates the row with its id and kind 2 deletes it, both returning the rows changed.
  */
 public final class PrinterWrite implements Function1<SqlConnection, Object> {
-    public final DispatcherHolder2 dao;
+    public final PrinterDao_Impl dao;
     public final PrinterEntity printer;
     public final int kind;
 
-    public PrinterWrite(DispatcherHolder2 dao, PrinterEntity printer, int kind) {
+    public PrinterWrite(PrinterDao_Impl dao, PrinterEntity printer, int kind) {
         this.dao = dao;
         this.printer = printer;
         this.kind = kind;
@@ -22,15 +22,15 @@ public final class PrinterWrite implements Function1<SqlConnection, Object> {
         SqlStatement s;
         switch (kind) {
             case 0:
-                s = db.prepare("INSERT OR ABORT INTO `printers` (id," + DispatcherHolder2.PRINTER_COLUMNS
+                s = db.prepare("INSERT OR ABORT INTO `printers` (id," + PrinterDao_Impl.PRINTER_COLUMNS
                         + ") VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
                 s.bindLong(1, printer.getId());
-                DispatcherHolder2.bindPrinter(s, printer, 2);
+                PrinterDao_Impl.bindPrinter(s, printer, 2);
                 break;
             case 1:
-                s = db.prepare("UPDATE OR ABORT `printers` SET " + DispatcherHolder2.PRINTER_COLUMNS.replace(",", " = ?,")
+                s = db.prepare("UPDATE OR ABORT `printers` SET " + PrinterDao_Impl.PRINTER_COLUMNS.replace(",", " = ?,")
                         + " = ? WHERE id = ?");
-                DispatcherHolder2.bindPrinter(s, printer, 1);
+                PrinterDao_Impl.bindPrinter(s, printer, 1);
                 s.bindLong(20, printer.getId());
                 break;
             default:
@@ -45,8 +45,8 @@ public final class PrinterWrite implements Function1<SqlConnection, Object> {
         }
         // Two returns, not a conditional expression, so the row count stays an Integer.
         if (kind == 0) {
-            return DispatcherHolder.lastInsertedRowId(db);
+            return JobDao_Impl.lastInsertedRowId(db);
         }
-        return DispatcherHolder.changedRows(db);
+        return JobDao_Impl.changedRows(db);
     }
 }

@@ -34,12 +34,12 @@ public final class ServerRequest implements Function1<SqlConnection, Object> {
         try {
             s.bindLong(1, value);
             if (kind == 0) {
-                return DispatcherHolder.readJobs(s);
+                return JobDao_Impl.readJobs(s);
             }
             s.step();
         } finally {
             s.close();
         }
-        return DispatcherHolder.changedRows(db);
+        return JobDao_Impl.changedRows(db);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class UpdateManager(
     @JvmField val context: Context,
-    val appContext: AppContext,
+    val jobDao: JobDao,
     val installer: ApkUpdater,
     ) {
 
@@ -105,7 +105,7 @@ class UpdateManager(
             val lastInteraction = LastInteractionTracker.lastInteractionAt
             val queued = (DBUtil.performSuspending(
                 StatusCountQuery("QUEUED", 1),
-                (appContext as AppContextImpl).database,
+                (jobDao as JobDao_Impl).database,
                 true,
                 false,
             ) as Number).toInt()

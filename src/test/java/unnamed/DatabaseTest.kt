@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class DatabaseTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val db = AppDatabase.Companion.get(context) as AppDatabase_Impl
-    private val jobs = db.jobDao() as AppContextImpl
+    private val jobs = db.jobDao() as JobDao_Impl
 
     private fun job(jobId: Long, createdAt: Long, markup: String? = "<LEFT>hi") =
         JobEntity(jobId, 1L, "RECEIPT", null, markup, 1, 1, false, createdAt)
@@ -65,7 +65,7 @@ class DatabaseTest {
         // recent ones stay.
         run(ServerRequest(3, 2))
         run(ServerRequest(now - 7 * day, 1))
-        val left = (run({ d -> d.prepare("SELECT * FROM jobs ORDER BY jobId").use { DispatcherHolder.readJobs(it) } }, false) as List<*>)
+        val left = (run({ d -> d.prepare("SELECT * FROM jobs ORDER BY jobId").use { JobDao_Impl.readJobs(it) } }, false) as List<*>)
         assertEquals(listOf(1L, 2L, 4L, 5L), left.map { (it as JobEntity).jobId })
         assertEquals(2, run(StatusCountQuery("QUEUED", 1), write = false))
         assertNull((run(SimpleQuery(10), write = false) as List<*>).firstOrNull { (it as JobEntity).jobId == 1L })

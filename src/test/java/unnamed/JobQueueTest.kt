@@ -27,7 +27,7 @@ class JobQueueTest {
     private val container = ListUtils.container(app)
     private val stub = StubPosServer()
     private val printer = LoopbackPrinter(0, PrintStream(OutputStream.nullOutputStream()), 20_000)
-    private val jobs = AppDatabase.Companion.get(app).jobDao() as AppContextImpl
+    private val jobs = AppDatabase.Companion.get(app).jobDao() as JobDao_Impl
     // Paired with a store on the stub server: the device id and token where pairing keeps them.
     private val deviceId: Long = stub.pairApp(container)
 
@@ -53,7 +53,7 @@ class JobQueueTest {
     }
 
     private fun stored(): List<JobEntity> = runBlocking {
-        DBUtil.performSuspending({ d -> d.prepare("SELECT * FROM jobs ORDER BY jobId").use { DispatcherHolder.readJobs(it) } }, jobs.database, true, false)
+        DBUtil.performSuspending({ d -> d.prepare("SELECT * FROM jobs ORDER BY jobId").use { JobDao_Impl.readJobs(it) } }, jobs.database, true, false)
     } as List<JobEntity>
 
     private fun queue() = JobQueue(jobs, container.printerStore as PrintDatabase, PrintJob(app), container.printerApi)

@@ -1,9 +1,9 @@
 package io.alviria.printer.data.db;
 
-import unnamed.ComponentHolder;
+import unnamed.PrinterDao;
 import unnamed.AppDatabaseCompanion;
 import unnamed.RoomDatabase;
-import unnamed.AppContext;
+import unnamed.JobDao;
 
 public abstract class AppDatabase extends RoomDatabase {
     public static final int $stable = 8;
@@ -13,9 +13,9 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     public static volatile AppDatabase instance;
 
-    public abstract AppContext jobDao();
+    public abstract JobDao jobDao();
 
-    public abstract ComponentHolder printerDao();
+    public abstract PrinterDao printerDao();
 
     static {
         Companion = new AppDatabaseCompanion();

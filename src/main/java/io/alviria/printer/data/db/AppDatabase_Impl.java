@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DispatcherHolder;
-import unnamed.ComponentHolder;
+import unnamed.JobDao_Impl;
+import unnamed.PrinterDao;
 import unnamed.LazyValueImpl;
 import unnamed.LazyValue;
-import unnamed.DispatcherHolder2;
+import unnamed.PrinterDao_Impl;
 import unnamed.InvalidationTracker;
 import unnamed.DaoFactory;
 import unnamed.PrinterDatabaseCallback;
@@ -21,7 +21,7 @@ import unnamed.Migration;
 import unnamed.ScanResultMarker;
 import unnamed.KClassRef;
 import unnamed.ClassRefs;
-import unnamed.AppContext;
+import unnamed.JobDao;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int $stable = 8;
@@ -32,19 +32,19 @@ public final class AppDatabase_Impl extends AppDatabase {
     private final LazyValue _printerDao = new LazyValueImpl(new DaoFactory(this, 0));
     private final LazyValue _jobDao = new LazyValueImpl(new DaoFactory(this, 1));
 
-    private static final DispatcherHolder jobDaoLambda(AppDatabase_Impl appDatabase) {
-        return new DispatcherHolder(appDatabase);
+    private static final JobDao_Impl jobDaoLambda(AppDatabase_Impl appDatabase) {
+        return new JobDao_Impl(appDatabase);
     }
 
-    public static DispatcherHolder createJobDao(AppDatabase_Impl appDatabase_Impl) {
+    public static JobDao_Impl createJobDao(AppDatabase_Impl appDatabase_Impl) {
         return jobDaoLambda(appDatabase_Impl);
     }
 
-    private static final DispatcherHolder2 printerDaoLambda(AppDatabase_Impl appDatabase) {
-        return new DispatcherHolder2(appDatabase);
+    private static final PrinterDao_Impl printerDaoLambda(AppDatabase_Impl appDatabase) {
+        return new PrinterDao_Impl(appDatabase);
     }
 
-    public static DispatcherHolder2 createPrinterDao(AppDatabase_Impl appDatabase_Impl) {
+    public static PrinterDao_Impl createPrinterDao(AppDatabase_Impl appDatabase_Impl) {
         return printerDaoLambda(appDatabase_Impl);
     }
 
@@ -86,21 +86,21 @@ public final class AppDatabase_Impl extends AppDatabase {
     public Map<TypeKey, List<TypeKey>> getRequiredTypeConverterClasses() {
         // Both DAO types are registered, each mapped to the shared ScanResultMarker.EMPTY value.
         Map map = new LinkedHashMap<>();
-        KClassRef printerDaoClass = ClassRefs.of(ComponentHolder.class);
+        KClassRef printerDaoClass = ClassRefs.of(PrinterDao.class);
         ScanResultMarker scanResultMarker = ScanResultMarker.EMPTY;
         map.put(printerDaoClass, scanResultMarker);
-        map.put(ClassRefs.of(AppContext.class), scanResultMarker);
+        map.put(ClassRefs.of(JobDao.class), scanResultMarker);
         return map;
     }
 
     @Override // io.alviria.printer.data.db.AppDatabase
-    public ComponentHolder printerDao() {
+    public PrinterDao printerDao() {
         // The first call triggers the DAO's construction through the lazy value.
-        return (ComponentHolder) this._printerDao.getValue();
+        return (PrinterDao) this._printerDao.getValue();
     }
 
     @Override // io.alviria.printer.data.db.AppDatabase
-    public AppContext jobDao() {
-        return (AppContext) this._jobDao.getValue();
+    public JobDao jobDao() {
+        return (JobDao) this._jobDao.getValue();
     }
 }
