@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class Preference {
+    public Preference(String key, Long value) {
+    }
 }

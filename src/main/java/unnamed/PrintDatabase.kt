@@ -112,16 +112,16 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     when (kind) {
       16 -> {
         first = database
-        second = InsertAdapter(database, 3)
+        second = EntityInsertionAdapter(database, 3)
       }
       17 -> {
         first = database
-        second = InsertAdapter(database, 6)
-        SharedStatement(database, 20)
+        second = EntityInsertionAdapter(database, 6)
+        SharedSQLiteStatement(database, 20)
       }
       else -> {
         first = database
-        second = InsertAdapter(database, 1)
+        second = EntityInsertionAdapter(database, 1)
       }
     }
   }
@@ -288,7 +288,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
    * Returns null both when no row matches and when the stored value is NULL. The cursor and
    * statement are released even if reading throws.
    */
-  public fun getLongValue(key: String): Long? {
+  public override fun getLongValue(key: String): Long? {
     val database: RoomDatabase = first as WorkDatabase_Impl
     val statement = RoomSQLiteQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
     statement.bindString(1, key)
@@ -331,12 +331,12 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
    * If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the insert
    * back.
    */
-  public fun insertPreference(preference: Preference) {
+  public override fun insertPreference(preference: Preference) {
     val database: RoomDatabase = first as WorkDatabase_Impl
     database.assertNotSuspendingTransaction()
     database.beginTransaction()
     try {
-      (second as InsertAdapter).insert(preference)
+      (second as EntityInsertionAdapter).insert(preference)
       database.setTransactionSuccessful()
     } finally {
       database.endTransaction()

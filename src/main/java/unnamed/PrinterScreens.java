@@ -1916,7 +1916,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
 
     // Returns the stored counter and writes back its successor, wrapping to 0 after Integer.MAX_VALUE.
     public static final int nextCounterValue(WorkDatabase database, String key) {
-        Long stored = ((PreferenceStore) database.preferenceDao()).getLongValue(key);
+        Long stored = database.preferenceDao().getLongValue(key);
         int current;
         if (stored != null) {
             // The stored long is narrowed to int, so a stored value of 2^32 + 5 reads as 5.
@@ -1927,9 +1927,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
         // A stored Integer.MAX_VALUE is returned as is and 0 is written back. A missing key
         // returns 0 and writes 1.
         int next = current != Integer.MAX_VALUE ? current + 1 : 0;
-        PreferenceAccess preferences = database.preferenceDao();
-        StoredPreference preference = new StoredPreference(key, (long) next);
-        ((PreferenceStore) preferences).insertPreference(preference);
+        PreferenceDao preferences = database.preferenceDao();
+        Preference preference = new Preference(key, (long) next);
+        preferences.insertPreference(preference);
         return current;
     }
 

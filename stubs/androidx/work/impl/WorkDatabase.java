@@ -2,5 +2,5 @@
 package androidx.work.impl;
 
 public abstract class WorkDatabase extends unnamed.RoomDatabase {
-    public abstract unnamed.PreferenceAccess preferenceDao();
+    public abstract unnamed.PreferenceDao preferenceDao();
 }
