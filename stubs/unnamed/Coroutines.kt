@@ -2,13 +2,9 @@
 package unnamed
 
 object Coroutines {
-    @JvmStatic
-    suspend fun runInDatabase(block: (Database) -> Any?, db: BaseDatabase, forceRun: Boolean, persist: Boolean): Any? =
-        DbCalls.runSuspending(block, db, forceRun, persist)
-
     /** Room drops FTS sync triggers here; this schema has no FTS tables, so there is nothing to drop. */
     @JvmStatic
-    fun prepareMigration(db: Database) {
+    fun prepareMigration(db: SqlConnection) {
     }
 
     // compose-runtime's snapshotFlow producer step (compile-only: produces nothing).

@@ -87,28 +87,28 @@ public final class CallbackDispatcher implements ActivityCallback {
                 case 10: {
                     // Returns unacknowledged jobs that have left QUEUED, oldest jobId first; with
                     // no rows the list is empty.
-                    Cursor2 query = ((Database) obj).query("SELECT * FROM jobs WHERE acked = 0 AND status != 'QUEUED' ORDER BY jobId ASC");
+                    SqlStatement query = ((SqlConnection) obj).prepare("SELECT * FROM jobs WHERE acked = 0 AND status != 'QUEUED' ORDER BY jobId ASC");
                     ArrayList arrayList;
                     try {
-                        int jobIdIndex = s6.E(query, "jobId");
-                        int printerIdIndex = s6.E(query, "printerId");
-                        int roleIndex = s6.E(query, "role");
-                        int orderIdIndex = s6.E(query, "orderId");
-                        int markupIndex = s6.E(query, "markup");
-                        int copiesIndex = s6.E(query, "copies");
-                        int generationIndex = s6.E(query, "generation");
-                        int kickDrawerIndex = s6.E(query, "kickDrawer");
-                        int createdAtIndex = s6.E(query, "createdAt");
-                        int statusIndex = s6.E(query, "status");
-                        int attemptsIndex = s6.E(query, "attempts");
-                        int lastErrorIndex = s6.E(query, "lastError");
-                        int nextAttemptAtIndex = s6.E(query, "nextAttemptAt");
-                        int ackedIndex = s6.E(query, "acked");
+                        int jobIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "jobId");
+                        int printerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "printerId");
+                        int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "role");
+                        int orderIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "orderId");
+                        int markupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "markup");
+                        int copiesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "copies");
+                        int generationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "generation");
+                        int kickDrawerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "kickDrawer");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "createdAt");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "status");
+                        int attemptsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "attempts");
+                        int lastErrorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "lastError");
+                        int nextAttemptAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "nextAttemptAt");
+                        int ackedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "acked");
                         arrayList = new ArrayList();
-                        while (query.moveToNext()) {
+                        while (query.step()) {
                             long jobId = query.getLong(jobIdIndex);
                             long printerId = query.getLong(printerIdIndex);
-                            String jobRole = query.getString(roleIndex);
+                            String jobRole = query.getText(roleIndex);
                             // orderId, markup and lastError may be NULL and are read only after an
                             // isNull check; the other columns are read directly.
                             Long orderId = query.isNull(orderIdIndex) ? null : Long.valueOf(query.getLong(orderIdIndex));
@@ -116,7 +116,7 @@ public final class CallbackDispatcher implements ActivityCallback {
                             if (query.isNull(markupIndex)) {
                                 markup = null;
                             } else {
-                                markup = query.getString(markupIndex);
+                                markup = query.getText(markupIndex);
                             }
                             // Stored as a long and narrowed to int, so values outside the int
                             // range wrap.
@@ -125,9 +125,9 @@ public final class CallbackDispatcher implements ActivityCallback {
                             // Stored as an integer; any nonzero value means true.
                             boolean kickDrawer = ((int) query.getLong(kickDrawerIndex)) != 0;
                             long createdAt = query.getLong(createdAtIndex);
-                            String status = query.getString(statusIndex);
+                            String status = query.getText(statusIndex);
                             int attempts = (int) query.getLong(attemptsIndex);
-                            String lastError = query.isNull(lastErrorIndex) ? null : query.getString(lastErrorIndex);
+                            String lastError = query.isNull(lastErrorIndex) ? null : query.getText(lastErrorIndex);
                             long nextAttemptAt = query.getLong(nextAttemptAtIndex);
                             boolean acked = ((int) query.getLong(ackedIndex)) != 0;
                             arrayList.add(new JobEntity(jobId, printerId, jobRole, orderId, markup, copies, generation, kickDrawer, createdAt, status, attempts, lastError, nextAttemptAt, acked));
@@ -142,42 +142,42 @@ public final class CallbackDispatcher implements ActivityCallback {
                 case 11: {
                     // At most the 20 newest failed jobs that carry an error message, highest jobId
                     // first.
-                    Cursor2 query = ((Database) obj).query("SELECT * FROM jobs WHERE status = 'FAILED' AND lastError IS NOT NULL ORDER BY jobId DESC LIMIT 20");
+                    SqlStatement query = ((SqlConnection) obj).prepare("SELECT * FROM jobs WHERE status = 'FAILED' AND lastError IS NOT NULL ORDER BY jobId DESC LIMIT 20");
                     ArrayList arrayList;
                     try {
-                        int jobIdIndex = s6.E(query, "jobId");
-                        int printerIdIndex = s6.E(query, "printerId");
-                        int roleIndex = s6.E(query, "role");
-                        int orderIdIndex = s6.E(query, "orderId");
-                        int markupIndex = s6.E(query, "markup");
-                        int copiesIndex = s6.E(query, "copies");
-                        int generationIndex = s6.E(query, "generation");
-                        int kickDrawerIndex = s6.E(query, "kickDrawer");
-                        int createdAtIndex = s6.E(query, "createdAt");
-                        int statusIndex = s6.E(query, "status");
-                        int attemptsIndex = s6.E(query, "attempts");
-                        int lastErrorIndex = s6.E(query, "lastError");
-                        int nextAttemptAtIndex = s6.E(query, "nextAttemptAt");
-                        int ackedIndex = s6.E(query, "acked");
+                        int jobIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "jobId");
+                        int printerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "printerId");
+                        int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "role");
+                        int orderIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "orderId");
+                        int markupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "markup");
+                        int copiesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "copies");
+                        int generationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "generation");
+                        int kickDrawerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "kickDrawer");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "createdAt");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "status");
+                        int attemptsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "attempts");
+                        int lastErrorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "lastError");
+                        int nextAttemptAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "nextAttemptAt");
+                        int ackedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "acked");
                         arrayList = new ArrayList();
-                        while (query.moveToNext()) {
+                        while (query.step()) {
                             long jobId = query.getLong(jobIdIndex);
                             long printerId = query.getLong(printerIdIndex);
-                            String jobRole = query.getString(roleIndex);
+                            String jobRole = query.getText(roleIndex);
                             Long orderId = query.isNull(orderIdIndex) ? null : Long.valueOf(query.getLong(orderIdIndex));
                             String markup;
                             if (query.isNull(markupIndex)) {
                                 markup = null;
                             } else {
-                                markup = query.getString(markupIndex);
+                                markup = query.getText(markupIndex);
                             }
                             int copies = (int) query.getLong(copiesIndex);
                             int generation = (int) query.getLong(generationIndex);
                             boolean kickDrawer = ((int) query.getLong(kickDrawerIndex)) != 0;
                             long createdAt = query.getLong(createdAtIndex);
-                            String status = query.getString(statusIndex);
+                            String status = query.getText(statusIndex);
                             int attempts = (int) query.getLong(attemptsIndex);
-                            String lastError = query.isNull(lastErrorIndex) ? null : query.getString(lastErrorIndex);
+                            String lastError = query.isNull(lastErrorIndex) ? null : query.getText(lastErrorIndex);
                             long nextAttemptAt = query.getLong(nextAttemptAtIndex);
                             boolean acked = ((int) query.getLong(ackedIndex)) != 0;
                             // Rows map to JobEntity exactly as in case 10; keep both mappings in
@@ -220,40 +220,40 @@ public final class CallbackDispatcher implements ActivityCallback {
                     it5.done = true;
                     return Unit.INSTANCE;
                 case 15: {
-                    Database database = (Database) obj;
+                    SqlConnection database = (SqlConnection) obj;
                     // The single step and the close in finally keep the cursor from staying open
                     // if stepping throws.
-                    Cursor2 cursor = database.query("UPDATE printers SET serverId = NULL, dirty = 1");
+                    SqlStatement cursor = database.prepare("UPDATE printers SET serverId = NULL, dirty = 1");
                     try {
-                        cursor.moveToNext();
+                        cursor.step();
                     } finally {
                         cursor.close();
                     }
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    Database database = (Database) obj;
-                    Cursor2 cursor = database.query("SELECT COUNT(*) FROM printers");
+                    SqlConnection database = (SqlConnection) obj;
+                    SqlStatement cursor = database.prepare("SELECT COUNT(*) FROM printers");
                     try {
                         // Yields 0 when the query returns no row.
-                        return cursor.moveToNext() ? (int) cursor.getLong(0) : 0;
+                        return cursor.step() ? (int) cursor.getLong(0) : 0;
                     } finally {
                         cursor.close();
                     }
                 }
                 case 17: {
-                    Database database = (Database) obj;
+                    SqlConnection database = (SqlConnection) obj;
                     // Clears the default flag on every printer row.
-                    Cursor2 cursor = database.query("UPDATE printers SET isDefault = 0");
+                    SqlStatement cursor = database.prepare("UPDATE printers SET isDefault = 0");
                     try {
-                        cursor.moveToNext();
+                        cursor.step();
                     } finally {
                         cursor.close();
                     }
                     return Unit.INSTANCE;
                 }
                 case 18:
-                    // The printer row (PrinterInfo in the Kotlin files) keyed by its id.
+                    // The printer row (PrinterEntity) keyed by its id.
                     return ((PrinterEntity) obj).getId();
                 case 19:
                     // Random id in the range [65536, Integer.MAX_VALUE].
@@ -286,13 +286,13 @@ public final class CallbackDispatcher implements ActivityCallback {
                     it8.active = false;
                     return Unit.INSTANCE;
                 case 24:
-                    Cursor2 it9 = (Cursor2) obj;
+                    SqlStatement it9 = (SqlStatement) obj;
                     // Advances one row and reports whether a row was there.
-                    return Boolean.valueOf(it9.moveToNext());
+                    return Boolean.valueOf(it9.step());
                 case 25:
-                    Cursor2 it10 = (Cursor2) obj;
+                    SqlStatement it10 = (SqlStatement) obj;
                     z12 intList = new z12();
-                    while (it10.moveToNext()) {
+                    while (it10.step()) {
                         // Collects the first column of every remaining row, narrowed to int.
                         intList.add((int) it10.getLong(0));
                     }

@@ -33,7 +33,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   public constructor(dao: PrinterDao) {
     kind = 4
     first = dao
-    val daoImpl = dao as PrinterDaoImpl
+    val daoImpl = dao as PrinterDao_Impl
     val database = daoImpl.database
     val tables = arrayOf("printers")
     val query = PrinterDaoQuery(daoImpl, 0)
@@ -112,16 +112,16 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     when (kind) {
       16 -> {
         first = database
-        second = InsertAdapter(database, 3)
+        second = EntityInsertionAdapter(database, 3)
       }
       17 -> {
         first = database
-        second = InsertAdapter(database, 6)
-        SharedStatement(database, 20)
+        second = EntityInsertionAdapter(database, 6)
+        SharedSQLiteStatement(database, 20)
       }
       else -> {
         first = database
-        second = InsertAdapter(database, 1)
+        second = EntityInsertionAdapter(database, 1)
       }
     }
   }
@@ -134,8 +134,8 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
 
   public constructor(bounds: WindowInsetsAnimation.Bounds) {
     kind = 13
-    first = InsetsValue.from(bounds.lowerBound)
-    second = InsetsValue.from(bounds.upperBound)
+    first = Insets.toCompatInsets(bounds.lowerBound)
+    second = Insets.toCompatInsets(bounds.upperBound)
   }
 
   /**
@@ -229,9 +229,9 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   }
 
   public suspend fun fetchAll(): Any? {
-    val dao = first as PrinterDaoImpl
+    val dao = first as PrinterDao_Impl
     val database = dao.database
-    return DbCalls.runSuspending(PrinterDaoQuery(dao, 1), database, true, false)
+    return DBUtil.performSuspending(PrinterDaoQuery(dao, 1), database, true, false)
   }
 
   /** [fetchAll] for a caller that passes its continuation itself (it may return COROUTINE_SUSPENDED). */
@@ -273,24 +273,24 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   }
 
   public suspend fun fetchById(id: Long): Any? {
-    val dao = first as PrinterDaoImpl
+    val dao = first as PrinterDao_Impl
     val database = dao.database
-    return DbCalls.runSuspending(PrinterIdQuery(id, dao, 0), database, true, false)
+    return DBUtil.performSuspending(PrinterIdQuery(id, dao, 0), database, true, false)
   }
 
   public suspend fun fetchDetailsById(id: Long): Any? {
-    val dao = first as PrinterDaoImpl
+    val dao = first as PrinterDao_Impl
     val database = dao.database
-    return DbCalls.runSuspending(PrinterIdQuery(id, dao, 1), database, true, false)
+    return DBUtil.performSuspending(PrinterIdQuery(id, dao, 1), database, true, false)
   }
 
   /**
    * Returns null both when no row matches and when the stored value is NULL. The cursor and
    * statement are released even if reading throws.
    */
-  public fun getLongValue(key: String): Long? {
-    val database: Database = first as WorkDatabase_Impl
-    val statement = SqlStatement.acquire(1, "SELECT long_value FROM Preference where `key`=?")
+  public override fun getLongValue(key: String): Long? {
+    val database: RoomDatabase = first as WorkDatabase_Impl
+    val statement = RoomSQLiteQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
     statement.bindString(1, key)
     database.assertNotSuspendingTransaction()
     val cursor: Cursor = database.query(statement, null)
@@ -306,8 +306,8 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
    * A null id binds SQL NULL, and "= NULL" matches no row, so the result is an empty list.
    */
   public fun getTagsForWorkSpecId(workSpecId: String?): ArrayList<String?> {
-    val database: Database = first as WorkDatabase_Impl
-    val statement = SqlStatement.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+    val database: RoomDatabase = first as WorkDatabase_Impl
+    val statement = RoomSQLiteQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
     if (workSpecId == null) {
       statement.bindNull(1)
     } else {
@@ -331,12 +331,12 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
    * If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the insert
    * back.
    */
-  public fun insertPreference(preference: Preference) {
-    val database: Database = first as WorkDatabase_Impl
+  public override fun insertPreference(preference: Preference) {
+    val database: RoomDatabase = first as WorkDatabase_Impl
     database.assertNotSuspendingTransaction()
     database.beginTransaction()
     try {
-      (second as InsertAdapter).insert(preference)
+      (second as EntityInsertionAdapter).insert(preference)
       database.setTransactionSuccessful()
     } finally {
       database.endTransaction()
@@ -374,9 +374,9 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   /**
    * The count is read before the write, so the printer being saved is not included in it.
    */
-  public suspend fun savePrinter(printer: Printer): Long {
+  public suspend fun savePrinter(printer: PrinterEntity): Long {
     val dao = first as PrinterDao
-    val count = DbCalls.runSuspending(SimpleQuery(16), (dao as PrinterDaoImpl).database, true, false)
+    val count = DBUtil.performSuspending(SimpleQuery(16), (dao as PrinterDao_Impl).database, true, false)
     // The first stored printer always becomes the default one.
     val isFirst = if ((count as Number).toInt() == 0) 1 else 0
     val saved = printer.copy(isDefault = printer.isDefault || isFirst != 0)
@@ -384,27 +384,27 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     // An id of zero or below means the printer is not stored yet: the insert result becomes the
     // id. Otherwise the row is updated and keeps its id.
     if (saved.id <= 0L) {
-      val daoImpl = dao as PrinterDaoImpl
+      val daoImpl = dao as PrinterDao_Impl
       val database = daoImpl.database
-      id = (DbCalls.runSuspending(PrinterWrite(daoImpl, saved, 0), database, false, true) as Number).toLong()
+      id = (DBUtil.performSuspending(PrinterWrite(daoImpl, saved, 0), database, false, true) as Number).toLong()
     } else {
-      val daoImpl = dao as PrinterDaoImpl
+      val daoImpl = dao as PrinterDao_Impl
       val database = daoImpl.database
-      DbCalls.runSuspending(PrinterWrite(daoImpl, saved, 1), database, false, true)
+      DBUtil.performSuspending(PrinterWrite(daoImpl, saved, 1), database, false, true)
       id = saved.id
     }
     // The default update runs only after the id is known, so a newly inserted printer is passed
     // with its real id.
     if (saved.isDefault) {
-      val daoImpl = dao as PrinterDaoImpl
-      DbCalls.runInTransaction(daoImpl.database, DefaultPrinterUpdate(daoImpl, id, null))
+      val daoImpl = dao as PrinterDao_Impl
+      DBUtil.runInTransaction(daoImpl.database, DefaultPrinterUpdate(daoImpl, id, null))
     }
     return id
   }
 
   public override fun toString(): String {
     return when (kind) {
-      13 -> "Bounds{lower=" + (first as InsetsValue) + " upper=" + (second as InsetsValue) + "}"
+      13 -> "Bounds{lower=" + (first as Insets) + " upper=" + (second as Insets) + "}"
       else -> super.toString()
     }
   }

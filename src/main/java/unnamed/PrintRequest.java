@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function1;
  * Stores a job pulled from the server. Returns its rowid, or -1 when a job with that jobId is already
  * stored (the insert is ignored).
  */
-public final class PrintRequest implements Function1<Database, Object> {
-    public final DispatcherHolder dao;
+public final class PrintRequest implements Function1<SqlConnection, Object> {
+    public final JobDao_Impl dao;
     public final int kind;
     public final JobEntity job;
 
-    public PrintRequest(DispatcherHolder dao, int kind, JobEntity job) {
+    public PrintRequest(JobDao_Impl dao, int kind, JobEntity job) {
         this.dao = dao;
         this.kind = kind;
         this.job = job;
     }
 
     @Override
-    public Object invoke(Database db) {
-        SqlStatement s = db.prepare("INSERT OR IGNORE INTO `jobs` (" + DispatcherHolder.JOB_COLUMNS
+    public Object invoke(SqlConnection db) {
+        SqlStatement s = db.prepare("INSERT OR IGNORE INTO `jobs` (" + JobDao_Impl.JOB_COLUMNS
                 + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
         try {
             s.bindLong(1, job.jobId);
@@ -52,6 +52,6 @@ public final class PrintRequest implements Function1<Database, Object> {
         } finally {
             s.close();
         }
-        return DispatcherHolder.lastInsertedRowId(db);
+        return JobDao_Impl.lastInsertedRowId(db);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class UpdateManager(
     @JvmField val context: Context,
-    val appContext: AppContext,
+    val jobDao: JobDao,
     val installer: ApkUpdater,
     ) {
 
@@ -103,9 +103,9 @@ class UpdateManager(
             val startedAt = System.currentTimeMillis() -
                 (SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime())
             val lastInteraction = LastInteractionTracker.lastInteractionAt
-            val queued = (ui.E(
+            val queued = (DBUtil.performSuspending(
                 StatusCountQuery("QUEUED", 1),
-                (appContext as AppContextImpl).database,
+                (jobDao as JobDao_Impl).database,
                 true,
                 false,
             ) as Number).toInt()

@@ -1,11 +1,11 @@
 package io.alviria.printer.data.db;
 
-import unnamed.ComponentHolder;
+import unnamed.PrinterDao;
 import unnamed.AppDatabaseCompanion;
-import unnamed.BaseDatabase;
-import unnamed.AppContext;
+import unnamed.RoomDatabase;
+import unnamed.JobDao;
 
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public static final int $stable = 8;
     public static final AppDatabaseCompanion Companion;
     /**
@@ -13,9 +13,9 @@ public abstract class AppDatabase extends BaseDatabase {
      */
     public static volatile AppDatabase instance;
 
-    public abstract AppContext jobDao();
+    public abstract JobDao jobDao();
 
-    public abstract ComponentHolder printerDao();
+    public abstract PrinterDao printerDao();
 
     static {
         Companion = new AppDatabaseCompanion();

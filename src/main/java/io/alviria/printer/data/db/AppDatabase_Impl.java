@@ -7,21 +7,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DispatcherHolder;
-import unnamed.ComponentHolder;
+import unnamed.JobDao_Impl;
+import unnamed.PrinterDao;
 import unnamed.LazyValueImpl;
 import unnamed.LazyValue;
-import unnamed.DispatcherHolder2;
-import unnamed.Counter;
+import unnamed.PrinterDao_Impl;
+import unnamed.InvalidationTracker;
 import unnamed.DaoFactory;
 import unnamed.PrinterDatabaseCallback;
 import unnamed.TypeKey;
-import unnamed.Delegate;
+import unnamed.RoomOpenDelegate;
 import unnamed.Migration;
 import unnamed.ScanResultMarker;
 import unnamed.KClassRef;
 import unnamed.ClassRefs;
-import unnamed.AppContext;
+import unnamed.JobDao;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int $stable = 8;
@@ -32,44 +32,44 @@ public final class AppDatabase_Impl extends AppDatabase {
     private final LazyValue _printerDao = new LazyValueImpl(new DaoFactory(this, 0));
     private final LazyValue _jobDao = new LazyValueImpl(new DaoFactory(this, 1));
 
-    private static final DispatcherHolder jobDaoLambda(AppDatabase_Impl appDatabase) {
-        return new DispatcherHolder(appDatabase);
+    private static final JobDao_Impl jobDaoLambda(AppDatabase_Impl appDatabase) {
+        return new JobDao_Impl(appDatabase);
     }
 
-    public static DispatcherHolder createJobDao(AppDatabase_Impl appDatabase_Impl) {
+    public static JobDao_Impl createJobDao(AppDatabase_Impl appDatabase_Impl) {
         return jobDaoLambda(appDatabase_Impl);
     }
 
-    private static final DispatcherHolder2 printerDaoLambda(AppDatabase_Impl appDatabase) {
-        return new DispatcherHolder2(appDatabase);
+    private static final PrinterDao_Impl printerDaoLambda(AppDatabase_Impl appDatabase) {
+        return new PrinterDao_Impl(appDatabase);
     }
 
-    public static DispatcherHolder2 createPrinterDao(AppDatabase_Impl appDatabase_Impl) {
+    public static PrinterDao_Impl createPrinterDao(AppDatabase_Impl appDatabase_Impl) {
         return printerDaoLambda(appDatabase_Impl);
     }
 
-    @Override // unnamed.BaseDatabase
-    public Delegate createOpenDelegate() {
+    @Override // unnamed.RoomDatabase
+    public RoomOpenDelegate createOpenDelegate() {
         PrinterDatabaseCallback printerDatabaseCallback = new PrinterDatabaseCallback(this);
         return printerDatabaseCallback;
     }
 
-    @Override // unnamed.BaseDatabase
-    public Counter createInvalidationTracker() {
+    @Override // unnamed.RoomDatabase
+    public InvalidationTracker createInvalidationTracker() {
         LinkedHashMap map = new LinkedHashMap<>();
         LinkedHashMap viewTables = new LinkedHashMap<>();
         // The tracked tables are "printers" and "jobs", with no views. A new table must be added
         // here and in clearAllTables.
-        return new Counter(this, map, viewTables, "printers", "jobs");
+        return new InvalidationTracker(this, map, viewTables, "printers", "jobs");
     }
 
-    @Override // unnamed.BaseDatabase
+    @Override // unnamed.RoomDatabase
     public void clearAllTables() {
         // Empties both tables. Keep this list in step with the invalidation tracker.
         this.performClear(false, "printers", "jobs");
     }
 
-    @Override // unnamed.BaseDatabase
+    @Override // unnamed.RoomDatabase
     public List<Migration> createAutoMigrations(Map<TypeKey, Object> map) {
         // getClass() throws NullPointerException on a null map. Otherwise the map is unused,
         // because there are no auto-migrations.
@@ -77,30 +77,30 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new ArrayList<>();
     }
 
-    @Override // unnamed.BaseDatabase
+    @Override // unnamed.RoomDatabase
     public Set<TypeKey> getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet<>();
     }
 
-    @Override // unnamed.BaseDatabase
+    @Override // unnamed.RoomDatabase
     public Map<TypeKey, List<TypeKey>> getRequiredTypeConverterClasses() {
         // Both DAO types are registered, each mapped to the shared ScanResultMarker.EMPTY value.
         Map map = new LinkedHashMap<>();
-        KClassRef printerDaoClass = ClassRefs.of(ComponentHolder.class);
+        KClassRef printerDaoClass = ClassRefs.of(PrinterDao.class);
         ScanResultMarker scanResultMarker = ScanResultMarker.EMPTY;
         map.put(printerDaoClass, scanResultMarker);
-        map.put(ClassRefs.of(AppContext.class), scanResultMarker);
+        map.put(ClassRefs.of(JobDao.class), scanResultMarker);
         return map;
     }
 
     @Override // io.alviria.printer.data.db.AppDatabase
-    public ComponentHolder printerDao() {
+    public PrinterDao printerDao() {
         // The first call triggers the DAO's construction through the lazy value.
-        return (ComponentHolder) this._printerDao.getValue();
+        return (PrinterDao) this._printerDao.getValue();
     }
 
     @Override // io.alviria.printer.data.db.AppDatabase
-    public AppContext jobDao() {
-        return (AppContext) this._jobDao.getValue();
+    public JobDao jobDao() {
+        return (JobDao) this._jobDao.getValue();
     }
 }

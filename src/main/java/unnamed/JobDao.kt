@@ -1,0 +1,4 @@
+package unnamed
+
+/** The job DAO (table `jobs`); its queries are the request lambdas run on [JobDao_Impl.database]. */
+interface JobDao

@@ -1,5 +1,0 @@
-// Compile-only stand-in for WorkManager's Trackers (the constraint trackers).
-package unnamed;
-
-public class ec0 {
-}
