@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 // Stands in for kotlinx.serialization.json.Json (obfuscated name): b = decodeFromString, on the served Json it holds.
@@ -10,7 +11,7 @@ public final class zs0 {
         this.a = json;
     }
 
-    public Object b(gv0 serializer, String text) {
+    public Object b(KSerializer serializer, String text) {
         return a.decodeFromString(serializer, text);
     }
 }

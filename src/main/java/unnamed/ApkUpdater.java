@@ -92,7 +92,7 @@ public final class ApkUpdater {
                 throw new IllegalStateException("HTTP " + response.g);
             }
 
-            res = (PrinterJob) json.b((gv0) PrinterJob.Companion.serializer(), response.j.r());
+            res = (PrinterJob) json.b(PrinterJob.Companion.serializer(), response.j.r());
         } catch (Throwable t) {
             ar2.n(response, t);
             throw t;

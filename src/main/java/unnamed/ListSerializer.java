@@ -3,43 +3,49 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
 
-public final class ListSerializer implements gv0 {
+public final class ListSerializer implements KSerializer {
     public static final ListSerializer INSTANCE = new ListSerializer();
 
-    public static final et0 DESCRIPTOR = et0.b;
+    public static final SerialDescriptor DESCRIPTOR = JsonArrayDescriptor.INSTANCE;
 
     /**
-     * Decodes a list of strings through the pe list adapter and wraps it in a new ct0.
+     * Decodes a list of JSON elements through ArrayListSerializer and wraps it in a new JsonArray.
      */
     @Override
-    public final Object b(f10 decoder) {
-        rc1.h(decoder);
-        rt0 stringAdapter = rt0.a;
-        return new ct0((List) new pe(stringAdapter).i(decoder));
+    public final Object deserialize(Decoder decoder) {
+        JsonElementSerializers.verify(decoder);
+        KSerializer elementSerializer = JsonElementSerializer.INSTANCE;
+        return new JsonArray((List) new ArrayListSerializer(elementSerializer).deserialize(decoder));
     }
 
     @Override
-    public final j12 c() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final void d(g72 encoder, Object value) {
-        ct0 printerListHolder = (ct0) value;
-        rc1.g(encoder);
-        rt0 stringAdapter = rt0.a;
-        oe listEncoderSpec = new oe(Objects.requireNonNull(rt0.b));
-        List list = printerListHolder.d;
+    public final void serialize(Encoder encoder, Object value) {
+        JsonArray array = (JsonArray) value;
+        JsonElementSerializers.verify(encoder);
+        KSerializer elementSerializer = JsonElementSerializer.INSTANCE;
+        ArrayListClassDesc listDescriptor = new ArrayListClassDesc(Objects.requireNonNull(JsonElementSerializer.DESCRIPTOR));
+        List list = array;
         int size = list.size();
-        g72 listEncoder = encoder.a(listEncoderSpec);
+        CompositeEncoder listEncoder = encoder.beginCollection(listDescriptor, size);
         Iterator it = list.iterator();
         // The size is read before iterating, so the list must not change length during encoding,
         // or it.next() fails.
         for (int i = 0; i < size; i++) {
-            listEncoder.q(listEncoderSpec, i, stringAdapter, it.next());
+            listEncoder.encodeSerializableElement(listDescriptor, i, elementSerializer, it.next());
         }
         // Closes the list structure, and must run after the last element.
-        listEncoder.v(listEncoderSpec);
+        listEncoder.endStructure(listDescriptor);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public interface Palette extends f10, eu {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonElement;
+
+public interface Palette extends Decoder, CompositeDecoder {
     /**
-     * Implementations expose one element on top of f10 and eu.
+     * Implementations expose one element on top of Decoder and CompositeDecoder.
      */
-    nt0 getElement();
+    JsonElement decodeJsonElement();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,13 +32,13 @@ public final class PrinterJob {
     }
 
     public static final class Companion {
-        public gv0 serializer() {
+        public KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
     /** Its serializer, in the form the serialization plugin generates. */
-    public static final class Serializer implements gv0 {
+    public static final class Serializer implements KSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final PluginGeneratedSerialDescriptor DESCRIPTOR =
                 new PluginGeneratedSerialDescriptor("io.alviria.printer.update.Release", null, 4);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     /**
-     * Every call returns the same nu0.a instance.
+     * Every call returns the same HeldSerializer.INSTANCE.
      */
-    public final gv0 serializer() {
-        return nu0.a;
+    public final KSerializer serializer() {
+        return HeldSerializer.INSTANCE;
     }
 }

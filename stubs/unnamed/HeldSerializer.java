@@ -1,14 +1,15 @@
 // Compile-only stand-in for a generated serializer object (SerializerHolder hands it out); it serializes nothing.
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class nu0 implements gv0 {
-    public static final nu0 a = new nu0();
+public final class HeldSerializer implements KSerializer<Object> {
+    public static final HeldSerializer INSTANCE = new HeldSerializer();
 
-    private nu0() {
+    private HeldSerializer() {
     }
 
     @Override
