@@ -1,63 +1,74 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializes FrameReply as a structure with the single boolean field `watching`.
  */
-public final class FrameReplySerializer implements StructSerializer {
+public final class FrameReplySerializer implements GeneratedSerializer {
 
     public static final FrameReplySerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FrameReplySerializer serializer = new FrameReplySerializer();
         INSTANCE = serializer;
         // There is one element, at index 0. deserialize defaults it to false when it is absent.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("io.alviria.printer.net.FrameReply", serializer, 1);
-        pluginDescriptor.addElement(true, "watching");
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.alviria.printer.net.FrameReply", serializer, 1);
+        pluginDescriptor.addElement("watching", true);
         descriptor = pluginDescriptor;
     }
 
-    @Override // unnamed.StructSerializer
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{BoolSerializer.INSTANCE};
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
-    @Override // unnamed.StructSerializer
-    public final Descriptor getDescriptor() {
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // unnamed.StructSerializer
+    @Override
     public final void serialize(Encoder encoder, Object obj) {
         FrameReply reply = (FrameReply) obj;
         boolean watching = reply.watching;
-        Descriptor desc = descriptor;
-        Encoder writer = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // False is omitted unless the encoder asks for default values to be written.
-        if (writer.shouldEncode(desc) || watching) {
-            writer.writeBoolean(desc, 0, watching);
+        if (writer.shouldEncodeElementDefault(desc, 0) || watching) {
+            writer.encodeBooleanElement(desc, 0, watching);
         }
         writer.endStructure(desc);
     }
 
-    @Override // unnamed.StructSerializer
-    public final Object deserialize(JsonReader jsonReader) {
-        Descriptor desc = descriptor;
-        StructureReader reader = jsonReader.beginStructure(desc);
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         boolean reading = true;
         boolean watching = false;
         int seen = 0;
         while (reading) {
-            int index = reader.nextIndex(desc);
-            // -1 marks the end of the structure.
-            if (index == -1) {
+            int index = reader.decodeElementIndex(desc);
+            // DECODE_DONE marks the end of the structure.
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else {
                 if (index != 0) {
                     // Any element index other than 0 is rejected.
-                    throw new UnknownFieldError(index);
+                    throw new UnknownFieldException(index);
                 }
-                watching = reader.readBoolean(desc, 0);
+                watching = reader.decodeBooleanElement(desc, 0);
                 // Bit 0 records that `watching` was present and is passed on to FrameReply.
                 seen = 1;
             }

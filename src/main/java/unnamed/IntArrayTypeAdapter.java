@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class IntArrayTypeAdapter extends ArrayTypeAdapter {
-	public IntArrayTypeAdapter(Serializer elementSerializer) {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+
+public final class IntArrayTypeAdapter extends PrimitiveArraySerializer {
+	public IntArrayTypeAdapter(KSerializer elementSerializer) {
 		super(elementSerializer);
 	}
 
 	@Override
-	public int size(Object collection) {
+	public int collectionSize(Object collection) {
 		int[] ints = (int[]) collection;
 		return ints.length;
 	}
 
 	@Override
-	public void readElement(ElementDecoder decoder, int index, Object builder) {
+	public void readElement(CompositeDecoder decoder, int index, Object builder) {
 		IntArrayBuilder builder2 = (IntArrayBuilder) builder;
 		int intElement = decoder.decodeIntElement(this.descriptor, index);
 		BuilderChecks.check(builder2);
@@ -42,13 +47,13 @@ public final class IntArrayTypeAdapter extends ArrayTypeAdapter {
 	}
 
 	@Override
-	public void writeElements(ElementEncoder encoder, Object content, int size) {
+	public void writeContent(CompositeEncoder encoder, Object content, int size) {
 		int[] iArr = (int[]) content;
 		// Only the first size elements are written, so size must not exceed the array length.
 		for (int i = 0; i < size; i++) {
-			encoder.encodeIntElement(i, iArr[i], this.descriptor);
+			encoder.encodeIntElement(this.descriptor, i, iArr[i]);
 		}
 	}
 
-	public static final IntArrayTypeAdapter INSTANCE = new IntArrayTypeAdapter(Serializers.INT);
+	public static final IntArrayTypeAdapter INSTANCE = new IntArrayTypeAdapter(IntSerializer.INSTANCE);
 }

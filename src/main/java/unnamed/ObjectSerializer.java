@@ -1,29 +1,36 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes a value as an empty structure and always decodes to Unit.
  */
-public final class ObjectSerializer implements Serializer {
+public final class ObjectSerializer implements KSerializer {
 
     public final Lazy descriptorLazy;
 
     public ObjectSerializer() {
-        TypeAdapter initializer = new TypeAdapter(9, this);
+        DescriptorLambda initializer = new DescriptorLambda(9, this);
         // The descriptor is created on first use, in PUBLICATION mode.
-        this.descriptorLazy = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        this.descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
-    public final Object deserialize(JsonReader jsonReader) {
-        Descriptor descriptor = getDescriptor();
-        CompositeDecoder composite = jsonReader.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int decodeElementIndex = composite.decodeElementIndex(getDescriptor());
-        // An empty structure must end at once; any index other than -1 is rejected.
-        if (decodeElementIndex != -1) {
+        // An empty structure must end at once; any index other than DECODE_DONE is rejected.
+        if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
             throw new SerializationException(HashUtil.formatIndex(decodeElementIndex, "Unexpected index "));
         }
         composite.endStructure(descriptor);
@@ -31,8 +38,8 @@ public final class ObjectSerializer implements Serializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
-        return (Descriptor) this.descriptorLazy.getValue();
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) this.descriptorLazy.getValue();
     }
 
     @Override

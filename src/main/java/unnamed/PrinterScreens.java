@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Static helpers shared by the printer screens, plus an abstract BoundaryFinder whose subclasses
  * supply only findPrevious and findNext.
@@ -356,11 +358,11 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Returns the serializer unchanged when its descriptor is already nullable, so it is wrapped
      * at most once.
      */
-    public static final ValueSerializer ensureSized(ValueSerializer $this$ensureSized) {
-        if ($this$ensureSized.getDescriptor().isNullable()) {
-            return $this$ensureSized;
+    public static final KSerializer getNullable(KSerializer $this$nullable) {
+        if ($this$nullable.getDescriptor().isNullable()) {
+            return $this$nullable;
         }
-        return new OptionalSerializer($this$ensureSized);
+        return new NullableSerializer($this$nullable);
     }
 
     /**
