@@ -1,7 +1,7 @@
 package unnamed;
 
-// The throwMissingFieldException holder under another R8 name: its members are SerializationUtil's.
-public final class SerialUtil extends SerializationUtil {
+// An R8-merged static holder (its throwMissingFieldException is the served PluginExceptionsKt one, called directly).
+public final class SerialUtil {
     private SerialUtil() {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A print job for a printer.
  *
@@ -32,7 +34,7 @@ public final class PrintJobEvent {
 		// 2054 = 2 | 4 | 2048, so jobId, printerId and createdAt are required; a missing one ends
 		// construction here.
 		if (2054 != (seen1 & 2054)) {
-			SerializationUtil.throwMissingFields(seen1, 2054, PrintJobEventSerializer.INSTANCE.descriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen1, 2054, PrintJobEventSerializer.INSTANCE.getDescriptor());
 			// Only reached if the call above returns; throwing null raises a NullPointerException,
 			// so no instance is built without those fields.
 			throw null;

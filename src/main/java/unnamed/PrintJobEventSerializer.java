@@ -46,10 +46,6 @@ public final class PrintJobEventSerializer implements GeneratedSerializer<PrintJ
     private static final KSerializer<Long> NULLABLE_LONG = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
     private static final KSerializer<String> NULLABLE_STRING = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
-    public SerialDescriptor descriptor() {
-        return DESCRIPTOR;
-    }
-
     @Override
     public SerialDescriptor getDescriptor() {
         return DESCRIPTOR;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ScanConfig {
     public static final ScanConfigCompanion Companion = new ScanConfigCompanion();
     public final long id;
@@ -9,12 +11,12 @@ public final class ScanConfig {
 
     /**
      * mask records which fields are present. Bits 0x1 and 0x2 are both required, and a missing one
-     * is reported through throwMissingField. When bit 0x4 or 0x8 is clear, args or expiresAt
+     * is reported through throwMissingFieldException. When bit 0x4 or 0x8 is clear, args or expiresAt
      * becomes null whatever value was passed.
      */
     public ScanConfig(int mask, long id, final String command, final SupportArgs args, final String expiresAt) {
         if (0x3 != (mask & 0x3)) {
-            SerialUtil.throwMissingField(mask, 3, ScanConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ScanConfigSerializer.INSTANCE.getDescriptor());
             // Stops construction even if the helper returns normally.
             throw null;
         }
