@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Runs one fixed callback chosen by classId; obj must be the type that callback casts to.
@@ -41,8 +43,8 @@ public final class CallbackDispatcher implements ActivityCallback {
                     it.done = true;
                     return Unit.INSTANCE;
                 case 1:
-                    Value it2 = (Value) obj;
-                    return it2 instanceof ObjectValue ? (ObjectValue) it2 : null;
+                    JsonElement it2 = (JsonElement) obj;
+                    return it2 instanceof JsonObject ? (JsonObject) it2 : null;
                 case 2:
                     // For example, 80 becomes "80 mm".
                     return ((Integer) obj).intValue() + " mm";
@@ -190,25 +192,25 @@ public final class CallbackDispatcher implements ActivityCallback {
                     return arrayList;
                 }
                 case 12: {
-                    TypeRegistry to = (TypeRegistry) obj;
-                    // Registers the five JSON type names, each behind a DeferredType that wraps
+                    DescriptorBuilder to = (DescriptorBuilder) obj;
+                    // Registers the five JSON type names, each behind a DeferredDescriptor that wraps
                     // supplier ids 4 to 8.
-                    TypeSupplier primitiveSupplier = new TypeSupplier(4);
-                    TypeRegistry.register(to, "JsonPrimitive", new DeferredType(primitiveSupplier));
-                    TypeSupplier nullSupplier = new TypeSupplier(5);
-                    TypeRegistry.register(to, "JsonNull", new DeferredType(nullSupplier));
-                    TypeSupplier literalSupplier = new TypeSupplier(6);
-                    TypeRegistry.register(to, "JsonLiteral", new DeferredType(literalSupplier));
-                    TypeSupplier objectSupplier = new TypeSupplier(7);
-                    TypeRegistry.register(to, "JsonObject", new DeferredType(objectSupplier));
-                    TypeSupplier arraySupplier = new TypeSupplier(8);
-                    TypeRegistry.register(to, "JsonArray", new DeferredType(arraySupplier));
+                    DescriptorSupplier primitiveSupplier = new DescriptorSupplier(4);
+                    DescriptorBuilder.element(to, "JsonPrimitive", new DeferredDescriptor(primitiveSupplier));
+                    DescriptorSupplier nullSupplier = new DescriptorSupplier(5);
+                    DescriptorBuilder.element(to, "JsonNull", new DeferredDescriptor(nullSupplier));
+                    DescriptorSupplier literalSupplier = new DescriptorSupplier(6);
+                    DescriptorBuilder.element(to, "JsonLiteral", new DeferredDescriptor(literalSupplier));
+                    DescriptorSupplier objectSupplier = new DescriptorSupplier(7);
+                    DescriptorBuilder.element(to, "JsonObject", new DeferredDescriptor(objectSupplier));
+                    DescriptorSupplier arraySupplier = new DescriptorSupplier(8);
+                    DescriptorBuilder.element(to, "JsonArray", new DeferredDescriptor(arraySupplier));
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     Map.Entry entry = (Map.Entry) obj;
                     String key = (String) entry.getKey();
-                    DataElement value = (DataElement) entry.getValue();
+                    JsonElement value = (JsonElement) entry.getValue();
                     StringBuilder builder = new StringBuilder();
                     // The key goes through KeyWriter, then ':' and the value's string form, e.g.
                     // key, colon, value.

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Compile-only stand-in for kotlinx-serialization-json's defer { } descriptor around a supplier.
-public class DeferredType {
-    public final TypeSupplier supplier;
+public class DeferredDescriptor {
+    public final DescriptorSupplier supplier;
 
-    public DeferredType(TypeSupplier supplier) {
+    public DeferredDescriptor(DescriptorSupplier supplier) {
         this.supplier = supplier;
     }
 }
