@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for the anonymous TypeAdapter of Gson's TypeAdapters.newTypeHierarchyFactory (compile-only).
-public final class HierarchyAdapter extends ValueAdapter {
+public final class HierarchyAdapter extends TypeAdapter {
     public final SingleTypeAdapterFactory factory;
     public final Class requestedType;
 

@@ -18,7 +18,7 @@ public abstract class AccessChecker {
 		AccessChecker checker = null;
 		// AccessibleObject.canAccess exists only from Java 9, so it is looked up reflectively and
 		// only on those versions.
-		if (VersionHelper.API_LEVEL >= 9) {
+		if (JavaVersion.MAJOR_VERSION >= 9) {
 			try {
 
 				Method getCanAccessFromAObject = AccessibleObject.class.getDeclaredMethod("canAccess", new Class[]{Object.class});

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class JsonObjectValue extends ot0 {
-    public final a11 entries = new a11();
+public final class JsonObjectValue extends GsonElement {
+    public final TreeMapImpl entries = new TreeMapImpl();
 
     @Override
     public final boolean equals(Object obj) {
@@ -15,8 +15,8 @@ public final class JsonObjectValue extends ot0 {
     }
 
     public final void put(String key, String value) {
-        // A null value is stored as bu0.d, not skipped, so the key is still present afterwards.
-        ot0 element = value == null ? bu0.d : new lu0(value);
+        // A null value is stored as GsonNull.INSTANCE, not skipped, so the key is still present afterwards.
+        GsonElement element = value == null ? GsonNull.INSTANCE : new GsonPrimitive(value);
         this.entries.put(key, element);
     }
 }

@@ -4,21 +4,21 @@ package unnamed;
  * For kind 0 only the exact raw type matches and gets the given adapter. Other kinds match any
  * subtype through HierarchyAdapter.
  */
-public final class SingleTypeAdapterFactory implements AdapterFactory {
+public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
 
     public final int kind;
     public final Class type;
-    public final ValueAdapter adapter;
+    public final TypeAdapter adapter;
 
-    public SingleTypeAdapterFactory(Class cls, ValueAdapter adapter, int i) {
+    public SingleTypeAdapterFactory(Class cls, TypeAdapter adapter, int i) {
         this.kind = i;
         this.type = cls;
         this.adapter = adapter;
     }
 
-    @Override // unnamed.AdapterFactory
-    public final ValueAdapter create(JsonContext context, TypeRef typeRef) {
-        ValueAdapter created;
+    @Override // unnamed.TypeAdapterFactory
+    public final TypeAdapter create(Gson context, TypeToken typeRef) {
+        TypeAdapter created;
         switch (this.kind) {
             case 0:
                 // Subclasses get null here, leaving them for other factories.

@@ -8,7 +8,7 @@ import java.util.Set;
 /** AVL tree map whose entries are also kept in a linked list in insertion order. */
 public final class TreeMapImpl extends AbstractMap implements Serializable {
   //Marker comparator for keys in their natural order.
-  public static final CaseComparator NATURAL_ORDER = new CaseComparator(8);
+  public static final NaturalOrderComparator NATURAL_ORDER = new NaturalOrderComparator(8);
   /** The comparator used to maintain order in this TreeMap. Never null. */
   public final Comparator comparator;
   /** Key set view. */

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Comparator;
 
 // Stands in for a merged comparator lambda class; kind 8 is Gson LinkedTreeMap's NATURAL_ORDER.
-public final class CaseComparator implements Comparator {
+public final class NaturalOrderComparator implements Comparator {
     public final int kind;
 
-    public CaseComparator(int kind) {
+    public NaturalOrderComparator(int kind) {
         this.kind = kind;
     }
 

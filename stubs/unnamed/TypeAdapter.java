@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for Gson's TypeAdapter (compile-only).
-public abstract class ValueAdapter {
+public abstract class TypeAdapter {
 }

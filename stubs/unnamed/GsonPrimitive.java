@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Objects;
 
-// Stands in for Gson's JsonPrimitive (obfuscated name), for a string value.
-public final class lu0 extends ot0 {
+// Stands in for Gson's JsonPrimitive, for a string value.
+public final class GsonPrimitive extends GsonElement {
     public final Object value;
 
-    public lu0(String value) {
+    public GsonPrimitive(String value) {
         this.value = Objects.requireNonNull(value);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof lu0 && ((lu0) other).value.equals(value);
+        return other instanceof GsonPrimitive && ((GsonPrimitive) other).value.equals(value);
     }
 
     @Override

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for Gson's JsonElement (obfuscated name; compile-only).
-public abstract class ot0 {
-}
