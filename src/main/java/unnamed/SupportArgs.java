@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The arguments of a support command (ScanConfig.args): named string values. In JSON it is the object of those values
+ * The arguments of a support command (SupportCommand.args): named string values. In JSON it is the object of those values
  * itself (a value class around the map).
  */
 public final class SupportArgs {

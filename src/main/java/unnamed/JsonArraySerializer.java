@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 
-public final class ListSerializer implements KSerializer {
-    public static final ListSerializer INSTANCE = new ListSerializer();
+public final class JsonArraySerializer implements KSerializer {
+    public static final JsonArraySerializer INSTANCE = new JsonArraySerializer();
 
     public static final SerialDescriptor DESCRIPTOR = JsonArrayDescriptor.INSTANCE;
 

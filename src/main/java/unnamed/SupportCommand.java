@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class ScanConfig {
-    public static final ScanConfigCompanion Companion = new ScanConfigCompanion();
+public final class SupportCommand {
+    public static final SupportCommandCompanion Companion = new SupportCommandCompanion();
     public final long id;
     public final String command;
     public final SupportArgs args;
@@ -14,9 +14,9 @@ public final class ScanConfig {
      * is reported through throwMissingFieldException. When bit 0x4 or 0x8 is clear, args or expiresAt
      * becomes null whatever value was passed.
      */
-    public ScanConfig(int mask, long id, final String command, final SupportArgs args, final String expiresAt) {
+    public SupportCommand(int mask, long id, final String command, final SupportArgs args, final String expiresAt) {
         if (0x3 != (mask & 0x3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, ScanConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, SupportCommandSerializer.INSTANCE.getDescriptor());
             // Stops construction even if the helper returns normally.
             throw null;
         }
@@ -41,11 +41,11 @@ public final class ScanConfig {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ScanConfig)) {
+        if (!(o instanceof SupportCommand)) {
             return false;
         }
-        final ScanConfig scanConfig = (ScanConfig)o;
-        return this.id == scanConfig.id && EqualityHelper.areEqual(this.command, scanConfig.command) && EqualityHelper.areEqual(this.args, scanConfig.args) && EqualityHelper.areEqual(this.expiresAt, scanConfig.expiresAt);
+        final SupportCommand supportCommand = (SupportCommand)o;
+        return this.id == supportCommand.id && EqualityHelper.areEqual(this.command, supportCommand.command) && EqualityHelper.areEqual(this.args, supportCommand.args) && EqualityHelper.areEqual(this.expiresAt, supportCommand.expiresAt);
     }
     
     /**
@@ -76,7 +76,6 @@ public final class ScanConfig {
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
-        // The text starts with "SupportCommand(" rather than the class name.
         sb.append("SupportCommand(id=");
         sb.append(this.id);
         sb.append(", command=");

@@ -14,15 +14,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer of ScanConfig (a support command, serial name SupportCommand), in the form the serialization plugin
+ * Serializer of SupportCommand (serial name io.alviria.printer.net.SupportCommand), in the form the serialization plugin
  * generates: id and command are required; args and expiresAt default to null and are written when set.
  */
-public final class ScanConfigSerializer implements GeneratedSerializer<ScanConfig> {
-    public static final ScanConfigSerializer INSTANCE;
+public final class SupportCommandSerializer implements GeneratedSerializer<SupportCommand> {
+    public static final SupportCommandSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
     static {
-        ScanConfigSerializer serializer = new ScanConfigSerializer();
+        SupportCommandSerializer serializer = new SupportCommandSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("io.alviria.printer.net.SupportCommand", serializer, 4);
         d.addElement("id", false);
@@ -46,7 +46,7 @@ public final class ScanConfigSerializer implements GeneratedSerializer<ScanConfi
     }
 
     @Override
-    public ScanConfig deserialize(Decoder decoder) {
+    public SupportCommand deserialize(Decoder decoder) {
         SerialDescriptor d = DESCRIPTOR;
         CompositeDecoder in = decoder.beginStructure(d);
         int seen = 0;
@@ -65,11 +65,11 @@ public final class ScanConfigSerializer implements GeneratedSerializer<ScanConfi
             seen |= 1 << index;
         }
         in.endStructure(d);
-        return new ScanConfig(seen, id, command, args, expiresAt);
+        return new SupportCommand(seen, id, command, args, expiresAt);
     }
 
     @Override
-    public void serialize(Encoder encoder, ScanConfig value) {
+    public void serialize(Encoder encoder, SupportCommand value) {
         SerialDescriptor d = DESCRIPTOR;
         CompositeEncoder out = encoder.beginStructure(d);
         out.encodeLongElement(d, 0, value.id);

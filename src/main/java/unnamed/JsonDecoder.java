@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonElement;
 
-public interface Palette extends Decoder, CompositeDecoder {
+public interface JsonDecoder extends Decoder, CompositeDecoder {
     /**
      * Implementations expose one element on top of Decoder and CompositeDecoder.
      */

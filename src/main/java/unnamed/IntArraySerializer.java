@@ -5,8 +5,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
 
-public final class IntArrayTypeAdapter extends PrimitiveArraySerializer {
-	public IntArrayTypeAdapter(KSerializer elementSerializer) {
+public final class IntArraySerializer extends PrimitiveArraySerializer {
+	public IntArraySerializer(KSerializer elementSerializer) {
 		super(elementSerializer);
 	}
 
@@ -55,5 +55,5 @@ public final class IntArrayTypeAdapter extends PrimitiveArraySerializer {
 		}
 	}
 
-	public static final IntArrayTypeAdapter INSTANCE = new IntArrayTypeAdapter(IntSerializer.INSTANCE);
+	public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntSerializer.INSTANCE);
 }
