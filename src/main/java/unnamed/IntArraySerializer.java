@@ -12,8 +12,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
 
 	@Override
 	public int collectionSize(Object collection) {
-		int[] ints = (int[]) collection;
-		return ints.length;
+		return ((int[]) collection).length;
 	}
 
 	@Override
@@ -25,8 +24,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
 		// in order.
 		int i = builder2.size;
 		builder2.size = i + 1;
-		int[] iArr = builder2.data;
-		iArr[i] = intElement;
+		builder2.data[i] = intElement;
 	}
 
 	@Override

@@ -36,10 +36,9 @@ public final class JsonArraySerializer implements KSerializer {
         JsonElementSerializers.verify(encoder);
         KSerializer elementSerializer = JsonElementSerializer.INSTANCE;
         ArrayListClassDesc listDescriptor = new ArrayListClassDesc(Objects.requireNonNull(JsonElementSerializer.DESCRIPTOR));
-        List list = array;
-        int size = list.size();
+        int size = array.size();
         CompositeEncoder listEncoder = encoder.beginCollection(listDescriptor, size);
-        Iterator it = list.iterator();
+        Iterator it = array.iterator();
         // The size is read before iterating, so the list must not change length during encoding,
         // or it.next() fails.
         for (int i = 0; i < size; i++) {

@@ -38,16 +38,14 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
         switch (this.kind) {
             case 0:
                 StringBuilder sb = new StringBuilder("Factory[type=");
-                Class cls = this.type;
-                sb.append(cls.getName());
+                sb.append(this.type.getName());
                 sb.append(",adapter=");
                 sb.append(this.adapter);
                 sb.append("]");
                 return sb.toString();
             default:
                 StringBuilder sb2 = new StringBuilder("Factory[typeHierarchy=");
-                Class cls2 = this.type;
-                sb2.append(cls2.getName());
+                sb2.append(this.type.getName());
                 sb2.append(",adapter=");
                 sb2.append(this.adapter);
                 sb2.append("]");
