@@ -149,14 +149,14 @@ public final class TreeMapImpl extends AbstractMap implements Serializable {
       } else {
         node.right = addNode;
       }
-      rebalanceAfterInsert(node, true);
+      rebalance(node, true);
     }
     size++;
     modCount++;
     return addNode;
   }
   // Restores the balance walking up from the given node, after an insertion or a removal
-  public final void rebalanceAfterInsert(TreeNode sourceNode, boolean insertion) {
+  public final void rebalance(TreeNode sourceNode, boolean insertion) {
     // Walks toward the root. Balance is left height minus right height, and a missing child counts
     // as height 0.
     for (; sourceNode != null; sourceNode = sourceNode.parent) {
@@ -277,7 +277,7 @@ public final class TreeMapImpl extends AbstractMap implements Serializable {
     } else {
       replaceChild(node, null);
     }
-    rebalanceAfterInsert(sourceNode, false);
+    rebalance(sourceNode, false);
     size--;
     modCount++;
   }
