@@ -4,21 +4,21 @@ package unnamed;
  * For kind 0 only the exact raw type matches and gets the given adapter. Other kinds match any
  * subtype through HierarchyAdapter.
  */
-public final class SingleTypeAdapterFactory implements AdapterFactory {
+public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
 
     public final int kind;
     public final Class type;
-    public final ValueAdapter adapter;
+    public final TypeAdapter adapter;
 
-    public SingleTypeAdapterFactory(Class cls, ValueAdapter adapter, int i) {
+    public SingleTypeAdapterFactory(Class cls, TypeAdapter adapter, int i) {
         this.kind = i;
         this.type = cls;
         this.adapter = adapter;
     }
 
-    @Override // unnamed.AdapterFactory
-    public final ValueAdapter create(JsonContext context, TypeRef typeRef) {
-        ValueAdapter created;
+    @Override // unnamed.TypeAdapterFactory
+    public final TypeAdapter create(Gson context, TypeToken typeRef) {
+        TypeAdapter created;
         switch (this.kind) {
             case 0:
                 // Subclasses get null here, leaving them for other factories.
@@ -38,16 +38,14 @@ public final class SingleTypeAdapterFactory implements AdapterFactory {
         switch (this.kind) {
             case 0:
                 StringBuilder sb = new StringBuilder("Factory[type=");
-                Class cls = this.type;
-                sb.append(cls.getName());
+                sb.append(this.type.getName());
                 sb.append(",adapter=");
                 sb.append(this.adapter);
                 sb.append("]");
                 return sb.toString();
             default:
                 StringBuilder sb2 = new StringBuilder("Factory[typeHierarchy=");
-                Class cls2 = this.type;
-                sb2.append(cls2.getName());
+                sb2.append(this.type.getName());
                 sb2.append(",adapter=");
                 sb2.append(this.adapter);
                 sb2.append("]");

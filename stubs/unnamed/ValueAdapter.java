@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for Gson's TypeAdapter (compile-only).
-public abstract class ValueAdapter {
-}
