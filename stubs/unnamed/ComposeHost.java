@@ -14,7 +14,7 @@ public class ComposeHost extends android.widget.FrameLayout {
     static final CopyOnWriteArrayList<ComposeHost> attached = new CopyOnWriteArrayList<>();
     static final Handler main = new Handler(Looper.getMainLooper());
 
-    final Canvas2 composer = new Canvas2(this);
+    final Composer composer = new Composer(this);
     final LinearLayout content;
     kotlin.jvm.functions.Function2<Object, Object, Object> block;
     boolean posted;

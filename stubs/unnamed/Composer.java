@@ -1,7 +1,7 @@
 // Stand-in for the Jetpack Compose runtime's Composer (androidx.compose.runtime), which no registry serves for
 // Android. It runs composable functions for real: a positional slot tree keyed by group, changed* checks, node
 // groups that hold Android Views, remember observers, and composition locals. It never skips and hands out no
-// restart scopes: a state write recomposes the whole root (see ComposeHost). Canvas2, UiComposer and du extend it.
+// restart scopes: a state write recomposes the whole root (see ComposeHost).
 package unnamed;
 
 import android.content.Context;
@@ -218,7 +218,7 @@ public class Composer {
         start(key, false);
     }
 
-    public RestartScope endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         end();
         return null;
     }

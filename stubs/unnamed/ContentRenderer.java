@@ -7,6 +7,6 @@ public final class ContentRenderer {
 
     public static void render(Action onClick, Host modifier, boolean enabled, Modifier modifier2, Colors colors,
             Typography typography, Shapes shapes, LayoutDirection layoutDirection, kotlin.jvm.functions.Function3 content,
-            Canvas2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
     }
 }

@@ -17,7 +17,7 @@ public final class ResultKt {
 
     // The composable ActionLambda restarts (compile-only: composes nothing).
     public static void render(Action onClick, Host modifier, boolean enabled, ContentState state, Theme content,
-            Canvas2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
     }
 
     // Compose's runtimeCheck.

@@ -6,6 +6,6 @@ public final class xe0 {
     }
 
     public static void a(Host modifier, Context2 arrangement, ke painter, int x, int y, Paint2 paint, Theme content,
-            Canvas2 composer, int changed) {
+            Composer composer, int changed) {
     }
 }

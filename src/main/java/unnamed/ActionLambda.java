@@ -30,13 +30,13 @@ public final class ActionLambda extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changed;
-        Canvas2 canvas = (Canvas2) obj;
+        Composer composer = (Composer) obj;
         changed = ((Number) obj2).intValue();
         // The incoming changed value is replaced by startIndex with bit 0 set. endIndex is passed
         // on unchanged.
         changed = Constants.updateChangedFlags(this.startIndex | 1);
         int endIndex = this.endIndex;
-        ResultKt.render(this.host, this.state, enabled, contentState, theme, canvas, changed, endIndex);
+        ResultKt.render(this.host, this.state, enabled, contentState, theme, composer, changed, endIndex);
         return Unit.INSTANCE;
     }
 }

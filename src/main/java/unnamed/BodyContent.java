@@ -18,7 +18,7 @@ public final class BodyContent implements Fn2 {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         PrinterUiState state = (PrinterUiState) uiState.getValue();
         if (state.isNew) {
             composer.startReplaceGroup(-1201);

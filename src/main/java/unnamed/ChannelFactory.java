@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 /** R8-merged holder. */
 public final class ChannelFactory {
     /** The edit route's printer screen (PrinterScreens.PrintersScreen). */
-    public static void PrinterDetailScreen(PrinterEditViewModel viewModel, Action onBack, Canvas2 composer, int changed) {
+    public static void PrinterDetailScreen(PrinterEditViewModel viewModel, Action onBack, Composer composer, int changed) {
         PrinterScreens.PrintersScreen(viewModel, onBack, composer, changed);
     }
 

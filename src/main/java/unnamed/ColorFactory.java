@@ -11,7 +11,7 @@ public final class ColorFactory {
      * first pull from the server runs; the view model's events show as a message.
      */
     public static void ScanScreen(FlowStateHolder viewModel, Action onAdd, ActivityCallback onEdit, Action onPairing,
-            Action onChecklist, Action onContinue, Canvas2 composer, int changed) {
+            Action onChecklist, Action onContinue, Composer composer, int changed) {
         composer.startRestartGroup(-1140474322);
         State printers = FlowStates.collectAsState(viewModel.stateFlow, composer);
         State loading = FlowStates.collectAsState(viewModel.loadingState, composer);

@@ -3,12 +3,12 @@ package unnamed;
 public final class ComposableContainer {
     public final a52 children = new a52();
 
-    public final void render(ScreenState screenState, du composer, int changed) {
-        composer.S(1320309496);
+    public final void render(ScreenState screenState, Composer composer, int changed) {
+        composer.startRestartGroup(1320309496);
         // Example: with neither argument flagged by composer.f and changed 0, this is 2|16 = 18.
         // The test below then equals 18, and the children may be skipped.
-        int changedInstance = (composer.f(screenState) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);
-        if ((changedInstance & 19) != 18 || !composer.x()) {
+        int changedInstance = (composer.changedInstance(screenState) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
+        if ((changedInstance & 19) != 18 || !composer.getSkipping()) {
             a52 objectList = this.children;
             int size = objectList.size();
             // Children are rendered in the order they were added and receive only bits 1 to 3 (&
@@ -17,12 +17,12 @@ public final class ComposableContainer {
                 ((mi0) objectList.get(i)).f(screenState, composer, changedInstance & 14);
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        fq1 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed is stored here, not changedInstance.
-            scope.d = new RecomposeLambda(changed, 5, this, screenState);
+            scope.block = new RecomposeLambda(changed, 5, this, screenState);
         }
     }
 

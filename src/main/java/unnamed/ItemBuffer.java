@@ -9,5 +9,5 @@ public final class ItemBuffer {
 
     public Object value;
     public ArrayList items;
-    public UpdateScope next;
+    public RecomposeScopeImpl next;
 }

@@ -19,7 +19,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
     @Override // unnamed.Callback3
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         HostNode modifier = (HostNode) modifierArg;
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Both return paths below end this group. A new return must end it too.
         composer.startReplaceableGroup(408240218);

@@ -8,7 +8,7 @@ import android.content.Context;
  * it as it is.
  */
 public final class PinScreenKt {
-    public static void PinScreen(PinViewModel viewModel, Action onDone, Canvas2 composer, int changed) {
+    public static void PinScreen(PinViewModel viewModel, Action onDone, Composer composer, int changed) {
         composer.startRestartGroup(-1);
         Context context = composer.getContext();
         ActivityLauncher camera = Lists.rememberLauncher(new ActivityContract(0), new PinAction(viewModel, null, 6), composer, 0);
@@ -40,7 +40,7 @@ public final class PinScreenKt {
         composer.endRestartGroup();
     }
 
-    private static void text(String text, Canvas2 composer) {
+    private static void text(String text, Composer composer) {
         TextLabel.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
     }
 }

@@ -22,7 +22,7 @@ public final class Preconditions {
      * "Skip for now" leaves at once; with nothing missing, "Continue to the POS" leaves. "Add a printer" opens the
      * printer list and "Connect to a store" the pairing.
      */
-    public static void PrinterListScreen(Action onContinue, Action onPrinters, Action onPairing, Canvas2 composer,
+    public static void PrinterListScreen(Action onContinue, Action onPrinters, Action onPairing, Composer composer,
             int changed) {
         composer.startRestartGroup(-1416046514);
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);

@@ -155,7 +155,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * from the producer, and a launcher for the collector. Returns the state.
      */
     public static final MutableValue rememberDerivedState(kotlinx.coroutines.flow.Flow block, Object resultTransform,
-            LifecycleHolder lifecycle, LifecycleState minActiveState, kotlin.coroutines.CoroutineContext context, UiComposer $composer,
+            LifecycleHolder lifecycle, LifecycleState minActiveState, kotlin.coroutines.CoroutineContext context, Composer $composer,
             int $changed) {
         Object[] keys = new Object[]{block, lifecycle, minActiveState, context};
         boolean lifecycleChanged = $composer.changedInstance(lifecycle);
@@ -217,7 +217,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Starts from the current value of menuItems.state and collects only while the local lifecycle
      * owner is at least STARTED.
      */
-    public static final MutableValue rememberMeasuredState(StateSource menuItems, UiComposer $composer) {
+    public static final MutableValue rememberMeasuredState(StateSource menuItems, Composer $composer) {
         LifecycleOwnerRef owner = (LifecycleOwnerRef) $composer.consume(LifecycleLocals.OWNER);
         return rememberDerivedState(menuItems, menuItems.state.getValue(), owner.getLifecycle(), LifecycleState.STARTED,
                 EmptyContext.INSTANCE, $composer, 0);
@@ -773,7 +773,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      */
     public static final void ConfirmDialog(Fn0 onDismiss, ComposableBlock confirmButton, UiModifier modifier,
             Fn2 dismissButton, Fn2 title, Fn2 text, ShapeSpec shape, long containerColor, long iconColor,
-            long titleColor, long textColor, DialogProps properties, UiComposer $composer, int $changed) {
+            long titleColor, long textColor, DialogProps properties, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2081346864);
         UiModifier usedModifier;
         ShapeSpec usedShape;
@@ -805,9 +805,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
         }
         // The restart block captures the resolved values, so recomposing this scope alone repeats
         // the same call.
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestarter(onDismiss, confirmButton, usedModifier, dismissButton, title, text,
+            scope.block = new DialogRestarter(onDismiss, confirmButton, usedModifier, dismissButton, title, text,
                     usedShape, containerColor, iconColor, titleColor, textColor, usedProperties, $changed);
         }
     }
@@ -866,7 +866,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * text, and onSelect receives the option tapped.
      */
     public static final void PrinterChoiceRow(List options, Object selected, Fn1 label, Fn1 onSelect,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(193394938);
         int $dirty = ($changed & 6) == 0 ? ($composer.changedInstance(options) ? 4 : 2) | $changed : $changed;
         if ((($dirty | ($composer.changed(selected) ? 32 : 16) | ($composer.changedInstance(onSelect) ? 2048 : 1024))
@@ -878,9 +878,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     Widgets.composableLambda(895052703, new ChoiceContent(options, selected, onSelect, label), $composer),
                     $composer, 1572918);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChoiceRowRestarter(options, selected, label, onSelect, $changed);
+            scope.block = new ChoiceRowRestarter(options, selected, label, onSelect, $changed);
         }
     }
 
@@ -888,7 +888,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * The handle and the dismiss action built on it are remembered once, so the host keeps the
      * same handle for as long as it stays in the composition.
      */
-    public static final void ContentHost(HostSpec spec, ComposableBlock content, UiComposer $composer, int $changed) {
+    public static final void ContentHost(HostSpec spec, ComposableBlock content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1985516685);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -917,9 +917,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
             PlatformSupport.hostLayout(handle, (Fn0) dismissValue, new HostContent(spec, 0, handle), null,
                     spec.properties(), content, $composer, $dirty << 12 & 0x70000 | 0x36);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HostRestarter($changed, 4, spec, content);
+            scope.block = new HostRestarter($changed, 4, spec, content);
         }
     }
 
@@ -927,7 +927,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Printers list screen. The message host and the dialog flag are remembered once. Both
      * launched tasks are rebuilt when the model instance changes.
      */
-    public static final void PrintersScreen(PrinterSetupModel model, Fn0 onBack, UiComposer $composer, int $changed) {
+    public static final void PrintersScreen(PrinterSetupModel model, Fn0 onBack, Composer $composer, int $changed) {
         $composer.startRestartGroup(1498879784);
         if ((($changed | ($composer.changedInstance(model) ? 4 : 2)) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -986,9 +986,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
             $composer.endGroup(false);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenPiece($changed, 2, model, onBack);
+            scope.block = new ScreenPiece($changed, 2, model, onBack);
         }
     }
 
@@ -998,7 +998,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * launcher whose result handler holds requestAndScan, then startSearch. They must be built in
      * this order, and each is rebuilt when the one it captures changes.
      */
-    public static final void PrinterDiscoveryStep(PrinterUiState state, PrinterSetupModel model, UiComposer $composer,
+    public static final void PrinterDiscoveryStep(PrinterUiState state, PrinterSetupModel model, Composer $composer,
             int $changed) {
         EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
         $composer.startRestartGroup(1672491640);
@@ -1197,9 +1197,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
             Widgets.textButton((Fn0) backValue, null, false, null, null, null, PrinterUi.DISCOVERY_BACK_LABEL, $composer,
                     805306368, 510);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StepRestarter(state, model, $changed, 0);
+            scope.block = new StepRestarter(state, model, $changed, 0);
         }
     }
 
@@ -1253,7 +1253,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Success shows "Printed" in the primary color. Failure shows its message in the error color.
      * Any other outcome type throws after closing its group.
      */
-    public static final void PrintResultMessage(PrintOutcome result, UiComposer $composer, int $changed) {
+    public static final void PrintResultMessage(PrintOutcome result, Composer $composer, int $changed) {
         $composer.startRestartGroup(1219722115);
         if ((($changed | ($composer.changed(result) ? 4 : 2)) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1274,16 +1274,16 @@ public abstract class PrinterScreens implements BoundaryFinder {
             return;
         }
 
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ValueRestarter($changed, 5, result);
+            scope.block = new ValueRestarter($changed, 5, result);
         }
     }
 
     /**
      * Header text in the theme's header style with emphasis weight.
      */
-    public static final void SectionHeader(String title, UiComposer $composer, int $changed) {
+    public static final void SectionHeader(String title, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2122200416);
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1293,9 +1293,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     196614, 65502);
         }
 
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestarter(title, $changed);
+            scope.block = new HeaderRestarter(title, $changed);
         }
     }
 
@@ -1304,7 +1304,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * when the controller instance changes.
      */
     public static final void PrinterSettingsScreen(PrinterUiState state, PrinterSetupModel controller, Fn0 onBack,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(1616744898);
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2);
         boolean controllerChanged = $composer.changedInstance(controller);
@@ -1591,13 +1591,13 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.endGroup(false);
         }
 
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsRestarter(state, controller, onBack, $changed);
+            scope.block = new SettingsRestarter(state, controller, onBack, $changed);
         }
     }
 
-    public static final void WizardStepLabel(WizardStep step, UiComposer $composer, int $changed) {
+    public static final void WizardStepLabel(WizardStep step, Composer $composer, int $changed) {
         $composer.startRestartGroup(1071920565);
         if ((($changed | ($composer.changedInt(step.ordinal()) ? 4 : 2)) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1610,9 +1610,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     0L, 0, false, 0, 0, captionStyle, $composer, 0, 65530);
         }
 
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ValueRestarter($changed, 3, step);
+            scope.block = new ValueRestarter($changed, 3, step);
         }
     }
 
@@ -1625,7 +1625,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * width through its weight.
      */
     public static final void SwitchSetting(String title, String subtitle, boolean checked, Fn1 onCheckedChange,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(1247689117);
         int $dirty = $changed | ($composer.changedBoolean(checked) ? 256 : 128)
                 | ($composer.changedInstance(onCheckedChange) ? 2048 : 1024);
@@ -1685,9 +1685,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
             androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, $composer, $dirty >> 6 & 0x7e);
             $composer.endGroup(true);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchRestarter(title, subtitle, checked, onCheckedChange, $changed);
+            scope.block = new SwitchRestarter(title, subtitle, checked, onCheckedChange, $changed);
         }
     }
 
@@ -1695,7 +1695,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Test step. It shows a spinner while state.testing is set; otherwise it shows the outcome
      * with follow-up buttons for success or failure.
      */
-    public static final void PrinterTestStep(PrinterUiState state, PrinterSetupModel model, UiComposer $composer,
+    public static final void PrinterTestStep(PrinterUiState state, PrinterSetupModel model, Composer $composer,
             int $changed) {
         AlignmentSpec topAlignment = UiConstants.TOP;
         $composer.startRestartGroup(-67394945);
@@ -1747,9 +1747,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.endGroup(false);
                 // This branch returns early, so it ends the restart group and sets its own restart
                 // block here. The tail at the end of the method is not reached.
-                RestartScope scope = $composer.endRestartGroup();
+                RecomposeScopeImpl scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new StepRestarter(state, model, $changed, 1);
+                    scope.block = new StepRestarter(state, model, $changed, 1);
                     return;
                 }
                 return;
@@ -1882,13 +1882,13 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.endGroup(false);
             }
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StepRestarter(state, model, $changed, 2);
+            scope.block = new StepRestarter(state, model, $changed, 2);
         }
     }
 
-    public static final void ConnectionTypePicker(Fn1 onPick, UiComposer $composer, int $changed) {
+    public static final void ConnectionTypePicker(Fn1 onPick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1761923734);
         if (((($composer.changedInstance(onPick) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1908,9 +1908,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
                         $composer, 196614, 30);
             }
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ValueRestarter($changed, 4, onPick);
+            scope.block = new ValueRestarter($changed, 4, onPick);
         }
     }
 

@@ -40,13 +40,13 @@ public final class RenderLambda extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changed;
-        Canvas2 canvas = (Canvas2) obj;
+        Composer composer = (Composer) obj;
         changed = ((Number) obj2).intValue();
         // The incoming changed value is not used. The stored changedFlags, with bit 0 set, goes
         // through updateChangedFlags instead.
         changed = Constants.updateChangedFlags(this.changedFlags | 1);
         int defaults = this.defaultFlags;
-        ContentRenderer.render(this.host, this.state, enabled, modifier, colors, typography, shapes, layoutDirection, contentColor, canvas, changed, defaults);
+        ContentRenderer.render(this.host, this.state, enabled, modifier, colors, typography, shapes, layoutDirection, contentColor, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

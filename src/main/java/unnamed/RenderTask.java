@@ -13,7 +13,7 @@ public final class RenderTask extends LambdaBase implements Function2 {
     public final Theme theme;
 
     public RenderTask(Host host, Context2 context2, ke painter, int startX, int startY, Paint2 paint, Theme theme, int flags) {
-        // Arity 2 matches invoke, which takes the canvas and a number.
+        // Arity 2 matches invoke, which takes the composer and a number.
         super(2);
         this.context = host;
         this.pageRef = context2;
@@ -26,9 +26,9 @@ public final class RenderTask extends LambdaBase implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Canvas2 canvas2;
-        // obj must be a Canvas2 and obj2 a Number, or the casts throw.
-        canvas2 = (Canvas2) obj;
+        Composer composer;
+        // obj must be a Composer and obj2 a Number, or the casts throw.
+        composer = (Composer) obj;
         ((Number) obj2).intValue();
         Host host = this.context;
         Context2 context = this.pageRef;
@@ -37,9 +37,8 @@ public final class RenderTask extends LambdaBase implements Function2 {
         int i2 = this.startY;
         Paint2 tintPaint = this.paint;
         Theme theme = this.theme;
-        Canvas2 canvas22 = canvas2;
-        // Draws with every captured field on the canvas passed in obj.
-        xe0.a(host, context, painter, i, i2, tintPaint, theme, canvas22, Constants.defaultMask(1572919));
+        // Draws with every captured field with the composer passed in obj.
+        xe0.a(host, context, painter, i, i2, tintPaint, theme, composer, Constants.defaultMask(1572919));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class RouteContent implements Fn2 {
         } else {
             first = PrinterListRoute.INSTANCE;
         }
-        activity.RenderScreen(first, (Canvas2) composer, 0);
+        activity.RenderScreen(first, (Composer) composer, 0);
         return mk2.a;
     }
 }

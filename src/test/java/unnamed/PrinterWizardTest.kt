@@ -161,7 +161,7 @@ class PrinterWizardTest {
         val host = ComposeHost(activity)
         host.setContent(object : Fn2 {
             override fun invoke(c: Any?, changed: Any?): Any? {
-                ChannelFactory.PrinterDetailScreen(model, object : Action {}, c as Canvas2, 0)
+                ChannelFactory.PrinterDetailScreen(model, object : Action {}, c as Composer, 0)
                 return kotlin.Unit
             }
         })

@@ -18,8 +18,8 @@ import unnamed.MigrationContainer;
 import unnamed.SystemBarStyleApi29;
 import unnamed.PrinterLookup;
 import unnamed.SystemBarStyleApi30;
-import unnamed.Canvas2;
-import unnamed.UpdateScope;
+import unnamed.Composer;
+import unnamed.RecomposeScopeImpl;
 import unnamed.MutableState;
 import unnamed.MutableIntState;
 import unnamed.LocalStore;
@@ -177,7 +177,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     // Renders the screen selected by the current route state.
-    public final void RenderScreen(PrinterScreenState printerScreenState, Canvas2 canvas2, int i) {
+    public final void RenderScreen(PrinterScreenState printerScreenState, Composer composer, int i) {
         Object screenStateValue;
         Object intStateValue;
         Object discoveryValue;
@@ -187,51 +187,51 @@ public final class MainActivity extends BaseActivity {
         Object scanFirstValue;
         Object scanSecondValue;
         Object pinDoneValue;
-        canvas2.startRestartGroup(-187792799);
+        composer.startRestartGroup(-187792799);
         // Bit 2 or 4 reflects the state argument and bit 16 or 32 reflects this activity, merged
         // with the caller's bits in i. 0x13 keeps bits 1, 2 and 16. Example: both arguments
         // unchanged gives 2|16 = 18, so the body is skipped when skipping is allowed.
-        int changedFlags = (canvas2.changed(printerScreenState) ? 4 : 2) | i | (canvas2.changedInstance(this) ? 32 : 16);
-        if ((changedFlags & 0x13) == 18 && canvas2.getSkipping()) {
-            canvas2.skipToGroupEnd();
+        int changedFlags = (composer.changed(printerScreenState) ? 4 : 2) | i | (composer.changedInstance(this) ? 32 : 16);
+        if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppContainer container = ListUtils.getContainer(this);
             // Remembered values are read by position. Every rememberedValue/updateRememberedValue
             // pair must run in the same order on each pass, or later reads get the wrong slot.
-            Object rememberedState = canvas2.rememberedValue();
+            Object rememberedState = composer.rememberedValue();
             PrinterLookup empty = EmptyMarker.EMPTY;
             if (rememberedState == empty) {
                 // The parameter seeds the state only on first composition. Later values of
                 // printerScreenState do not replace the current route.
                 screenStateValue = Preconditions.mutableStateOf(printerScreenState, SnapshotPolicies.STRUCTURAL);
-                canvas2.updateRememberedValue(screenStateValue);
+                composer.updateRememberedValue(screenStateValue);
             } else {
                 screenStateValue = rememberedState;
             }
             MutableState mutableState = (MutableState) screenStateValue;
-            Object rememberedIntState = canvas2.rememberedValue();
+            Object rememberedIntState = composer.rememberedValue();
             if (rememberedIntState == empty) {
                 intStateValue = IntArrays.mutableIntStateOf(0);
-                canvas2.updateRememberedValue(intStateValue);
+                composer.updateRememberedValue(intStateValue);
             } else {
                 intStateValue = rememberedIntState;
             }
             MutableIntState mutableIntState = (MutableIntState) intStateValue;
             // A plain | is used, so both changedInstance calls always run and their slots stay
             // aligned. The discovery action is rebuilt when either instance changes.
-            boolean instancesChanged = canvas2.changedInstance(this) | canvas2.changedInstance(container);
-            Object rememberedDiscovery = canvas2.rememberedValue();
+            boolean instancesChanged = composer.changedInstance(this) | composer.changedInstance(container);
+            Object rememberedDiscovery = composer.rememberedValue();
             if (instancesChanged || rememberedDiscovery == empty) {
                 discoveryValue = new DiscoveryFlow(this, container, mutableState, 1);
-                canvas2.updateRememberedValue(discoveryValue);
+                composer.updateRememberedValue(discoveryValue);
             } else {
                 discoveryValue = rememberedDiscovery;
             }
             Action action = (Action) discoveryValue;
-            Object rememberedSync = canvas2.rememberedValue();
+            Object rememberedSync = composer.rememberedValue();
             if (rememberedSync == empty) {
                 syncValue = new StateSync(mutableIntState, mutableState, 0);
-                canvas2.updateRememberedValue(syncValue);
+                composer.updateRememberedValue(syncValue);
             } else {
                 syncValue = rememberedSync;
             }
@@ -242,12 +242,12 @@ public final class MainActivity extends BaseActivity {
             if (EqualityHelper.areEqual(screen, PinRoute.INSTANCE)) {
                 // Each branch has its own replace group, so switching screens drops the previous
                 // branch's remembered values.
-                canvas2.startReplaceGroup(-80197477);
+                composer.startReplaceGroup(-80197477);
                 MigrationContainer migrationContainer = new MigrationContainer(0);
                 migrationContainer.addInitializer(ClassRefs.of(PinViewModel.class), new ViewModelInitializer(container, 0));
                 InitializerList initializers = migrationContainer.build();
-                canvas2.startReplaceableGroup(1729797275);
-                BaseActivity storeOwner = LocalStore.current(canvas2);
+                composer.startReplaceableGroup(1729797275);
+                BaseActivity storeOwner = LocalStore.current(composer);
                 if (storeOwner == null) {
                     IllegalStateHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -255,82 +255,82 @@ public final class MainActivity extends BaseActivity {
                 CreationExtras extras = storeOwner.defaultCreationExtras();
                 // With a null key, one PinViewModel is kept per store owner and reused on every
                 // visit to this route.
-                ViewModelInstance viewModelInstance = ViewModelResolver.resolve(ClassRefs.of(PinViewModel.class), storeOwner, null, initializers, extras, canvas2);
-                canvas2.endGroup(false);
+                ViewModelInstance viewModelInstance = ViewModelResolver.resolve(ClassRefs.of(PinViewModel.class), storeOwner, null, initializers, extras, composer);
+                composer.endGroup(false);
                 PinViewModel pinViewModel = (PinViewModel) viewModelInstance;
-                boolean activityChanged = canvas2.changedInstance(this);
-                Object rememberedPinDone = canvas2.rememberedValue();
+                boolean activityChanged = composer.changedInstance(this);
+                Object rememberedPinDone = composer.rememberedValue();
                 // The callback is rebuilt when this activity instance changes, so it never holds a
                 // stale activity.
                 if (activityChanged || rememberedPinDone == empty) {
                     pinDoneValue = new StateCallback(this, 5, mutableState);
-                    canvas2.updateRememberedValue(pinDoneValue);
+                    composer.updateRememberedValue(pinDoneValue);
                 } else {
                     pinDoneValue = rememberedPinDone;
                 }
-                PinScreenKt.PinScreen(pinViewModel, (Action) pinDoneValue, canvas2, 0);
-                canvas2.endGroup(false);
+                PinScreenKt.PinScreen(pinViewModel, (Action) pinDoneValue, composer, 0);
+                composer.endGroup(false);
             } else if (EqualityHelper.areEqual(screen, PrinterListRoute.INSTANCE)) {
-                canvas2.startReplaceGroup(-80183487);
-                Object rememberedListFirst = canvas2.rememberedValue();
+                composer.startReplaceGroup(-80183487);
+                Object rememberedListFirst = composer.rememberedValue();
                 if (rememberedListFirst == empty) {
                     listFirstValue = new ScreenCallback(mutableState, 4);
-                    canvas2.updateRememberedValue(listFirstValue);
+                    composer.updateRememberedValue(listFirstValue);
                 } else {
                     listFirstValue = rememberedListFirst;
                 }
                 Action action2 = (Action) listFirstValue;
-                Object rememberedListSecond = canvas2.rememberedValue();
+                Object rememberedListSecond = composer.rememberedValue();
                 if (rememberedListSecond == empty) {
                     listSecondValue = new ScreenCallback(mutableState, 5);
-                    canvas2.updateRememberedValue(listSecondValue);
+                    composer.updateRememberedValue(listSecondValue);
                 } else {
                     listSecondValue = rememberedListSecond;
                 }
                 // action is the discovery action remembered above and is shared with the scan
                 // screen.
-                Preconditions.PrinterListScreen(action, action2, (Action) listSecondValue, canvas2, 432);
-                canvas2.endGroup(false);
+                Preconditions.PrinterListScreen(action, action2, (Action) listSecondValue, composer, 432);
+                composer.endGroup(false);
             } else if (EqualityHelper.areEqual(screen, ScanRoute.INSTANCE)) {
-                canvas2.startReplaceGroup(-80176103);
+                composer.startReplaceGroup(-80176103);
                 MigrationContainer migrationContainer2 = new MigrationContainer(0);
                 migrationContainer2.addInitializer(ClassRefs.of(FlowStateHolder.class), new ViewModelInitializer(container, 1));
                 InitializerList initializers2 = migrationContainer2.build();
-                canvas2.startReplaceableGroup(1729797275);
-                BaseActivity storeOwner2 = LocalStore.current(canvas2);
+                composer.startReplaceableGroup(1729797275);
+                BaseActivity storeOwner2 = LocalStore.current(composer);
                 if (storeOwner2 == null) {
                     IllegalStateHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras2 = storeOwner2.defaultCreationExtras();
-                ViewModelInstance viewModelInstance2 = ViewModelResolver.resolve(ClassRefs.of(FlowStateHolder.class), storeOwner2, null, initializers2, extras2, canvas2);
-                canvas2.endGroup(false);
+                ViewModelInstance viewModelInstance2 = ViewModelResolver.resolve(ClassRefs.of(FlowStateHolder.class), storeOwner2, null, initializers2, extras2, composer);
+                composer.endGroup(false);
                 FlowStateHolder flowStateHolder = (FlowStateHolder) viewModelInstance2;
-                Object rememberedScanFirst = canvas2.rememberedValue();
+                Object rememberedScanFirst = composer.rememberedValue();
                 if (rememberedScanFirst == empty) {
                     scanFirstValue = new ActionWrapper(4, activityCallback);
-                    canvas2.updateRememberedValue(scanFirstValue);
+                    composer.updateRememberedValue(scanFirstValue);
                 } else {
                     scanFirstValue = rememberedScanFirst;
                 }
                 Action action3 = (Action) scanFirstValue;
-                Object rememberedScanSecond = canvas2.rememberedValue();
+                Object rememberedScanSecond = composer.rememberedValue();
                 if (rememberedScanSecond == empty) {
                     scanSecondValue = new ScreenCallback(mutableState, 6);
-                    canvas2.updateRememberedValue(scanSecondValue);
+                    composer.updateRememberedValue(scanSecondValue);
                 } else {
                     scanSecondValue = rememberedScanSecond;
                 }
                 Action action4 = (Action) scanSecondValue;
-                Object rememberedScanThird = canvas2.rememberedValue();
+                Object rememberedScanThird = composer.rememberedValue();
                 if (rememberedScanThird == empty) {
                     rememberedScanThird = new ScreenCallback(mutableState, 7);
-                    canvas2.updateRememberedValue(rememberedScanThird);
+                    composer.updateRememberedValue(rememberedScanThird);
                 }
-                ColorFactory.ScanScreen(flowStateHolder, action3, activityCallback, action4, (Action) rememberedScanThird, action, canvas2, 28080);
-                canvas2.endGroup(false);
+                ColorFactory.ScanScreen(flowStateHolder, action3, activityCallback, action4, (Action) rememberedScanThird, action, composer, 28080);
+                composer.endGroup(false);
             } else if (screen instanceof EditRoute) {
-                canvas2.startReplaceGroup(-80162742);
+                composer.startReplaceGroup(-80162742);
                 EditRoute editRoute = (EditRoute) screen;
                 // The key separates ViewModels per edit target. For example, printerId "p1" with
                 // key "3" gives "edit-p1-3", and a different key yields a fresh ViewModel.
@@ -341,34 +341,34 @@ public final class MainActivity extends BaseActivity {
                 ContentLogger editInitializer = new ContentLogger(editRoute.printerId, container);
                 migrationContainer3.addInitializer(ClassRefs.of(PrinterEditViewModel.class), editInitializer);
                 InitializerList initializers3 = migrationContainer3.build();
-                canvas2.startReplaceableGroup(1729797275);
-                BaseActivity storeOwner3 = LocalStore.current(canvas2);
+                composer.startReplaceableGroup(1729797275);
+                BaseActivity storeOwner3 = LocalStore.current(composer);
                 if (storeOwner3 == null) {
                     IllegalStateHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras3 = storeOwner3.defaultCreationExtras();
-                ViewModelInstance viewModelInstance3 = ViewModelResolver.resolve(ClassRefs.of(PrinterEditViewModel.class), storeOwner3, viewModelKey, initializers3, extras3, canvas2);
-                canvas2.endGroup(false);
+                ViewModelInstance viewModelInstance3 = ViewModelResolver.resolve(ClassRefs.of(PrinterEditViewModel.class), storeOwner3, viewModelKey, initializers3, extras3, composer);
+                composer.endGroup(false);
                 PrinterEditViewModel printerEditViewModel = (PrinterEditViewModel) viewModelInstance3;
-                Object rememberedEditBack = canvas2.rememberedValue();
+                Object rememberedEditBack = composer.rememberedValue();
                 if (rememberedEditBack == empty) {
                     rememberedEditBack = new ScreenCallback(mutableState, 3);
-                    canvas2.updateRememberedValue(rememberedEditBack);
+                    composer.updateRememberedValue(rememberedEditBack);
                 }
-                ChannelFactory.PrinterDetailScreen(printerEditViewModel, (Action) rememberedEditBack, canvas2, 48);
-                canvas2.endGroup(false);
+                ChannelFactory.PrinterDetailScreen(printerEditViewModel, (Action) rememberedEditBack, composer, 48);
+                composer.endGroup(false);
             } else {
                 // The route set is closed, so any other route type fails composition.
-                canvas2.startReplaceGroup(-80198196);
-                canvas2.endGroup(false);
+                composer.startReplaceGroup(-80198196);
+                composer.endGroup(false);
                 IllegalStateHelper.throwNoWhenBranchMatched();
                 return;
             }
         }
         // A non-null scope lets this function rerun alone on invalidation, with the same state and
         // flags.
-        UpdateScope updateScope = canvas2.endRestartGroup();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new RenderCallback(i, 3, this, printerScreenState);
         }
