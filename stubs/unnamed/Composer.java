@@ -13,6 +13,14 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public class Composer {
+    /** Compose's Composer.Empty: what rememberedValue() gives for a slot not yet written. */
+    public static final Object Empty = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
     /** One group of the slot tree: its remembered slots, child groups and, for nodes and widgets, a view. */
     static final class Group {
         final int key;
@@ -288,9 +296,9 @@ public class Composer {
         Group g = current;
         justRead = true;
         if (g.slot < g.slots.size()) return g.slots.get(g.slot++);
-        g.slots.add(EmptyMarker.EMPTY);
+        g.slots.add(Empty);
         g.slot++;
-        return EmptyMarker.EMPTY;
+        return Empty;
     }
 
     public void updateRememberedValue(Object value) {

@@ -63,7 +63,7 @@ object Effects {
     fun launched(composer: Composer, block: Any, key: Any?) {
         val changed = composer.changed(key)
         val value = composer.rememberedValue()
-        if (changed || value === EmptyMarker.EMPTY) {
+        if (changed || value === Composer.Empty) {
             composer.updateRememberedValue(EffectLauncher(kotlin.coroutines.EmptyCoroutineContext, block))
         }
     }
@@ -73,7 +73,7 @@ object Effects {
     fun disposable(key: Any?, block: Any, composer: Composer) {
         val changed = composer.changed(key)
         val value = composer.rememberedValue()
-        if (changed || value === EmptyMarker.EMPTY) composer.updateRememberedValue(DisposableEffectRunner(block))
+        if (changed || value === Composer.Empty) composer.updateRememberedValue(DisposableEffectRunner(block))
     }
 
     /** rememberCoroutineScope: a scope on the main dispatcher (PrinterScreens remembers it in a ScopeHolder). */

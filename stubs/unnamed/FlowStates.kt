@@ -9,7 +9,7 @@ object FlowStates {
     @JvmStatic
     fun collectAsState(flow: StateFlow<Any?>, composer: Composer): State {
         var remembered = composer.rememberedValue()
-        if (remembered === EmptyMarker.EMPTY) {
+        if (remembered === Composer.Empty) {
             remembered = MutableState(flow.value)
             composer.updateRememberedValue(remembered)
         }

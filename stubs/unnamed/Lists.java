@@ -5,7 +5,7 @@ package unnamed;
 public final class Lists {
     public static ActivityLauncher rememberLauncher(ActivityContract contract, Fn1 onResult, Composer composer, int changed) {
         Object value = composer.rememberedValue();
-        if (value == EmptyMarker.EMPTY) {
+        if (value == Composer.Empty) {
             value = new ActivityLauncher(contract, LocalStore.current(composer));
             composer.updateRememberedValue(value);
         }

@@ -1,11 +1,8 @@
-// Stand-in for an R8-merged marker class: the type of Compose's empty-slot marker (EmptyMarker extends it).
+// Stand-in for an R8-merged marker class as a plain lock object (NamedLock's lockCache).
 package unnamed;
 
 public class PrinterLookup {
-    public PrinterLookup() {
-    }
-
-    // The same R8-merged class as a plain lock object (NamedLock's lockCache); kind tells the role.
+    // kind tells the role of the merged class.
     public PrinterLookup(int kind) {
     }
 }

@@ -15,7 +15,7 @@ public final class ColorFactory {
         composer.startRestartGroup(-1140474322);
         State printers = FlowStates.collectAsState(viewModel.stateFlow, composer);
         State loading = FlowStates.collectAsState(viewModel.loadingState, composer);
-        PrinterLookup empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Empty;
         Object messages = composer.rememberedValue();
         if (messages == empty) {
             messages = new MessageHostState();

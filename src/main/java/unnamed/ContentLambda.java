@@ -52,7 +52,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
 
             // The holder survives recomposition and is rebuilt only when the slot is empty or the
             // key reports a change.
-            if (changed || value == Markers.EMPTY) {
+            if (changed || value == Composer.Empty) {
                 value = new ContentHolder();
                 composer.updateRememberedValue(value);
             }

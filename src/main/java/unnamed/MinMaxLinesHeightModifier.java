@@ -42,7 +42,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         // The four remembered slots are matched by position, so their order and count must stay
         // fixed on every pass that gets past the shortcut.
         Object resolvedStyleValue = composer.rememberedValue();
-        PrinterLookup empty = RememberedSentinels.Empty;
+        Object empty = Composer.Empty;
         if (styleChanged || resolvedStyleValue == empty) {
             resolvedStyleValue = TextStyleFactory.create(textStyleHolder, layoutDirectionHolder);
             composer.updateRememberedValue(resolvedStyleValue);

@@ -27,7 +27,7 @@ public final class Preconditions {
         composer.startRestartGroup(-1416046514);
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
         Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
+        if (remembered == Composer.Empty) {
             remembered = new ChecklistStep(context, IntArrays.mutableIntStateOf(0));
             composer.updateRememberedValue(remembered);
         }

@@ -168,7 +168,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         // Each rememberedValue call reads the next remembered slot. The producer, state, collector
         // and launcher must be read and written in this order on every pass.
         Object producerValue = $composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Empty;
         if (invalid || producerValue == empty) {
             LifecycleCollectTask task = new LifecycleCollectTask(lifecycle, minActiveState, context, block, null, 4);
             $composer.updateRememberedValue(task);
@@ -903,7 +903,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.skipToGroupEnd();
         } else {
             Object handleValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Empty;
             if (handleValue == empty) {
                 handleValue = new HostHandle();
                 $composer.updateRememberedValue(handleValue);
@@ -934,7 +934,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         } else {
             MutableValue uiState = rememberMeasuredState(model.uiState, $composer);
             Object messagesValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Empty;
             if (messagesValue == empty) {
                 messagesValue = new MessageHostState();
                 $composer.updateRememberedValue(messagesValue);
@@ -1008,7 +1008,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         } else {
             Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
             Object holderValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Empty;
             if (holderValue == empty) {
                 Scope created = Effects.rememberScope($composer);
                 ScopeHolder holder = new ScopeHolder(created);
@@ -1318,7 +1318,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             String nameText = draft.name;
             int width = draft.paperWidth;
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Empty;
 
             boolean changed = $composer.changedInstance(controller);
             Object onNameChange = $composer.rememberedValue();
@@ -1705,7 +1705,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         } else {
             boolean keysChanged = $composer.changedInstance(state) | $composer.changedInstance(model);
             Object effectValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Empty;
             if (keysChanged || effectValue == empty) {
                 effectValue = new StepEffectTask(state, model, null, 4);
                 $composer.updateRememberedValue(effectValue);

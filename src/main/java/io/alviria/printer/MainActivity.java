@@ -16,7 +16,6 @@ import unnamed.InitializerList;
 import unnamed.Theme;
 import unnamed.MigrationContainer;
 import unnamed.SystemBarStyleApi29;
-import unnamed.PrinterLookup;
 import unnamed.SystemBarStyleApi30;
 import unnamed.Composer;
 import unnamed.RecomposeScopeImpl;
@@ -58,7 +57,6 @@ import unnamed.ComposeHost;
 import unnamed.RenderCallback;
 import unnamed.LastInteractionTracker;
 import unnamed.ViewModelInitializer;
-import unnamed.EmptyMarker;
 import unnamed.DiscoveryFlow;
 import unnamed.PinViewModel;
 import unnamed.SnapshotPolicies;
@@ -199,7 +197,7 @@ public final class MainActivity extends BaseActivity {
             // Remembered values are read by position. Every rememberedValue/updateRememberedValue
             // pair must run in the same order on each pass, or later reads get the wrong slot.
             Object rememberedState = composer.rememberedValue();
-            PrinterLookup empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Empty;
             if (rememberedState == empty) {
                 // The parameter seeds the state only on first composition. Later values of
                 // printerScreenState do not replace the current route.
