@@ -11,11 +11,11 @@ public final class DialogKit {
         c.startNode();
         if (c.inserting) c.createNode(NodeOps.CONSTRUCTOR);
         NodeUpdater.set(c, NodeOps.SET_MODIFIER, modifier);
-        ComposableBlock.run(title, null, c);
-        ComposableBlock.run(text, null, c);
+        ComposableLambdaImpl.run(title, null, c);
+        ComposableLambdaImpl.run(text, null, c);
         Widgets.container(LinearLayout.HORIZONTAL, null, new Spacing(8f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
-            ComposableBlock.run(dismissButton, null, c);
-            ComposableBlock.run(confirmButton, null, c);
+            ComposableLambdaImpl.run(dismissButton, null, c);
+            ComposableLambdaImpl.run(confirmButton, null, c);
             return null;
         }, c);
         c.endGroup(true);

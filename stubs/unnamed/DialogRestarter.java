@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DialogRestarter {
-    public DialogRestarter(Fn0 onDismiss, ComposableBlock confirm, UiModifier modifier, Fn2 dismiss, Fn2 title, Fn2 text,
+    public DialogRestarter(Fn0 onDismiss, ComposableLambdaImpl confirm, UiModifier modifier, Fn2 dismiss, Fn2 title, Fn2 text,
             ShapeSpec shape, long containerColor, long iconColor, long titleColor, long textColor, DialogProps properties,
             int changed) {
     }

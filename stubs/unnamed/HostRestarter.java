@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class HostRestarter {
-    public HostRestarter(int changed, int kind, HostSpec spec, ComposableBlock content) {
+    public HostRestarter(int changed, int kind, HostSpec spec, ComposableLambdaImpl content) {
     }
 }

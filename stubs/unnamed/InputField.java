@@ -46,8 +46,8 @@ public final class InputField {
             Object placeholder, boolean singleLine, int maxLines, int minLines, Object keyboard, Object colors,
             Composer c, int changed1, int changed2, int defaults) {
         FieldBox box = c.widget(0x7e4d, FieldBox::new);
-        String hint = c.captureText(() -> ComposableBlock.run(label, null, c));
-        String help = c.captureText(() -> ComposableBlock.run(supportingText, null, c));
+        String hint = c.captureText(() -> ComposableLambdaImpl.run(label, null, c));
+        String help = c.captureText(() -> ComposableLambdaImpl.run(supportingText, null, c));
         box.onChange = onValueChange;
         String text = value == null ? "" : value;
         if (!box.edit.getText().toString().equals(text)) {

@@ -7,6 +7,6 @@ public final class PlatformSupport {
     }
 
     public static void hostLayout(HostHandle handle, Fn0 onDismiss, HostContent content, Object modifier, Object properties,
-            ComposableBlock body, Composer composer, int changed) {
+            ComposableLambdaImpl body, Composer composer, int changed) {
     }
 }

@@ -11,10 +11,10 @@ public final class ScreenScaffold {
         c.startNode();
         if (c.inserting) c.createNode(NodeOps.CONSTRUCTOR);
         NodeUpdater.set(c, NodeOps.SET_MODIFIER, modifier);
-        ComposableBlock.run(topBar, null, c);
-        ComposableBlock.run(content, null, c);
-        ComposableBlock.run(bottomBar, null, c);
-        ComposableBlock.run(snackbarHost, null, c);
+        ComposableLambdaImpl.run(topBar, null, c);
+        ComposableLambdaImpl.run(content, null, c);
+        ComposableLambdaImpl.run(bottomBar, null, c);
+        ComposableLambdaImpl.run(snackbarHost, null, c);
         c.endGroup(true);
     }
 

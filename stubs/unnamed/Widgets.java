@@ -11,8 +11,8 @@ public final class Widgets {
     public static final Spacing SPACE_BETWEEN = new Spacing(0f, true);
     public static final Spacing TOP_ARRANGEMENT = new Spacing(0f);
 
-    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
-        return new ComposableBlock(key, block, true);
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambdaImpl(key, block, true);
     }
 
     public static void filledButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
@@ -32,7 +32,7 @@ public final class Widgets {
 
     static void button(int key, Fn0 onClick, UiModifier modifier, boolean enabled, Object content, Composer c) {
         Button b = c.widget(key, Button::new);
-        String text = c.captureText(() -> ComposableBlock.run(content, null, c));
+        String text = c.captureText(() -> ComposableLambdaImpl.run(content, null, c));
         if (!b.getText().toString().equals(text)) b.setText(text);
         b.setEnabled(enabled);
         b.setOnClickListener(v -> onClick.invoke());
@@ -58,7 +58,7 @@ public final class Widgets {
         if (c.inserting) c.createNode(NodeOps.CONSTRUCTOR);
         NodeUpdater.set(c, NodeOps.SET_MEASURE_POLICY, new RowMeasure(orientation, spacing, null));
         NodeUpdater.set(c, NodeOps.SET_MODIFIER, modifier);
-        ComposableBlock.run(content, null, c);
+        ComposableLambdaImpl.run(content, null, c);
         c.endGroup(true);
     }
 }

@@ -32,6 +32,6 @@ public final class ComposableContainer {
     public static void addItem(ComposableContainer composableContainer, PrinterState printerState, boolean selected, hi0 onClick) {
         ContentLambda content = new ContentLambda(printerState, selected, onClick);
         a52 objectList = composableContainer.children;
-        objectList.add(new at(262103052, content, true));
+        objectList.add(new ComposableLambdaImpl(262103052, content, true));
     }
 }

@@ -771,7 +771,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * come from the theme defaults unless the caller's flags and the composer's valid defaults let
      * the passed values stand.
      */
-    public static final void ConfirmDialog(Fn0 onDismiss, ComposableBlock confirmButton, UiModifier modifier,
+    public static final void ConfirmDialog(Fn0 onDismiss, ComposableLambdaImpl confirmButton, UiModifier modifier,
             Fn2 dismissButton, Fn2 title, Fn2 text, ShapeSpec shape, long containerColor, long iconColor,
             long titleColor, long textColor, DialogProps properties, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2081346864);
@@ -888,7 +888,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * The handle and the dismiss action built on it are remembered once, so the host keeps the
      * same handle for as long as it stays in the composition.
      */
-    public static final void ContentHost(HostSpec spec, ComposableBlock content, Composer $composer, int $changed) {
+    public static final void ContentHost(HostSpec spec, ComposableLambdaImpl content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1985516685);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -4,5 +4,5 @@ public abstract class ShapeDefaults {
     /**
      * A single instance is created at class load and shared by every reader.
      */
-    public static final at instance = new at(818736383, k7.h, false);
+    public static final ComposableLambdaImpl instance = new ComposableLambdaImpl(818736383, ComposableSingletons.content, false);
 }

@@ -13,7 +13,7 @@ import io.alviria.printer.ui.web.WebViewActivity;
 import unnamed.SystemBarStyleApi28;
 import unnamed.ActionWrapper;
 import unnamed.InitializerList;
-import unnamed.Theme;
+import unnamed.ComposableLambdaImpl;
 import unnamed.MigrationContainer;
 import unnamed.SystemBarStyleApi29;
 import unnamed.SystemBarStyleApi30;
@@ -134,7 +134,7 @@ public final class MainActivity extends BaseActivity {
 
         // The route may still be null here, for example when setup or the checklist is not done.
         RouteContent routeContent = new RouteContent(this, stringExtra, container, 0);
-        Theme content = new Theme(-584336570, routeContent, true);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-584336570, routeContent, true);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.DEFAULT_PARAMS;
         // If a ComposeHost is already the first child of the content view, only its content is
         // replaced and no second host is added.

@@ -2,11 +2,11 @@
 // (composer, changed) or (scope, composer, changed) as its block takes them.
 package unnamed;
 
-public class ComposableBlock implements Fn2, mi0 {
+public class ComposableLambdaImpl implements Fn2, mi0 {
     public final int key;
     public final Object block;
 
-    public ComposableBlock(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
     }
