@@ -34,7 +34,7 @@ public final class ButtonLambda implements mi0 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The trailing 6 and 131070 are the same in every case; keep them identical
                     // when adding a label.
-                    he2.b("Enter the details by hand", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                    TextKt.Text("Enter the details by hand", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 } else {
                     // This replaces the text call in the skipped branch, so each path makes
                     // exactly one of the two calls.
@@ -46,7 +46,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    he2.b("Test print", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 131070);
+                    TextKt.Text("Test print", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
-                    he2.b("Save", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 131070);
+                    TextKt.Text("Save", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
-                    he2.b("Remove this printer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 131070);
+                    TextKt.Text("Remove this printer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer5 = (Composer) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
-                    he2.b("Yes, save it", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 131070);
+                    TextKt.Text("Yes, save it", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer6 = (Composer) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
                 if ((changed6 & 17) != 16 || !composer6.getSkipping()) {
-                    he2.b("No, go back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 131070);
+                    TextKt.Text("No, go back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer7 = (Composer) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
                 if ((changed7 & 17) != 16 || !composer7.getSkipping()) {
-                    he2.b("Try again", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 131070);
+                    TextKt.Text("Try again", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer8 = (Composer) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
                 if ((changed8 & 17) != 16 || !composer8.getSkipping()) {
-                    he2.b("Change settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 131070);
+                    TextKt.Text("Change settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer9 = (Composer) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
                 if ((changed9 & 17) != 16 || !composer9.getSkipping()) {
-                    he2.b("Save without a test", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 131070);
+                    TextKt.Text("Save without a test", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer10 = (Composer) composerArg;
                 int changed10 = ((Number) changedArg).intValue();
                 if ((changed10 & 17) != 16 || !composer10.getSkipping()) {
-                    he2.b("Remove", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 131070);
+                    TextKt.Text("Remove", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer11 = (Composer) composerArg;
                 int changed11 = ((Number) changedArg).intValue();
                 if ((changed11 & 17) != 16 || !composer11.getSkipping()) {
-                    he2.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 131070);
+                    TextKt.Text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -140,7 +140,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer12 = (Composer) composerArg;
                 int changed12 = ((Number) changedArg).intValue();
                 if ((changed12 & 17) != 16 || !composer12.getSkipping()) {
-                    he2.b("Scan the code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 131070);
+                    TextKt.Text("Scan the code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer13 = (Composer) composerArg;
                 int changed13 = ((Number) changedArg).intValue();
                 if ((changed13 & 17) != 16 || !composer13.getSkipping()) {
-                    he2.b("Clear", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 131070);
+                    TextKt.Text("Clear", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer14 = (Composer) composerArg;
                 int changed14 = ((Number) changedArg).intValue();
                 if ((changed14 & 17) != 16 || !composer14.getSkipping()) {
-                    he2.b("Remove", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 131070);
+                    TextKt.Text("Remove", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -167,7 +167,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer15 = (Composer) composerArg;
                 int changed15 = ((Number) changedArg).intValue();
                 if ((changed15 & 17) != 16 || !composer15.getSkipping()) {
-                    he2.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 131070);
+                    TextKt.Text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 131070);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer16 = (Composer) composerArg;
                 int changed16 = ((Number) changedArg).intValue();
                 if ((changed16 & 17) != 16 || !composer16.getSkipping()) {
-                    he2.b("Connect to a store", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 131070);
+                    TextKt.Text("Connect to a store", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer17 = (Composer) composerArg;
                 int changed17 = ((Number) changedArg).intValue();
                 if ((changed17 & 17) != 16 || !composer17.getSkipping()) {
-                    he2.b("Test", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 131070);
+                    TextKt.Text("Test", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer18 = (Composer) composerArg;
                 int changed18 = ((Number) changedArg).intValue();
                 if ((changed18 & 17) != 16 || !composer18.getSkipping()) {
-                    he2.b("Edit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 131070);
+                    TextKt.Text("Edit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 131070);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -203,7 +203,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer19 = (Composer) composerArg;
                 int changed19 = ((Number) changedArg).intValue();
                 if ((changed19 & 17) != 16 || !composer19.getSkipping()) {
-                    he2.b("Make default", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 131070);
+                    TextKt.Text("Make default", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -212,7 +212,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer20 = (Composer) composerArg;
                 int changed20 = ((Number) changedArg).intValue();
                 if ((changed20 & 17) != 16 || !composer20.getSkipping()) {
-                    he2.b("Remove", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 131070);
+                    TextKt.Text("Remove", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -221,7 +221,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer21 = (Composer) composerArg;
                 int changed21 = ((Number) changedArg).intValue();
                 if ((changed21 & 17) != 16 || !composer21.getSkipping()) {
-                    he2.b("Add a printer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 131070);
+                    TextKt.Text("Add a printer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 131070);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -230,7 +230,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer22 = (Composer) composerArg;
                 int changed22 = ((Number) changedArg).intValue();
                 if ((changed22 & 17) != 16 || !composer22.getSkipping()) {
-                    he2.b("Continue to the POS", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 131070);
+                    TextKt.Text("Continue to the POS", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer23 = (Composer) composerArg;
                 int changed23 = ((Number) changedArg).intValue();
                 if ((changed23 & 17) != 16 || !composer23.getSkipping()) {
-                    he2.b("Skip for now", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 131070);
+                    TextKt.Text("Skip for now", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -248,7 +248,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer25 = (Composer) composerArg;
                 int changed25 = ((Number) changedArg).intValue();
                 if ((changed25 & 17) != 16 || !composer25.getSkipping()) {
-                    he2.b("Setup checklist", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 131070);
+                    TextKt.Text("Setup checklist", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer26 = (Composer) composerArg;
                 int changed26 = ((Number) changedArg).intValue();
                 if ((changed26 & 17) != 16 || !composer26.getSkipping()) {
-                    he2.b("Check for updates", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 131070);
+                    TextKt.Text("Check for updates", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 131070);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -268,7 +268,7 @@ public final class ButtonLambda implements mi0 {
                 Composer composer24 = (Composer) composerArg;
                 int changed24 = ((Number) changedArg).intValue();
                 if ((changed24 & 17) != 16 || !composer24.getSkipping()) {
-                    he2.b("Turn it all on", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 131070);
+                    TextKt.Text("Turn it all on", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 131070);
                 } else {
                     composer24.skipToGroupEnd();
                 }

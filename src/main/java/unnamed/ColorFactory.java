@@ -34,7 +34,7 @@ public final class ColorFactory {
         }
         List<?> list = (List<?>) printers.getValue();
         if (list.isEmpty() && !Boolean.TRUE.equals(loading.getValue())) {
-            TextLabel.text("No printers on this tablet yet.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text("No printers on this tablet yet.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 131070);
         }
         for (Object item : list) {

@@ -57,7 +57,7 @@ public final class PinAction implements Action, Fn1, Fn2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextLabel.text("Six-digit code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 131070);
+        TextKt.Text("Six-digit code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 }

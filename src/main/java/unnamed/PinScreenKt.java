@@ -41,6 +41,6 @@ public final class PinScreenKt {
     }
 
     private static void text(String text, Composer composer) {
-        TextLabel.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
     }
 }

@@ -37,15 +37,15 @@ public final class Preconditions {
         step.settingsLauncher = Lists.rememberLauncher(new ActivityContract(0), step, composer, 0);
         // Read so that a result coming back recomposes the list with the new answers.
         step.answers.getIntValue();
-        TextLabel.text("Before the POS opens, this tablet needs a few things from Android.", null, 0L, 0L, null, 0L,
+        TextKt.Text("Before the POS opens, this tablet needs a few things from Android.", null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         boolean missing = false;
         for (int item = 0; item < ChecklistStep.TITLES.length; item++) {
             boolean on = ChecklistStep.isOn(context, item);
             missing |= !on;
-            TextLabel.text(ChecklistStep.TITLES[item] + ": " + (on ? "on" : "off"), null, 0L, 0L, null, 0L, null, 0L,
+            TextKt.Text(ChecklistStep.TITLES[item] + ": " + (on ? "on" : "off"), null, 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 131070);
-            TextLabel.text(ChecklistStep.REASONS[item], null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(ChecklistStep.REASONS[item], null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 131070);
         }
         if (missing) {

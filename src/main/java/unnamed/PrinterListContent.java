@@ -22,7 +22,7 @@ public final class PrinterListContent implements Fn2 {
     }
 
     private static void text(String text, Object composer) {
-        TextLabel.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 131070);
     }
 
     private PrinterListAction action(int actionKind) {

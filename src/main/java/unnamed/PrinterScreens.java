@@ -1136,7 +1136,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             // them apart. The empty branches share one key.
             if (connection == ConnectionType.WIFI) {
                 $composer.startReplaceGroup(-714053003);
-                TextLabel.text("Scanning this network for printers listening on port 9100. It takes a few seconds.",
+                TextKt.Text("Scanning this network for printers listening on port 9100. It takes a few seconds.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeScale) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
             } else {
@@ -1146,7 +1146,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             ConnectionType bluetooth = ConnectionType.BLUETOOTH;
             if (connection == bluetooth) {
                 $composer.startReplaceGroup(-713791115);
-                TextLabel.text("Switch the printer on and hold it near the tablet. Already paired printers are at the top; tap any other one and it pairs here, no need for Android settings.",
+                TextKt.Text("Switch the printer on and hold it near the tablet. Already paired printers are at the top; tap any other one and it pairs here, no need for Android settings.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeScale) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
             } else {
@@ -1181,7 +1181,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 String message = connection == bluetooth
                         ? "Nothing found. Switch the printer on, hold its feed button until it shows as discoverable, then search again."
                         : "Nothing found yet.";
-                TextLabel.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeScale) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
             } else {
                 $composer.startReplaceGroup(-724343670);
@@ -1259,12 +1259,12 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.skipToGroupEnd();
         } else if (result instanceof PrintSucceeded) {
             $composer.startReplaceGroup(-373115563);
-            TextLabel.text("Printed", null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L,
+            TextKt.Text("Printed", null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L,
                     Weight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196614, 131034);
             $composer.endGroup(false);
         } else if (result instanceof PrintFailed) {
             $composer.startReplaceGroup(-373109782);
-            TextLabel.text(((PrintFailed) result).message, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).error,
+            TextKt.Text(((PrintFailed) result).message, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).error,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131066);
             $composer.endGroup(false);
         } else {
@@ -1289,7 +1289,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.skipToGroupEnd();
         } else {
             TextStyleSpec headerStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).headerStyle;
-            TextLabel.text(title, null, 0L, 0L, Weight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer,
+            TextKt.Text(title, null, 0L, 0L, Weight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer,
                     196614, 65502);
         }
 
@@ -1364,7 +1364,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             Fn1 onLayout = (Fn1) onLayoutValue;
             PrinterChoiceRow(PrintStyle.ENTRIES, layout, layoutLabel, onLayout, $composer, 384);
             LocalKey typeScaleKey = TypeLocals.SCALE;
-            TextLabel.text("The layout is a choice, not the order's source. A shop that wants every ticket in the Just Eat layout gets it for walk-ins too.",
+            TextKt.Text("The layout is a choice, not the order's source. A shop that wants every ticket in the Just Eat layout gets it for walk-ins too.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
 
@@ -1428,7 +1428,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             PrinterChoiceRow(widths, selectedWidth, widthLabel, (Fn1) onWidthValue, $composer, 390);
             // 80 mm or wider paper gives 48 characters per line; anything narrower gives 32, so 58
             // mm shows 32.
-            TextLabel.text((width >= 80 ? 48 : narrowLineLength)
+            TextKt.Text((width >= 80 ? 48 : narrowLineLength)
                     + " characters per line. The server lays the receipt out at this width, so it has to match the paper.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
@@ -1449,7 +1449,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.updateRememberedValue(onCharsetValue);
             }
             PrinterChoiceRow(charsets, selectedCharset, charsetLabel, (Fn1) onCharsetValue, $composer, 390);
-            TextLabel.text("If the pound sign comes out as a strange character, switch this over.", null, 0L, 0L, null,
+            TextKt.Text("If the pound sign comes out as a strange character, switch this over.", null, 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 6,
                     65534);
 
@@ -1606,7 +1606,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             // The label is 1-based: the first of three steps reads "Step 1 of 3".
             String label = Helpers.formatPair(steps.indexOf(step) + 1, steps.entries.length, "Step ", " of ");
             TextStyleSpec captionStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).captionStyle;
-            TextLabel.text(label, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L, null, 0L, null,
+            TextKt.Text(label, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, captionStyle, $composer, 0, 65530);
         }
 
@@ -1675,9 +1675,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
             NodeUpdater.set($composer, setModifier, columnModifier);
             LocalKey typeScaleKey = TypeLocals.SCALE;
-            TextLabel.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) $composer.consume(typeScaleKey)).titleStyle, $composer, 6, 65534);
-            TextLabel.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 6, 65534);
             // The first endGroup(true) closes the text column and the second closes the row, so
             // the switch sits in the row after the column.
@@ -1740,7 +1740,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                         $composer, 6, 30);
                 String printerName = draft.name;
                 // A blank printer name falls back to "the printer".
-                TextLabel.text("Sending a test ticket to "
+                TextKt.Text("Sending a test ticket to "
                         + String.valueOf(TextChecks.isBlank(printerName) ? "the printer" : printerName), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 $composer.endGroup(true);
@@ -1765,7 +1765,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.endGroup(false);
             if (outcome instanceof PrintSucceeded) {
                 $composer.startReplaceGroup(-2012407212);
-                TextLabel.text("A ticket should have come out. Does it look right?", null, 0L, 0L, null, 0L, null, 0L,
+                TextKt.Text("A ticket should have come out. Does it look right?", null, 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, $composer, 6, 131070);
                 RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), topAlignment, $composer, 6);
                 int keyHash = $composer.compoundKeyHash;
@@ -1821,7 +1821,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     Errors.throwNoWhenBranch();
                     return;
                 }
-                TextLabel.text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeScale) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
                 RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), topAlignment, $composer, 6);
                 int keyHash = $composer.compoundKeyHash;

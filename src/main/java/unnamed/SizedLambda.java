@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-renders text through DialogHelper.render with the captured style
+ * Restart lambda that re-renders text through Text with the captured style
  * arguments.
  */
 public final class SizedLambda extends LambdaBase implements Function2 {
@@ -55,7 +55,7 @@ public final class SizedLambda extends LambdaBase implements Function2 {
         // passed to invoke is ignored.
         int updateChangedFlags = Constants.updateChangedFlags(this.flags | 1);
         int i = this.extraFlags;
-        DialogHelper.render(this.text, this.modifier, this.color, this.fontSize, this.fontWeight,
+        TextKt.Text(this.text, this.modifier, this.color, this.fontSize, this.fontWeight,
                 this.letterSpacing, this.fontFamily, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
