@@ -29,11 +29,11 @@ class LifecycleCollectTask(
     flags: Int,
 ) : Fn2 {
     override fun invoke(receiver: Any?, continuation: Any?): Any? = startSuspend(continuation) {
-        withContext(context) { flow.collect { (receiver as MutableValue).setValue(it) } }
+        withContext(context) { flow.collect { (receiver as MutableState).setValue(it) } }
     }
 }
 
-class ValueCollectTask(private val producer: Fn2, private val state: MutableValue, completion: Any?, flags: Int) : Fn2 {
+class ValueCollectTask(private val producer: Fn2, private val state: MutableState, completion: Any?, flags: Int) : Fn2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = producer.invoke(state, continuation)
 }
 

@@ -1,11 +1,7 @@
-// Stand-in for an R8-merged holder of Compose helpers: mutableStateOf and Modifier materializing (identity here).
+// Stand-in for an R8-merged holder of Compose helpers: Modifier materializing (identity here).
 package unnamed;
 
 public final class ComposeUtils {
-    public static MutableState newMutableState(Object value, EqualityPolicy policy) {
-        return new MutableState(value);
-    }
-
     public static UiModifier materializeModifier(Composer composer, UiModifier modifier) {
         return modifier;
     }

@@ -1,13 +1,14 @@
-// Stand-in for Compose's snapshot state (mutableStateOf / mutableIntStateOf) under its several names: one class,
-// the others are interfaces it implements. The value sits in a kotlinx MutableStateFlow (so code can collect it);
-// a write of a different value (structural equality) recomposes every attached ComposeHost on the main looper.
+// Stand-in for Compose's snapshot state (mutableStateOf / mutableIntStateOf): one class, State, MutableIntState
+// and MutableStateRef are interfaces it implements. The value sits in a kotlinx MutableStateFlow (so code can
+// collect it); a write of a different value (structural equality) recomposes every attached ComposeHost on the main
+// looper.
 package unnamed;
 
 import java.util.Objects;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class MutableState implements State, MutableValue, MutableIntState, MutableStateRef {
+public class MutableState implements State, MutableIntState, MutableStateRef {
     public final MutableStateFlow<Object> flow;
 
     public MutableState(Object value) {
@@ -19,7 +20,6 @@ public class MutableState implements State, MutableValue, MutableIntState, Mutab
         return flow.getValue();
     }
 
-    @Override
     public void setValue(Object value) {
         if (Objects.equals(flow.getValue(), value)) return;
         flow.setValue(value);

@@ -6,11 +6,11 @@ package unnamed;
  * dialog.
  */
 public final class BodyContent implements Fn2 {
-    private final MutableValue uiState;
+    private final MutableState uiState;
     private final PrinterSetupModel model;
-    private final MutableValue showDialog;
+    private final MutableState showDialog;
 
-    public BodyContent(MutableValue uiState, PrinterSetupModel model, MutableValue showDialog) {
+    public BodyContent(MutableState uiState, PrinterSetupModel model, MutableState showDialog) {
         this.uiState = uiState;
         this.model = model;
         this.showDialog = showDialog;

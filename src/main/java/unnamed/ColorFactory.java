@@ -24,7 +24,7 @@ public final class ColorFactory {
         // The printer the user asked to remove, while the confirmation shows.
         Object pending = composer.rememberedValue();
         if (pending == empty) {
-            pending = Preconditions.mutableStateOf(null, SnapshotPolicies.STRUCTURAL);
+            pending = Preconditions.mutableStateOf(null, SnapshotMutationPolicy.STRUCTURAL);
             composer.updateRememberedValue(pending);
         }
         MutableState pendingRemoval = (MutableState) pending;

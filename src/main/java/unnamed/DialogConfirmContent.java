@@ -2,9 +2,9 @@ package unnamed;
 
 /** The remove dialog's "Cancel" button. */
 public final class DialogConfirmContent implements Fn2 {
-    private final MutableValue showDialog;
+    private final MutableState showDialog;
 
-    public DialogConfirmContent(MutableValue showDialog, int kind) {
+    public DialogConfirmContent(MutableState showDialog, int kind) {
         this.showDialog = showDialog;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Sets the remove dialog's flag: kind 0 closes it, kind 1 ("Remove this printer") opens it. */
 public final class DialogDismiss implements Fn0 {
-    private final MutableValue showDialog;
+    private final MutableState showDialog;
     private final int kind;
 
-    public DialogDismiss(MutableValue showDialog, int kind) {
+    public DialogDismiss(MutableState showDialog, int kind) {
         this.showDialog = showDialog;
         this.kind = kind;
     }

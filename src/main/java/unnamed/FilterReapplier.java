@@ -25,7 +25,7 @@ public final class FilterReapplier extends LoadCallback {
         this.filterRef = new WeakReference<>(filter);
     }
 
-    public FilterReapplier(ObservableValue workSpec, LoadState delegate) {
+    public FilterReapplier(MutableState workSpec, LoadState delegate) {
         super();
         this.kind = 0;
         this.target = workSpec;
@@ -46,7 +46,7 @@ public final class FilterReapplier extends LoadCallback {
     public final void onLoaded() {
         switch (this.kind) {
             case 0:
-                ((ObservableValue) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 ((LoadState) this.filterRef).status = new StatusHolder(true);
                 break;
 

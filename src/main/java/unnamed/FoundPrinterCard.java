@@ -6,7 +6,7 @@ public final class FoundPrinterCard implements Fn2 {
     private final FoundPrinter printer;
     private final boolean isSelected;
 
-    public FoundPrinterCard(Fn1 onSelect, FoundPrinter printer, MutableValue selectedId, boolean isSelected) {
+    public FoundPrinterCard(Fn1 onSelect, FoundPrinter printer, MutableState selectedId, boolean isSelected) {
         this.onSelect = onSelect;
         this.printer = printer;
         this.isSelected = isSelected;

@@ -65,7 +65,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
             typefaceValue = ((FontResolver) fontFamilyResolver).resolve(fontFamily, fontWeight, fontStyle, fontSynthesis);
             composer.updateRememberedValue(typefaceValue);
         }
-        ValueState typeface = (ValueState) typefaceValue;
+        State typeface = (State) typefaceValue;
         // Reading the typeface state makes this recompute once an async font loads.
         Object value = typeface.getValue();
         boolean inputsChanged = composer.changed(density) | composer.changed(fontFamilyResolver) | composer.changed(textStyleHolder) | composer.changed(layoutDirectionHolder);

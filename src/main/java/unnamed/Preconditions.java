@@ -12,7 +12,7 @@ public final class Preconditions {
     }
 
     /** Compose's mutableStateOf. */
-    public static MutableState mutableStateOf(Object value, SnapshotPolicies policy) {
+    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return new MutableState(value);
     }
 

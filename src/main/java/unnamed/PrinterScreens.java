@@ -154,7 +154,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * minActiveState, a state seeded with resultTransform, a collector task feeding that state
      * from the producer, and a launcher for the collector. Returns the state.
      */
-    public static final MutableValue rememberDerivedState(kotlinx.coroutines.flow.Flow block, Object resultTransform,
+    public static final MutableState rememberDerivedState(kotlinx.coroutines.flow.Flow block, Object resultTransform,
             LifecycleHolder lifecycle, LifecycleState minActiveState, kotlin.coroutines.CoroutineContext context, Composer $composer,
             int $changed) {
         Object[] keys = new Object[]{block, lifecycle, minActiveState, context};
@@ -180,10 +180,10 @@ public abstract class PrinterScreens implements BoundaryFinder {
         // The state is created only once. A later resultTransform does not reset it; it is only
         // the initial value.
         if (stateValue == empty) {
-            stateValue = ComposeUtils.newMutableState(resultTransform, EqualityPolicy.STRUCTURAL);
+            stateValue = Preconditions.mutableStateOf(resultTransform, SnapshotMutationPolicy.STRUCTURAL);
             $composer.updateRememberedValue(stateValue);
         }
-        MutableValue state = (MutableValue) stateValue;
+        MutableState state = (MutableState) stateValue;
 
         Object[] effectKeys = Arrays.copyOf(keys, 4);
         boolean flowChanged = $composer.changedInstance(keyedFlow);
@@ -217,7 +217,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Starts from the current value of menuItems.state and collects only while the local lifecycle
      * owner is at least STARTED.
      */
-    public static final MutableValue rememberMeasuredState(StateSource menuItems, Composer $composer) {
+    public static final MutableState rememberMeasuredState(StateSource menuItems, Composer $composer) {
         LifecycleOwnerRef owner = (LifecycleOwnerRef) $composer.consume(LifecycleLocals.OWNER);
         return rememberDerivedState(menuItems, menuItems.state.getValue(), owner.getLifecycle(), LifecycleState.STARTED,
                 EmptyContext.INSTANCE, $composer, 0);
@@ -932,7 +932,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         if ((($changed | ($composer.changedInstance(model) ? 4 : 2)) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            MutableValue uiState = rememberMeasuredState(model.uiState, $composer);
+            MutableState uiState = rememberMeasuredState(model.uiState, $composer);
             Object messagesValue = $composer.rememberedValue();
             Object empty = Composer.Empty;
             if (messagesValue == empty) {
@@ -942,10 +942,10 @@ public abstract class PrinterScreens implements BoundaryFinder {
             MessageHostState messages = (MessageHostState) messagesValue;
             Object dialogValue = $composer.rememberedValue();
             if (dialogValue == empty) {
-                dialogValue = ComposeUtils.newMutableState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                dialogValue = Preconditions.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.STRUCTURAL);
                 $composer.updateRememberedValue(dialogValue);
             }
-            MutableValue showDialog = (MutableValue) dialogValue;
+            MutableState showDialog = (MutableState) dialogValue;
             boolean modelChanged = $composer.changedInstance(model);
             Object messageTask = $composer.rememberedValue();
             if (modelChanged || messageTask == empty) {
@@ -1000,7 +1000,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      */
     public static final void PrinterDiscoveryStep(PrinterUiState state, PrinterSetupModel model, Composer $composer,
             int $changed) {
-        EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
+        SnapshotMutationPolicy structural = SnapshotMutationPolicy.STRUCTURAL;
         $composer.startRestartGroup(1672491640);
         if ((($changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(model) ? 32 : 16))
                 & 0x13) == 18 && $composer.getSkipping()) {
@@ -1022,16 +1022,16 @@ public abstract class PrinterScreens implements BoundaryFinder {
             ConnectionType connection = draft.connection;
             Object scanStateValue = $composer.rememberedValue();
             if (scanStateValue == empty) {
-                scanStateValue = ComposeUtils.newMutableState(null, structural);
+                scanStateValue = Preconditions.mutableStateOf(null, structural);
                 $composer.updateRememberedValue(scanStateValue);
             }
-            MutableValue scanState = (MutableValue) scanStateValue;
+            MutableState scanState = (MutableState) scanStateValue;
             Object selectedValue = $composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = ComposeUtils.newMutableState(null, structural);
+                selectedValue = Preconditions.mutableStateOf(null, structural);
                 $composer.updateRememberedValue(selectedValue);
             }
-            MutableValue selectedId = (MutableValue) selectedValue;
+            MutableState selectedId = (MutableState) selectedValue;
 
             // scan is rebuilt when the model, scope, context or connection type changes. The
             // connection is compared by ordinal.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** The search step's clean-up when it leaves the screen: the running scan's teardown (scanState), if any. */
 public final class ReceiverEffect implements Fn1 {
-    private final MutableValue scanState;
+    private final MutableState scanState;
 
-    public ReceiverEffect(Context context, int kind, MutableValue scanState) {
+    public ReceiverEffect(Context context, int kind, MutableState scanState) {
         this.scanState = scanState;
     }
 

@@ -5,11 +5,11 @@ import android.content.Context;
 /** Starts the search for printers of the picked connection (network sweep, USB devices, Bluetooth discovery). */
 public final class ScanAction implements Fn0 {
     private final PrinterSetupModel model;
-    private final MutableValue scanState;
+    private final MutableState scanState;
     private final ConnectionType connection;
     private final Context context;
 
-    public ScanAction(PrinterSetupModel model, Scope scope, MutableValue scanState, ConnectionType connection,
+    public ScanAction(PrinterSetupModel model, Scope scope, MutableState scanState, ConnectionType connection,
             Context context) {
         this.model = model;
         this.scanState = scanState;

@@ -7,9 +7,9 @@ package unnamed;
 public final class ScreenPiece implements Fn2 {
     private final int kind;
     private final PrinterSetupModel model;
-    private final MutableValue showDialog;
+    private final MutableState showDialog;
 
-    public ScreenPiece(PrinterSetupModel model, int kind, MutableValue showDialog) {
+    public ScreenPiece(PrinterSetupModel model, int kind, MutableState showDialog) {
         this.kind = kind;
         this.model = model;
         this.showDialog = showDialog;

@@ -6,10 +6,10 @@ import android.content.Context;
 public final class SelectPrinterAction implements Fn1 {
     private final Context context;
     private final PrinterSetupModel model;
-    private final MutableValue selectedId;
+    private final MutableState selectedId;
 
-    public SelectPrinterAction(Scope scope, Context context, PrinterSetupModel model, MutableValue scanState,
-            MutableValue selectedId) {
+    public SelectPrinterAction(Scope scope, Context context, PrinterSetupModel model, MutableState scanState,
+            MutableState selectedId) {
         this.context = context;
         this.model = model;
         this.selectedId = selectedId;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The remove dialog's title, with the printer's name. */
 public final class StateTextContent implements Fn2 {
-    private final MutableValue uiState;
+    private final MutableState uiState;
 
-    public StateTextContent(MutableValue uiState, int kind) {
+    public StateTextContent(MutableState uiState, int kind) {
         this.uiState = uiState;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 /** The printer screen's top bar: "Back" (a step back in the wizard, else leave: DiscoveryFlow kind 0) and the title. */
 public final class TopBarContent implements Fn2 {
-    private final MutableValue uiState;
+    private final MutableState uiState;
     private final PrinterSetupModel model;
     private final Fn0 onBack;
 
-    public TopBarContent(MutableValue uiState, PrinterSetupModel model, Fn0 onBack, int kind) {
+    public TopBarContent(MutableState uiState, PrinterSetupModel model, Fn0 onBack, int kind) {
         this.uiState = uiState;
         this.model = model;
         this.onBack = onBack;

@@ -59,7 +59,7 @@ import unnamed.LastInteractionTracker;
 import unnamed.ViewModelInitializer;
 import unnamed.DiscoveryFlow;
 import unnamed.PinViewModel;
-import unnamed.SnapshotPolicies;
+import unnamed.SnapshotMutationPolicy;
 import unnamed.SystemBarColors;
 import unnamed.ChannelFactory;
 import unnamed.ClassRefs;
@@ -201,7 +201,7 @@ public final class MainActivity extends BaseActivity {
             if (rememberedState == empty) {
                 // The parameter seeds the state only on first composition. Later values of
                 // printerScreenState do not replace the current route.
-                screenStateValue = Preconditions.mutableStateOf(printerScreenState, SnapshotPolicies.STRUCTURAL);
+                screenStateValue = Preconditions.mutableStateOf(printerScreenState, SnapshotMutationPolicy.STRUCTURAL);
                 composer.updateRememberedValue(screenStateValue);
             } else {
                 screenStateValue = rememberedState;
