@@ -10,10 +10,14 @@ public abstract class Operation {
         this.objects = objects;
     }
 
-    public void execute(OperationStack arguments, NotificationCompatBuilder applier, AnchorHolder slots, Composer rememberManager) {
+    public void execute(OperationArgContainer arguments, NotificationCompatBuilder applier, SlotWriter slots, RememberManager rememberManager) {
     }
 
-    public String nameOf(int index) {
+    public String intParamName(int index) {
         return "IntParameter(" + index + ')';
+    }
+
+    public String objectParamName(int index) {
+        return "ObjectParameter(" + index + ')';
     }
 }

@@ -11,20 +11,20 @@ public final class AnchorCompositionOperation extends Operation {
     }
 
     @Override
-    public final void execute(final OperationStack operationStack, final NotificationCompatBuilder notificationCompatBuilder, final AnchorHolder anchorHolder, final Composer composer) {
-        ((ActivityCallback)operationStack.get(0)).invoke((Composition)operationStack.get(1));
+    public final void execute(final OperationArgContainer arguments, final NotificationCompatBuilder applier, final SlotWriter slots, final RememberManager rememberManager) {
+        ((ActivityCallback)arguments.getObject(0)).invoke((Composition)arguments.getObject(1));
     }
 
     /**
      * Index 0 is "anchor" and index 1 is "composition". Other indices defer to the superclass.
      */
     @Override
-    public final String nameOf(final int index) {
+    public final String objectParamName(final int index) {
         if (index == 0) {
             return "anchor";
         }
         if (index != 1) {
-            return super.nameOf(index);
+            return super.objectParamName(index);
         }
         return "composition";
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class NoopAction extends Action2 {
+public final class NoopAction extends Operation {
     public static final NoopAction DEFAULT = new NoopAction(0, 0, 3);
 
-    @Override // unnamed.Action2
-    public final void perform(ActionScope actionScope, rd arguments, ActionInput input, ActionOutput output) {
+    @Override // unnamed.Operation
+    public final void execute(OperationArgContainer arguments, NotificationCompatBuilder applier, SlotWriter slots, RememberManager rememberManager) {
         // The value from arguments is cast to nt; any other type throws.
-        Object value = arguments.E();
+        Object value = arguments.getObject(0);
         ((nt) value).a();
     }
 

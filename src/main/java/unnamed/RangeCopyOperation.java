@@ -4,7 +4,7 @@ package unnamed;
  * Three-argument operation, from, to and count, that copies a range within the builder's RangeList
  * extras.
  */
-public final class RangeCopyOperation extends Action2 {
+public final class RangeCopyOperation extends Operation {
 
     public static final RangeCopyOperation instance = new RangeCopyOperation(3, 0, 2);
 
@@ -13,16 +13,16 @@ public final class RangeCopyOperation extends Action2 {
     }
 
     @Override
-    public final void evaluate(ArgumentReader argumentReader, NotificationCompatBuilder notificationCompatBuilder, EvaluationContext evaluationContext, Options options) {
-        int intArg = argumentReader.intArg(0);
-        int intArg2 = argumentReader.intArg(1);
-        int intArg3 = argumentReader.intArg(2);
-        ((RangeList) notificationCompatBuilder.extras).copyRange(intArg, intArg2, intArg3);
+    public final void execute(OperationArgContainer arguments, NotificationCompatBuilder applier, SlotWriter slots, RememberManager rememberManager) {
+        int intArg = arguments.getInt(0);
+        int intArg2 = arguments.getInt(1);
+        int intArg3 = arguments.getInt(2);
+        ((RangeList) applier.extras).copyRange(intArg, intArg2, intArg3);
     }
 
     @Override
-    public final String getParameterName(int i) {
+    public final String intParamName(int i) {
         // Names argument indices 0 to 2; others defer to the base class.
-        return i == 0 ? "from" : i == 1 ? "to" : i == 2 ? "count" : super.getParameterName(i);
+        return i == 0 ? "from" : i == 1 ? "to" : i == 2 ? "count" : super.intParamName(i);
     }
 }

@@ -1,6 +1,6 @@
 // Compile-only stand-in for Compose runtime's RememberObserverHolder (the wrapped observer in a slot).
 package unnamed;
 
-public class RememberedSlot {
+public class RememberObserverHolder {
     public Object wrapped;
 }

@@ -1,7 +1,7 @@
 // Compile-only stand-in for Compose runtime's SlotWriter (groups, slots, cursors and slot removal) as CountRemovalOp uses it.
 package unnamed;
 
-public class SlotEditor extends AnchorHolder {
+public class SlotWriter {
     public int[] groups = new int[0];
     public Object[] slots = new Object[0];
     public int currentGroup;
