@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AndroidLocals {
-    public static final LocalKey CONTEXT = new LocalKey(Composer::getContext);
+    public static final CompositionLocal CONTEXT = new CompositionLocal(Composer::getContext);
 }

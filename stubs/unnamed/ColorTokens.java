@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorTokens {
-    public static final LocalKey COLORS = new LocalKey(c -> ColorSet.DEFAULT);
+    public static final CompositionLocal COLORS = new CompositionLocal(c -> ColorSet.DEFAULT);
 
     public static long colorFor(int token, Composer composer) {
         return 0L;

@@ -288,7 +288,7 @@ public class Composer {
         return LocalsMap.EMPTY;
     }
 
-    public Object consume(LocalKey key) {
+    public Object consume(CompositionLocal key) {
         return key.valueIn(this);
     }
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class CompositionLocals {
-    public static final LocalKey LocalDensity = new LocalKey(composer -> null);
-    public static final LocalKey LocalFontFamilyResolver = new LocalKey(composer -> null);
-    public static final LocalKey LocalLayoutDirection = new LocalKey(composer -> LayoutDirectionHolder.Ltr);
+    public static final CompositionLocal LocalDensity = new CompositionLocal(composer -> null);
+    public static final CompositionLocal LocalFontFamilyResolver = new CompositionLocal(composer -> null);
+    public static final CompositionLocal LocalLayoutDirection = new CompositionLocal(composer -> LayoutDirectionHolder.Ltr);
 
     private CompositionLocals() {
     }

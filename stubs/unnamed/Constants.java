@@ -88,7 +88,7 @@ public final class Constants {
     }
 
     // Compose's CompositionLocalConsumerModifierNode.currentValueOf (compile-only: no value).
-    public static Object currentValueOf(Object node, LocalKey local) {
+    public static Object currentValueOf(Object node, CompositionLocal local) {
         return null;
     }
 }

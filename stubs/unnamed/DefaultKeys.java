@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DefaultKeys {
-    public static final LocalKey VALUE = new LocalKey(composer -> new DefaultValue());
+    public static final CompositionLocal VALUE = new CompositionLocal(composer -> new DefaultValue());
 
     private DefaultKeys() {
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LifecycleLocals {
-    public static final LocalKey OWNER = new LocalKey(c -> LocalStore.owner(c.host));
+    public static final CompositionLocal OWNER = new CompositionLocal(c -> LocalStore.owner(c.host));
 }

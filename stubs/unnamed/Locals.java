@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Locals {
-    public static final ComposerLocal INSTANCE = new ComposerLocal();
+    public static final CompositionLocal INSTANCE = new CompositionLocal(composer -> null);
 
     private Locals() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class OverrideKeys {
-    public static final LocalKey VALUE = new LocalKey(composer -> null);
+    public static final CompositionLocal VALUE = new CompositionLocal(composer -> null);
 
     private OverrideKeys() {
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TypeLocals {
-    public static final LocalKey SCALE = new LocalKey(c -> TypeScale.DEFAULT);
+    public static final CompositionLocal SCALE = new CompositionLocal(c -> TypeScale.DEFAULT);
 }

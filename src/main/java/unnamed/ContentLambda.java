@@ -42,7 +42,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnding();
         } else {
-            ComposerLocal local = Locals.INSTANCE;
+            CompositionLocal local = Locals.INSTANCE;
             PaddingLambda paddingLambda = new PaddingLambda(5, this.state);
             // The modifier chain starts at the companion, applies the state-based padding lambda,
             // then topPadding.

@@ -1363,7 +1363,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
             Fn1 onLayout = (Fn1) onLayoutValue;
             PrinterChoiceRow(PrintStyle.ENTRIES, layout, layoutLabel, onLayout, $composer, 384);
-            LocalKey typeScaleKey = TypeLocals.SCALE;
+            CompositionLocal typeScaleKey = TypeLocals.SCALE;
             TextKt.Text("The layout is a choice, not the order's source. A shop that wants every ticket in the Just Eat layout gets it for walk-ins too.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
@@ -1674,7 +1674,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 Helpers.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set($composer, setModifier, columnModifier);
-            LocalKey typeScaleKey = TypeLocals.SCALE;
+            CompositionLocal typeScaleKey = TypeLocals.SCALE;
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) $composer.consume(typeScaleKey)).titleStyle, $composer, 6, 65534);
             TextKt.Text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

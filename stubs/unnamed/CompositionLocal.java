@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.function.Function;
 
-public final class LocalKey {
+public final class CompositionLocal {
     final Function<Composer, Object> provider;
 
-    public LocalKey(Function<Composer, Object> provider) {
+    public CompositionLocal(Function<Composer, Object> provider) {
         this.provider = provider;
     }
 
