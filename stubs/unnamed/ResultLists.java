@@ -5,7 +5,7 @@ public final class ResultLists {
     private ResultLists() {
     }
 
-    public static Object build(z12 list) {
+    public static Object build(MutableIntList list) {
         return list;
     }
 }

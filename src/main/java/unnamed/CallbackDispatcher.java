@@ -291,7 +291,7 @@ public final class CallbackDispatcher implements ActivityCallback {
                     return Boolean.valueOf(it9.moveToNext());
                 case 25:
                     Cursor2 it10 = (Cursor2) obj;
-                    z12 intList = new z12();
+                    MutableIntList intList = new MutableIntList();
                     while (it10.moveToNext()) {
                         // Collects the first column of every remaining row, narrowed to int.
                         intList.add((int) it10.getLong(0));

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ComposableContainer {
-    public final a52 children = new a52();
+    public final MutableObjectList children = new MutableObjectList();
 
     public final void render(ScreenState screenState, Composer composer, int changed) {
         composer.startRestartGroup(1320309496);
@@ -9,7 +9,7 @@ public final class ComposableContainer {
         // The test below then equals 18, and the children may be skipped.
         int changedInstance = (composer.changedInstance(screenState) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
         if ((changedInstance & 19) != 18 || !composer.getSkipping()) {
-            a52 objectList = this.children;
+            MutableObjectList objectList = this.children;
             int size = objectList.size();
             // Children are rendered in the order they were added and receive only bits 1 to 3 (&
             // 14) of the flags.
@@ -31,7 +31,7 @@ public final class ComposableContainer {
      */
     public static void addItem(ComposableContainer composableContainer, PrinterState printerState, boolean selected, hi0 onClick) {
         ContentLambda content = new ContentLambda(printerState, selected, onClick);
-        a52 objectList = composableContainer.children;
+        MutableObjectList objectList = composableContainer.children;
         objectList.add(new ComposableLambdaImpl(262103052, content, true));
     }
 }

@@ -14,26 +14,26 @@ public class PersistentMap implements Map, MappedMarker {
     /**
      * Shared empty instance.
      */
-    public static final PersistentMap EMPTY = new PersistentMap(HashTrieNode.EMPTY, 0);
-    public final HashTrieNode root;
+    public static final PersistentMap EMPTY = new PersistentMap(TrieNode.EMPTY, 0);
+    public final TrieNode root;
     public final int size;
 
-    public PersistentMap(HashTrieNode trieNode, int i) {
+    public PersistentMap(TrieNode trieNode, int i) {
         this.root = trieNode;
         this.size = i;
     }
 
-    public final PersistentMap removeEntry(Object obj, Mutator mutator) {
+    public final PersistentMap removeEntry(Object obj, MutabilityOwnership mutator) {
         // A null key hashes to 0, the same as in get and containsKey.
         int hash = obj != null ? obj.hashCode() : 0;
-        HashTrieNode trieNode = this.root;
-        NodeChange change = trieNode.update(hash, 0, obj, mutator);
+        TrieNode trieNode = this.root;
+        ModificationResult change = trieNode.update(hash, 0, obj, mutator);
         // When the key is absent this same instance is returned, so callers can detect "no change"
         // by identity.
         if (change == null) {
             return this;
         }
-        return new PersistentMap((HashTrieNode) change.node, this.size + change.sizeDelta);
+        return new PersistentMap((TrieNode) change.node, this.size + change.sizeDelta);
     }
 
     public final void clear() {
@@ -42,7 +42,7 @@ public class PersistentMap implements Map, MappedMarker {
 
     public boolean containsKey(Object key) {
         int hash = key != null ? key.hashCode() : 0;
-        HashTrieNode trieNode = this.root;
+        TrieNode trieNode = this.root;
         return trieNode.containsKey(hash, 0, key);
     }
 
@@ -103,7 +103,7 @@ public class PersistentMap implements Map, MappedMarker {
 
     public Object get(Object obj) {
         int hash = obj != null ? obj.hashCode() : 0;
-        HashTrieNode trieNode = this.root;
+        TrieNode trieNode = this.root;
         return trieNode.get(hash, 0, obj);
     }
 
@@ -141,6 +141,6 @@ public class PersistentMap implements Map, MappedMarker {
     }
 
     public final Collection values() {
-        return new MapValuesView(this);
+        return new PersistentHashMapValues(this);
     }
 }

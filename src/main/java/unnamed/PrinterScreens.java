@@ -348,8 +348,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
         return r;
     }
 
-    public static StateSnapshot currentSnapshotManager() {
-        return (StateSnapshot) SnapshotKit.CURRENT.current();
+    public static Snapshot currentSnapshotManager() {
+        return (Snapshot) SnapshotKt.CURRENT.current();
     }
 
     /**
@@ -445,9 +445,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * is entered. Save the old observer before calling, then pass it to applySnapshot with the
      * original and the returned snapshot so either path is undone.
      */
-    public static StateSnapshot detachSnapshot(StateSnapshot $this$detachSnapshot) {
-        if ($this$detachSnapshot instanceof ObservingSnapshot) {
-            ObservingSnapshot observing = (ObservingSnapshot) $this$detachSnapshot;
+    public static Snapshot detachSnapshot(Snapshot $this$detachSnapshot) {
+        if ($this$detachSnapshot instanceof TransparentObserverMutableSnapshot) {
+            TransparentObserverMutableSnapshot observing = (TransparentObserverMutableSnapshot) $this$detachSnapshot;
             // The thread check stops another thread's snapshot from being changed in place. Such
             // snapshots fall through to the nested path.
             if (observing.threadId == PlatformSupport.currentThreadId()) {
@@ -456,15 +456,15 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
         }
 
-        if ($this$detachSnapshot instanceof ObservingNestedSnapshot) {
-            ObservingNestedSnapshot nested = (ObservingNestedSnapshot) $this$detachSnapshot;
+        if ($this$detachSnapshot instanceof TransparentObserverSnapshot) {
+            TransparentObserverSnapshot nested = (TransparentObserverSnapshot) $this$detachSnapshot;
             if (nested.threadId == PlatformSupport.currentThreadId()) {
                 nested.readObserver = null;
                 return $this$detachSnapshot;
             }
         }
 
-        StateSnapshot snapshot = SnapshotKit.takeNested($this$detachSnapshot, null, false);
+        Snapshot snapshot = SnapshotKt.takeNested($this$detachSnapshot, null, false);
         snapshot.enter();
         return snapshot;
     }
@@ -477,16 +477,16 @@ public abstract class PrinterScreens implements BoundaryFinder {
         if (readObserver == null) {
             return block.invoke();
         }
-        StateSnapshot current = (StateSnapshot) SnapshotKit.CURRENT.current();
-        if (current instanceof ObservingSnapshot) {
-            ObservingSnapshot observing = (ObservingSnapshot) current;
+        Snapshot current = (Snapshot) SnapshotKt.CURRENT.current();
+        if (current instanceof TransparentObserverMutableSnapshot) {
+            TransparentObserverMutableSnapshot observing = (TransparentObserverMutableSnapshot) current;
             if (observing.threadId == PlatformSupport.currentThreadId()) {
                 // Both observers are saved here and restored in finally, so an exception from
                 // block still leaves this thread's snapshot exactly as it was.
                 Fn1 previousRead = observing.readObserver;
                 Fn1 previousWrite = observing.writeObserver;
                 try {
-                    observing.readObserver = SnapshotKit.mergeObservers(readObserver, previousRead, true);
+                    observing.readObserver = SnapshotKt.mergeObservers(readObserver, previousRead, true);
                     observing.writeObserver = previousWrite;
                     return block.invoke();
                 } finally {
@@ -496,16 +496,16 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
         }
 
-        StateSnapshot snapshot;
+        Snapshot snapshot;
         // A current snapshot that is not mutable can only take a read-only child. With no current
         // snapshot, or a mutable one, a new observing snapshot is created over it.
-        if (current != null && !(current instanceof MutableSnapshotBase)) {
+        if (current != null && !(current instanceof MutableSnapshot)) {
             if (readObserver == null) {
                 return block.invoke();
             }
             snapshot = current.takeReadOnly(readObserver);
         } else {
-            snapshot = new ObservingSnapshot(current instanceof MutableSnapshotBase ? (MutableSnapshotBase) current : null,
+            snapshot = new TransparentObserverMutableSnapshot(current instanceof MutableSnapshot ? (MutableSnapshot) current : null,
                     readObserver, null, true, false);
         }
 
@@ -514,11 +514,11 @@ public abstract class PrinterScreens implements BoundaryFinder {
         // disposes this one. A disposed snapshot is therefore never left current, even when block
         // throws.
         try {
-            StateSnapshot previous = snapshot.enter();
+            Snapshot previous = snapshot.enter();
             try {
                 result = block.invoke();
             } finally {
-                StateSnapshot.restore(previous);
+                Snapshot.restore(previous);
             }
         } finally {
             snapshot.dispose();
@@ -611,17 +611,17 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * is made current again and the nested one is disposed. In-place reuse of any other snapshot
      * type throws.
      */
-    public static void applySnapshot(StateSnapshot $this$applySnapshot, StateSnapshot snapshot, Fn1 object) {
+    public static void applySnapshot(Snapshot $this$applySnapshot, Snapshot snapshot, Fn1 object) {
         if ($this$applySnapshot == snapshot) {
-            if ($this$applySnapshot instanceof ObservingSnapshot) {
-                ((ObservingSnapshot) $this$applySnapshot).readObserver = object;
-            } else if ($this$applySnapshot instanceof ObservingNestedSnapshot) {
-                ((ObservingNestedSnapshot) $this$applySnapshot).readObserver = object;
+            if ($this$applySnapshot instanceof TransparentObserverMutableSnapshot) {
+                ((TransparentObserverMutableSnapshot) $this$applySnapshot).readObserver = object;
+            } else if ($this$applySnapshot instanceof TransparentObserverSnapshot) {
+                ((TransparentObserverSnapshot) $this$applySnapshot).readObserver = object;
             } else {
                 Errors.throwIllegalStateWith($this$applySnapshot, "Non-transparent snapshot was reused: ");
             }
         } else {
-            StateSnapshot.restore($this$applySnapshot);
+            Snapshot.restore($this$applySnapshot);
             snapshot.dispose();
         }
     }

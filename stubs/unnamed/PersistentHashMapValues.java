@@ -1,10 +1,10 @@
 // Compile-only stand-in for kotlinx.collections.immutable's values view of a PersistentHashMap.
 package unnamed;
 
-public class MapValuesView extends java.util.AbstractCollection {
+public class PersistentHashMapValues extends java.util.AbstractCollection {
     public final PersistentMap map;
 
-    public MapValuesView(PersistentMap map) {
+    public PersistentHashMapValues(PersistentMap map) {
         this.map = map;
     }
 

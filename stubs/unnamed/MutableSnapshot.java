@@ -1,5 +1,5 @@
 // Compile-only stand-in for compose-runtime's MutableSnapshot.
 package unnamed;
 
-public class MutableSnapshotBase extends StateSnapshot {
+public class MutableSnapshot extends Snapshot {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Compile-only stand-in for androidx.collection's MutableIntList under its R8 name (add only).
-public class z12 {
+// Compile-only stand-in for androidx.collection's MutableIntList (add only).
+public class MutableIntList {
     public int[] content = new int[0];
 
     public boolean add(int value) {

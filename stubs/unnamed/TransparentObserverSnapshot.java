@@ -1,7 +1,7 @@
 // Compile-only stand-in for compose-runtime's TransparentObserverSnapshot.
 package unnamed;
 
-public abstract class ObservingNestedSnapshot extends StateSnapshot {
+public abstract class TransparentObserverSnapshot extends Snapshot {
     public long threadId;
     public Fn1 readObserver;
 }

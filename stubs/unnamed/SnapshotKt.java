@@ -1,10 +1,10 @@
 // Compile-only stand-in for compose-runtime's SnapshotKt (current snapshot, nested snapshots, observer merge).
 package unnamed;
 
-public final class SnapshotKit {
+public final class SnapshotKt {
     public static final Current CURRENT = new Current();
 
-    public static StateSnapshot takeNested(StateSnapshot parent, Fn1 readObserver, boolean merge) {
+    public static Snapshot takeNested(Snapshot parent, Fn1 readObserver, boolean merge) {
         throw new UnsupportedOperationException();
     }
 

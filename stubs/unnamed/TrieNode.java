@@ -1,10 +1,10 @@
 // Compile-only stand-in for kotlinx.collections.immutable's TrieNode (update, containsKey, get by hash).
 package unnamed;
 
-public class HashTrieNode {
-    public static final HashTrieNode EMPTY = new HashTrieNode();
+public class TrieNode {
+    public static final TrieNode EMPTY = new TrieNode();
 
-    public NodeChange update(int hash, int shift, Object key, Mutator mutator) {
+    public ModificationResult update(int hash, int shift, Object key, MutabilityOwnership mutator) {
         return null;
     }
 

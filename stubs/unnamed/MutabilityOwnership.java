@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx.collections.immutable's MutabilityOwnership.
 package unnamed;
 
-public class Mutator {
+public class MutabilityOwnership {
 }
