@@ -5,7 +5,7 @@ public final class ComposableContainer {
 
     public final void render(ScreenState screenState, Composer composer, int changed) {
         composer.startRestartGroup(1320309496);
-        // Example: with neither argument flagged by composer.f and changed 0, this is 2|16 = 18.
+        // Example: with neither argument flagged by composer.changedInstance and changed 0, this is 2|16 = 18.
         // The test below then equals 18, and the children may be skipped.
         int changedInstance = (composer.changedInstance(screenState) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
         if ((changedInstance & 19) != 18 || !composer.getSkipping()) {
