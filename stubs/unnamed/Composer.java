@@ -1,7 +1,7 @@
 // Stand-in for the Jetpack Compose runtime's Composer (androidx.compose.runtime), which no registry serves for
 // Android. It runs composable functions for real: a positional slot tree keyed by group, changed* checks, node
 // groups that hold Android Views, remember observers, and composition locals. It never skips and hands out no
-// restart scopes: a state write recomposes the whole root (see ComposeHost). Canvas2, UiComposer and du extend it.
+// restart scopes: a state write recomposes the whole root (see ComposeHost).
 package unnamed;
 
 import android.content.Context;
@@ -13,6 +13,14 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public class Composer {
+    /** Compose's Composer.Empty: what rememberedValue() gives for a slot not yet written. */
+    public static final Object Empty = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
     /** One group of the slot tree: its remembered slots, child groups and, for nodes and widgets, a view. */
     static final class Group {
         final int key;
@@ -218,7 +226,7 @@ public class Composer {
         start(key, false);
     }
 
-    public RestartScope endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         end();
         return null;
     }
@@ -280,7 +288,7 @@ public class Composer {
         return LocalsMap.EMPTY;
     }
 
-    public Object consume(LocalKey key) {
+    public Object consume(CompositionLocal key) {
         return key.valueIn(this);
     }
 
@@ -288,9 +296,9 @@ public class Composer {
         Group g = current;
         justRead = true;
         if (g.slot < g.slots.size()) return g.slots.get(g.slot++);
-        g.slots.add(EmptyMarker.EMPTY);
+        g.slots.add(Empty);
         g.slot++;
-        return EmptyMarker.EMPTY;
+        return Empty;
     }
 
     public void updateRememberedValue(Object value) {

@@ -6,11 +6,11 @@ package unnamed;
  * dialog.
  */
 public final class BodyContent implements Fn2 {
-    private final MutableValue uiState;
+    private final MutableState uiState;
     private final PrinterSetupModel model;
-    private final MutableValue showDialog;
+    private final MutableState showDialog;
 
-    public BodyContent(MutableValue uiState, PrinterSetupModel model, MutableValue showDialog) {
+    public BodyContent(MutableState uiState, PrinterSetupModel model, MutableState showDialog) {
         this.uiState = uiState;
         this.model = model;
         this.showDialog = showDialog;
@@ -18,7 +18,7 @@ public final class BodyContent implements Fn2 {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         PrinterUiState state = (PrinterUiState) uiState.getValue();
         if (state.isNew) {
             composer.startReplaceGroup(-1201);

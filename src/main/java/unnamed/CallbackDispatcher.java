@@ -293,7 +293,7 @@ public final class CallbackDispatcher implements ActivityCallback {
                     return Boolean.valueOf(it9.step());
                 case 25:
                     SqlStatement it10 = (SqlStatement) obj;
-                    z12 intList = new z12();
+                    MutableIntList intList = new MutableIntList();
                     while (it10.step()) {
                         // Collects the first column of every remaining row, narrowed to int.
                         intList.add((int) it10.getLong(0));

@@ -11,11 +11,11 @@ public final class ColorFactory {
      * first pull from the server runs; the view model's events show as a message.
      */
     public static void ScanScreen(FlowStateHolder viewModel, Action onAdd, ActivityCallback onEdit, Action onPairing,
-            Action onChecklist, Action onContinue, Canvas2 composer, int changed) {
+            Action onChecklist, Action onContinue, Composer composer, int changed) {
         composer.startRestartGroup(-1140474322);
         State printers = FlowStates.collectAsState(viewModel.stateFlow, composer);
         State loading = FlowStates.collectAsState(viewModel.loadingState, composer);
-        PrinterLookup empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Empty;
         Object messages = composer.rememberedValue();
         if (messages == empty) {
             messages = new MessageHostState();
@@ -24,7 +24,7 @@ public final class ColorFactory {
         // The printer the user asked to remove, while the confirmation shows.
         Object pending = composer.rememberedValue();
         if (pending == empty) {
-            pending = Preconditions.mutableStateOf(null, SnapshotPolicies.STRUCTURAL);
+            pending = Preconditions.mutableStateOf(null, SnapshotMutationPolicy.STRUCTURAL);
             composer.updateRememberedValue(pending);
         }
         MutableState pendingRemoval = (MutableState) pending;
@@ -34,7 +34,7 @@ public final class ColorFactory {
         }
         List<?> list = (List<?>) printers.getValue();
         if (list.isEmpty() && !Boolean.TRUE.equals(loading.getValue())) {
-            TextLabel.text("No printers on this tablet yet.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text("No printers on this tablet yet.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 131070);
         }
         for (Object item : list) {

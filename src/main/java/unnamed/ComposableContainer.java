@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ComposableContainer {
-    public final a52 children = new a52();
+    public final MutableObjectList children = new MutableObjectList();
 
-    public final void render(ScreenState screenState, du composer, int changed) {
-        composer.S(1320309496);
-        // Example: with neither argument flagged by composer.f and changed 0, this is 2|16 = 18.
+    public final void render(ScreenState screenState, Composer composer, int changed) {
+        composer.startRestartGroup(1320309496);
+        // Example: with neither argument flagged by composer.changedInstance and changed 0, this is 2|16 = 18.
         // The test below then equals 18, and the children may be skipped.
-        int changedInstance = (composer.f(screenState) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);
-        if ((changedInstance & 19) != 18 || !composer.x()) {
-            a52 objectList = this.children;
+        int changedInstance = (composer.changedInstance(screenState) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
+        if ((changedInstance & 19) != 18 || !composer.getSkipping()) {
+            MutableObjectList objectList = this.children;
             int size = objectList.size();
             // Children are rendered in the order they were added and receive only bits 1 to 3 (&
             // 14) of the flags.
@@ -17,12 +17,12 @@ public final class ComposableContainer {
                 ((mi0) objectList.get(i)).f(screenState, composer, changedInstance & 14);
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        fq1 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed is stored here, not changedInstance.
-            scope.d = new RecomposeLambda(changed, 5, this, screenState);
+            scope.block = new RecomposeLambda(changed, 5, this, screenState);
         }
     }
 
@@ -31,7 +31,7 @@ public final class ComposableContainer {
      */
     public static void addItem(ComposableContainer composableContainer, PrinterState printerState, boolean selected, hi0 onClick) {
         ContentLambda content = new ContentLambda(printerState, selected, onClick);
-        a52 objectList = composableContainer.children;
-        objectList.add(new at(262103052, content, true));
+        MutableObjectList objectList = composableContainer.children;
+        objectList.add(new ComposableLambdaImpl(262103052, content, true));
     }
 }

@@ -19,7 +19,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
     @Override // unnamed.Callback3
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Both return paths below end this group. A new return must end it too.
         composer.startReplaceableGroup(408240218);
@@ -42,7 +42,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         // The four remembered slots are matched by position, so their order and count must stay
         // fixed on every pass that gets past the shortcut.
         Object resolvedStyleValue = composer.rememberedValue();
-        PrinterLookup empty = RememberedSentinels.Empty;
+        Object empty = Composer.Empty;
         if (styleChanged || resolvedStyleValue == empty) {
             resolvedStyleValue = TextStyleFactory.create(textStyle, layoutDirection);
             composer.updateRememberedValue(resolvedStyleValue);
@@ -65,7 +65,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
             typefaceValue = ((FontResolver) fontFamilyResolver).resolve(fontFamily, fontWeight, fontStyle, fontSynthesis);
             composer.updateRememberedValue(typefaceValue);
         }
-        ValueState typeface = (ValueState) typefaceValue;
+        State typeface = (State) typefaceValue;
         // Reading the typeface state makes this recompute once an async font loads.
         Object value = typeface.getValue();
         boolean inputsChanged = composer.changed(density) | composer.changed(fontFamilyResolver) | composer.changed(textStyle) | composer.changed(layoutDirection);

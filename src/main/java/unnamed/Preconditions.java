@@ -14,7 +14,7 @@ public final class Preconditions {
     }
 
     /** Compose's mutableStateOf. */
-    public static MutableState mutableStateOf(Object value, SnapshotPolicies policy) {
+    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return new MutableState(value);
     }
 
@@ -24,12 +24,12 @@ public final class Preconditions {
      * "Skip for now" leaves at once; with nothing missing, "Continue to the POS" leaves. "Add a printer" opens the
      * printer list and "Connect to a store" the pairing.
      */
-    public static void PrinterListScreen(Action onContinue, Action onPrinters, Action onPairing, Canvas2 composer,
+    public static void PrinterListScreen(Action onContinue, Action onPrinters, Action onPairing, Composer composer,
             int changed) {
         composer.startRestartGroup(-1416046514);
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
         Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
+        if (remembered == Composer.Empty) {
             remembered = new ChecklistStep(context, IntArrays.mutableIntStateOf(0));
             composer.updateRememberedValue(remembered);
         }
@@ -39,15 +39,15 @@ public final class Preconditions {
         step.settingsLauncher = Lists.rememberLauncher(new ActivityContract(0), step, composer, 0);
         // Read so that a result coming back recomposes the list with the new answers.
         step.answers.getIntValue();
-        TextLabel.text("Before the POS opens, this tablet needs a few things from Android.", null, 0L, 0L, null, 0L,
+        TextKt.Text("Before the POS opens, this tablet needs a few things from Android.", null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         boolean missing = false;
         for (int item = 0; item < ChecklistStep.TITLES.length; item++) {
             boolean on = ChecklistStep.isOn(context, item);
             missing |= !on;
-            TextLabel.text(ChecklistStep.TITLES[item] + ": " + (on ? "on" : "off"), null, 0L, 0L, null, 0L, null, 0L,
+            TextKt.Text(ChecklistStep.TITLES[item] + ": " + (on ? "on" : "off"), null, 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 131070);
-            TextLabel.text(ChecklistStep.REASONS[item], null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(ChecklistStep.REASONS[item], null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 131070);
         }
         if (missing) {

@@ -157,8 +157,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * minActiveState, a state seeded with resultTransform, a collector task feeding that state
      * from the producer, and a launcher for the collector. Returns the state.
      */
-    public static final MutableValue rememberDerivedState(kotlinx.coroutines.flow.Flow block, Object resultTransform,
-            LifecycleHolder lifecycle, LifecycleState minActiveState, kotlin.coroutines.CoroutineContext context, UiComposer $composer,
+    public static final MutableState rememberDerivedState(kotlinx.coroutines.flow.Flow block, Object resultTransform,
+            LifecycleHolder lifecycle, LifecycleState minActiveState, kotlin.coroutines.CoroutineContext context, Composer $composer,
             int $changed) {
         Object[] keys = new Object[]{block, lifecycle, minActiveState, context};
         boolean lifecycleChanged = $composer.changedInstance(lifecycle);
@@ -171,7 +171,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         // Each rememberedValue call reads the next remembered slot. The producer, state, collector
         // and launcher must be read and written in this order on every pass.
         Object producerValue = $composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Empty;
         if (invalid || producerValue == empty) {
             LifecycleCollectTask task = new LifecycleCollectTask(lifecycle, minActiveState, context, block, null, 4);
             $composer.updateRememberedValue(task);
@@ -183,10 +183,10 @@ public abstract class PrinterScreens implements BoundaryFinder {
         // The state is created only once. A later resultTransform does not reset it; it is only
         // the initial value.
         if (stateValue == empty) {
-            stateValue = ComposeUtils.newMutableState(resultTransform, EqualityPolicy.STRUCTURAL);
+            stateValue = Preconditions.mutableStateOf(resultTransform, SnapshotMutationPolicy.STRUCTURAL);
             $composer.updateRememberedValue(stateValue);
         }
-        MutableValue state = (MutableValue) stateValue;
+        MutableState state = (MutableState) stateValue;
 
         Object[] effectKeys = Arrays.copyOf(keys, 4);
         boolean flowChanged = $composer.changedInstance(keyedFlow);
@@ -220,7 +220,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Starts from the current value of menuItems.state and collects only while the local lifecycle
      * owner is at least STARTED.
      */
-    public static final MutableValue rememberMeasuredState(StateSource menuItems, UiComposer $composer) {
+    public static final MutableState rememberMeasuredState(StateSource menuItems, Composer $composer) {
         LifecycleOwnerRef owner = (LifecycleOwnerRef) $composer.consume(LifecycleLocals.OWNER);
         return rememberDerivedState(menuItems, menuItems.state.getValue(), owner.getLifecycle(), LifecycleState.STARTED,
                 EmptyContext.INSTANCE, $composer, 0);
@@ -351,8 +351,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
         return r;
     }
 
-    public static StateSnapshot currentSnapshotManager() {
-        return (StateSnapshot) SnapshotKit.CURRENT.current();
+    public static Snapshot currentSnapshotManager() {
+        return (Snapshot) SnapshotKt.CURRENT.current();
     }
 
     /**
@@ -448,9 +448,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * is entered. Save the old observer before calling, then pass it to applySnapshot with the
      * original and the returned snapshot so either path is undone.
      */
-    public static StateSnapshot detachSnapshot(StateSnapshot $this$detachSnapshot) {
-        if ($this$detachSnapshot instanceof ObservingSnapshot) {
-            ObservingSnapshot observing = (ObservingSnapshot) $this$detachSnapshot;
+    public static Snapshot detachSnapshot(Snapshot $this$detachSnapshot) {
+        if ($this$detachSnapshot instanceof TransparentObserverMutableSnapshot) {
+            TransparentObserverMutableSnapshot observing = (TransparentObserverMutableSnapshot) $this$detachSnapshot;
             // The thread check stops another thread's snapshot from being changed in place. Such
             // snapshots fall through to the nested path.
             if (observing.threadId == PlatformSupport.currentThreadId()) {
@@ -459,15 +459,15 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
         }
 
-        if ($this$detachSnapshot instanceof ObservingNestedSnapshot) {
-            ObservingNestedSnapshot nested = (ObservingNestedSnapshot) $this$detachSnapshot;
+        if ($this$detachSnapshot instanceof TransparentObserverSnapshot) {
+            TransparentObserverSnapshot nested = (TransparentObserverSnapshot) $this$detachSnapshot;
             if (nested.threadId == PlatformSupport.currentThreadId()) {
                 nested.readObserver = null;
                 return $this$detachSnapshot;
             }
         }
 
-        StateSnapshot snapshot = SnapshotKit.takeNested($this$detachSnapshot, null, false);
+        Snapshot snapshot = SnapshotKt.takeNested($this$detachSnapshot, null, false);
         snapshot.enter();
         return snapshot;
     }
@@ -480,16 +480,16 @@ public abstract class PrinterScreens implements BoundaryFinder {
         if (readObserver == null) {
             return block.invoke();
         }
-        StateSnapshot current = (StateSnapshot) SnapshotKit.CURRENT.current();
-        if (current instanceof ObservingSnapshot) {
-            ObservingSnapshot observing = (ObservingSnapshot) current;
+        Snapshot current = (Snapshot) SnapshotKt.CURRENT.current();
+        if (current instanceof TransparentObserverMutableSnapshot) {
+            TransparentObserverMutableSnapshot observing = (TransparentObserverMutableSnapshot) current;
             if (observing.threadId == PlatformSupport.currentThreadId()) {
                 // Both observers are saved here and restored in finally, so an exception from
                 // block still leaves this thread's snapshot exactly as it was.
                 Fn1 previousRead = observing.readObserver;
                 Fn1 previousWrite = observing.writeObserver;
                 try {
-                    observing.readObserver = SnapshotKit.mergeObservers(readObserver, previousRead, true);
+                    observing.readObserver = SnapshotKt.mergeObservers(readObserver, previousRead, true);
                     observing.writeObserver = previousWrite;
                     return block.invoke();
                 } finally {
@@ -499,16 +499,16 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
         }
 
-        StateSnapshot snapshot;
+        Snapshot snapshot;
         // A current snapshot that is not mutable can only take a read-only child. With no current
         // snapshot, or a mutable one, a new observing snapshot is created over it.
-        if (current != null && !(current instanceof MutableSnapshotBase)) {
+        if (current != null && !(current instanceof MutableSnapshot)) {
             if (readObserver == null) {
                 return block.invoke();
             }
             snapshot = current.takeReadOnly(readObserver);
         } else {
-            snapshot = new ObservingSnapshot(current instanceof MutableSnapshotBase ? (MutableSnapshotBase) current : null,
+            snapshot = new TransparentObserverMutableSnapshot(current instanceof MutableSnapshot ? (MutableSnapshot) current : null,
                     readObserver, null, true, false);
         }
 
@@ -517,11 +517,11 @@ public abstract class PrinterScreens implements BoundaryFinder {
         // disposes this one. A disposed snapshot is therefore never left current, even when block
         // throws.
         try {
-            StateSnapshot previous = snapshot.enter();
+            Snapshot previous = snapshot.enter();
             try {
                 result = block.invoke();
             } finally {
-                StateSnapshot.restore(previous);
+                Snapshot.restore(previous);
             }
         } finally {
             snapshot.dispose();
@@ -614,17 +614,17 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * is made current again and the nested one is disposed. In-place reuse of any other snapshot
      * type throws.
      */
-    public static void applySnapshot(StateSnapshot $this$applySnapshot, StateSnapshot snapshot, Fn1 object) {
+    public static void applySnapshot(Snapshot $this$applySnapshot, Snapshot snapshot, Fn1 object) {
         if ($this$applySnapshot == snapshot) {
-            if ($this$applySnapshot instanceof ObservingSnapshot) {
-                ((ObservingSnapshot) $this$applySnapshot).readObserver = object;
-            } else if ($this$applySnapshot instanceof ObservingNestedSnapshot) {
-                ((ObservingNestedSnapshot) $this$applySnapshot).readObserver = object;
+            if ($this$applySnapshot instanceof TransparentObserverMutableSnapshot) {
+                ((TransparentObserverMutableSnapshot) $this$applySnapshot).readObserver = object;
+            } else if ($this$applySnapshot instanceof TransparentObserverSnapshot) {
+                ((TransparentObserverSnapshot) $this$applySnapshot).readObserver = object;
             } else {
                 Errors.throwIllegalStateWith($this$applySnapshot, "Non-transparent snapshot was reused: ");
             }
         } else {
-            StateSnapshot.restore($this$applySnapshot);
+            Snapshot.restore($this$applySnapshot);
             snapshot.dispose();
         }
     }
@@ -774,9 +774,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * come from the theme defaults unless the caller's flags and the composer's valid defaults let
      * the passed values stand.
      */
-    public static final void ConfirmDialog(Fn0 onDismiss, ComposableBlock confirmButton, Modifier modifier,
+    public static final void ConfirmDialog(Fn0 onDismiss, ComposableLambdaImpl confirmButton, Modifier modifier,
             Fn2 dismissButton, Fn2 title, Fn2 text, Shape shape, long containerColor, long iconColor,
-            long titleColor, long textColor, DialogProps properties, UiComposer $composer, int $changed) {
+            long titleColor, long textColor, DialogProps properties, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2081346864);
         Modifier usedModifier;
         Shape usedShape;
@@ -808,9 +808,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
         }
         // The restart block captures the resolved values, so recomposing this scope alone repeats
         // the same call.
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestarter(onDismiss, confirmButton, usedModifier, dismissButton, title, text,
+            scope.block = new DialogRestarter(onDismiss, confirmButton, usedModifier, dismissButton, title, text,
                     usedShape, containerColor, iconColor, titleColor, textColor, usedProperties, $changed);
         }
     }
@@ -869,7 +869,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * text, and onSelect receives the option tapped.
      */
     public static final void PrinterChoiceRow(List options, Object selected, Fn1 label, Fn1 onSelect,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(193394938);
         int $dirty = ($changed & 6) == 0 ? ($composer.changedInstance(options) ? 4 : 2) | $changed : $changed;
         if ((($dirty | ($composer.changed(selected) ? 32 : 16) | ($composer.changedInstance(onSelect) ? 2048 : 1024))
@@ -881,9 +881,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     Widgets.composableLambda(895052703, new ChoiceContent(options, selected, onSelect, label), $composer),
                     $composer, 1572918);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChoiceRowRestarter(options, selected, label, onSelect, $changed);
+            scope.block = new ChoiceRowRestarter(options, selected, label, onSelect, $changed);
         }
     }
 
@@ -891,7 +891,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * The handle and the dismiss action built on it are remembered once, so the host keeps the
      * same handle for as long as it stays in the composition.
      */
-    public static final void ContentHost(HostSpec spec, ComposableBlock content, UiComposer $composer, int $changed) {
+    public static final void ContentHost(HostSpec spec, ComposableLambdaImpl content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1985516685);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -906,7 +906,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.skipToGroupEnd();
         } else {
             Object handleValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Empty;
             if (handleValue == empty) {
                 handleValue = new HostHandle();
                 $composer.updateRememberedValue(handleValue);
@@ -920,9 +920,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
             PlatformSupport.hostLayout(handle, (Fn0) dismissValue, new HostContent(spec, 0, handle), null,
                     spec.properties(), content, $composer, $dirty << 12 & 0x70000 | 0x36);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HostRestarter($changed, 4, spec, content);
+            scope.block = new HostRestarter($changed, 4, spec, content);
         }
     }
 
@@ -930,14 +930,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Printers list screen. The message host and the dialog flag are remembered once. Both
      * launched tasks are rebuilt when the model instance changes.
      */
-    public static final void PrintersScreen(PrinterSetupModel model, Fn0 onBack, UiComposer $composer, int $changed) {
+    public static final void PrintersScreen(PrinterSetupModel model, Fn0 onBack, Composer $composer, int $changed) {
         $composer.startRestartGroup(1498879784);
         if ((($changed | ($composer.changedInstance(model) ? 4 : 2)) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            MutableValue uiState = rememberMeasuredState(model.uiState, $composer);
+            MutableState uiState = rememberMeasuredState(model.uiState, $composer);
             Object messagesValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Empty;
             if (messagesValue == empty) {
                 messagesValue = new MessageHostState();
                 $composer.updateRememberedValue(messagesValue);
@@ -945,10 +945,10 @@ public abstract class PrinterScreens implements BoundaryFinder {
             MessageHostState messages = (MessageHostState) messagesValue;
             Object dialogValue = $composer.rememberedValue();
             if (dialogValue == empty) {
-                dialogValue = ComposeUtils.newMutableState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                dialogValue = Preconditions.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.STRUCTURAL);
                 $composer.updateRememberedValue(dialogValue);
             }
-            MutableValue showDialog = (MutableValue) dialogValue;
+            MutableState showDialog = (MutableState) dialogValue;
             boolean modelChanged = $composer.changedInstance(model);
             Object messageTask = $composer.rememberedValue();
             if (modelChanged || messageTask == empty) {
@@ -989,9 +989,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
             $composer.endGroup(false);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenPiece($changed, 2, model, onBack);
+            scope.block = new ScreenPiece($changed, 2, model, onBack);
         }
     }
 
@@ -1001,9 +1001,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * launcher whose result handler holds requestAndScan, then startSearch. They must be built in
      * this order, and each is rebuilt when the one it captures changes.
      */
-    public static final void PrinterDiscoveryStep(PrinterUiState state, PrinterSetupModel model, UiComposer $composer,
+    public static final void PrinterDiscoveryStep(PrinterUiState state, PrinterSetupModel model, Composer $composer,
             int $changed) {
-        EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
+        SnapshotMutationPolicy structural = SnapshotMutationPolicy.STRUCTURAL;
         $composer.startRestartGroup(1672491640);
         if ((($changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(model) ? 32 : 16))
                 & 0x13) == 18 && $composer.getSkipping()) {
@@ -1011,7 +1011,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         } else {
             Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
             Object holderValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Empty;
             if (holderValue == empty) {
                 Scope created = Effects.rememberScope($composer);
                 ScopeHolder holder = new ScopeHolder(created);
@@ -1025,16 +1025,16 @@ public abstract class PrinterScreens implements BoundaryFinder {
             ConnectionType connection = draft.connection;
             Object scanStateValue = $composer.rememberedValue();
             if (scanStateValue == empty) {
-                scanStateValue = ComposeUtils.newMutableState(null, structural);
+                scanStateValue = Preconditions.mutableStateOf(null, structural);
                 $composer.updateRememberedValue(scanStateValue);
             }
-            MutableValue scanState = (MutableValue) scanStateValue;
+            MutableState scanState = (MutableState) scanStateValue;
             Object selectedValue = $composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = ComposeUtils.newMutableState(null, structural);
+                selectedValue = Preconditions.mutableStateOf(null, structural);
                 $composer.updateRememberedValue(selectedValue);
             }
-            MutableValue selectedId = (MutableValue) selectedValue;
+            MutableState selectedId = (MutableState) selectedValue;
 
             // scan is rebuilt when the model, scope, context or connection type changes. The
             // connection is compared by ordinal.
@@ -1139,7 +1139,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             // them apart. The empty branches share one key.
             if (connection == ConnectionType.WIFI) {
                 $composer.startReplaceGroup(-714053003);
-                TextLabel.text("Scanning this network for printers listening on port 9100. It takes a few seconds.",
+                TextKt.Text("Scanning this network for printers listening on port 9100. It takes a few seconds.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeScale) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
             } else {
@@ -1149,7 +1149,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             ConnectionType bluetooth = ConnectionType.BLUETOOTH;
             if (connection == bluetooth) {
                 $composer.startReplaceGroup(-713791115);
-                TextLabel.text("Switch the printer on and hold it near the tablet. Already paired printers are at the top; tap any other one and it pairs here, no need for Android settings.",
+                TextKt.Text("Switch the printer on and hold it near the tablet. Already paired printers are at the top; tap any other one and it pairs here, no need for Android settings.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeScale) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
             } else {
@@ -1184,7 +1184,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 String message = connection == bluetooth
                         ? "Nothing found. Switch the printer on, hold its feed button until it shows as discoverable, then search again."
                         : "Nothing found yet.";
-                TextLabel.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeScale) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
             } else {
                 $composer.startReplaceGroup(-724343670);
@@ -1200,9 +1200,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
             Widgets.textButton((Fn0) backValue, null, false, null, null, null, PrinterUi.DISCOVERY_BACK_LABEL, $composer,
                     805306368, 510);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StepRestarter(state, model, $changed, 0);
+            scope.block = new StepRestarter(state, model, $changed, 0);
         }
     }
 
@@ -1256,18 +1256,18 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Success shows "Printed" in the primary color. Failure shows its message in the error color.
      * Any other outcome type throws after closing its group.
      */
-    public static final void PrintResultMessage(PrintOutcome result, UiComposer $composer, int $changed) {
+    public static final void PrintResultMessage(PrintOutcome result, Composer $composer, int $changed) {
         $composer.startRestartGroup(1219722115);
         if ((($changed | ($composer.changed(result) ? 4 : 2)) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else if (result instanceof PrintSucceeded) {
             $composer.startReplaceGroup(-373115563);
-            TextLabel.text("Printed", null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L,
+            TextKt.Text("Printed", null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L,
                     FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196614, 131034);
             $composer.endGroup(false);
         } else if (result instanceof PrintFailed) {
             $composer.startReplaceGroup(-373109782);
-            TextLabel.text(((PrintFailed) result).message, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).error,
+            TextKt.Text(((PrintFailed) result).message, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).error,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131066);
             $composer.endGroup(false);
         } else {
@@ -1277,28 +1277,28 @@ public abstract class PrinterScreens implements BoundaryFinder {
             return;
         }
 
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ValueRestarter($changed, 5, result);
+            scope.block = new ValueRestarter($changed, 5, result);
         }
     }
 
     /**
      * Header text in the theme's header style with emphasis weight.
      */
-    public static final void SectionHeader(String title, UiComposer $composer, int $changed) {
+    public static final void SectionHeader(String title, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2122200416);
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             TextStyle headerStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).headerStyle;
-            TextLabel.text(title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer,
+            TextKt.Text(title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer,
                     196614, 65502);
         }
 
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestarter(title, $changed);
+            scope.block = new HeaderRestarter(title, $changed);
         }
     }
 
@@ -1307,7 +1307,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * when the controller instance changes.
      */
     public static final void PrinterSettingsScreen(PrinterUiState state, PrinterSetupModel controller, Fn0 onBack,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(1616744898);
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2);
         boolean controllerChanged = $composer.changedInstance(controller);
@@ -1321,7 +1321,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             String nameText = draft.name;
             int width = draft.paperWidth;
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Empty;
 
             boolean changed = $composer.changedInstance(controller);
             Object onNameChange = $composer.rememberedValue();
@@ -1366,8 +1366,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
             Fn1 onLayout = (Fn1) onLayoutValue;
             PrinterChoiceRow(PrintStyle.ENTRIES, layout, layoutLabel, onLayout, $composer, 384);
-            LocalKey typeScaleKey = TypeLocals.SCALE;
-            TextLabel.text("The layout is a choice, not the order's source. A shop that wants every ticket in the Just Eat layout gets it for walk-ins too.",
+            CompositionLocal typeScaleKey = TypeLocals.SCALE;
+            TextKt.Text("The layout is a choice, not the order's source. A shop that wants every ticket in the Just Eat layout gets it for walk-ins too.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
 
@@ -1431,7 +1431,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             PrinterChoiceRow(widths, selectedWidth, widthLabel, (Fn1) onWidthValue, $composer, 390);
             // 80 mm or wider paper gives 48 characters per line; anything narrower gives 32, so 58
             // mm shows 32.
-            TextLabel.text((width >= 80 ? 48 : narrowLineLength)
+            TextKt.Text((width >= 80 ? 48 : narrowLineLength)
                     + " characters per line. The server lays the receipt out at this width, so it has to match the paper.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
@@ -1452,7 +1452,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.updateRememberedValue(onCharsetValue);
             }
             PrinterChoiceRow(charsets, selectedCharset, charsetLabel, (Fn1) onCharsetValue, $composer, 390);
-            TextLabel.text("If the pound sign comes out as a strange character, switch this over.", null, 0L, 0L, null,
+            TextKt.Text("If the pound sign comes out as a strange character, switch this over.", null, 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 6,
                     65534);
 
@@ -1594,13 +1594,13 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.endGroup(false);
         }
 
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsRestarter(state, controller, onBack, $changed);
+            scope.block = new SettingsRestarter(state, controller, onBack, $changed);
         }
     }
 
-    public static final void WizardStepLabel(WizardStep step, UiComposer $composer, int $changed) {
+    public static final void WizardStepLabel(WizardStep step, Composer $composer, int $changed) {
         $composer.startRestartGroup(1071920565);
         if ((($changed | ($composer.changedInt(step.ordinal()) ? 4 : 2)) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1609,13 +1609,13 @@ public abstract class PrinterScreens implements BoundaryFinder {
             // The label is 1-based: the first of three steps reads "Step 1 of 3".
             String label = Helpers.formatPair(steps.indexOf(step) + 1, steps.entries.length, "Step ", " of ");
             TextStyle captionStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).captionStyle;
-            TextLabel.text(label, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L, null, 0L, null,
+            TextKt.Text(label, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, captionStyle, $composer, 0, 65530);
         }
 
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ValueRestarter($changed, 3, step);
+            scope.block = new ValueRestarter($changed, 3, step);
         }
     }
 
@@ -1628,7 +1628,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * width through its weight.
      */
     public static final void SwitchSetting(String title, String subtitle, boolean checked, Fn1 onCheckedChange,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(1247689117);
         int $dirty = $changed | ($composer.changedBoolean(checked) ? 256 : 128)
                 | ($composer.changedInstance(onCheckedChange) ? 2048 : 1024);
@@ -1677,10 +1677,10 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 Helpers.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set($composer, setModifier, columnModifier);
-            LocalKey typeScaleKey = TypeLocals.SCALE;
-            TextLabel.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            CompositionLocal typeScaleKey = TypeLocals.SCALE;
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) $composer.consume(typeScaleKey)).titleStyle, $composer, 6, 65534);
-            TextLabel.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 6, 65534);
             // The first endGroup(true) closes the text column and the second closes the row, so
             // the switch sits in the row after the column.
@@ -1688,9 +1688,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
             androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, $composer, $dirty >> 6 & 0x7e);
             $composer.endGroup(true);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchRestarter(title, subtitle, checked, onCheckedChange, $changed);
+            scope.block = new SwitchRestarter(title, subtitle, checked, onCheckedChange, $changed);
         }
     }
 
@@ -1698,7 +1698,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Test step. It shows a spinner while state.testing is set; otherwise it shows the outcome
      * with follow-up buttons for success or failure.
      */
-    public static final void PrinterTestStep(PrinterUiState state, PrinterSetupModel model, UiComposer $composer,
+    public static final void PrinterTestStep(PrinterUiState state, PrinterSetupModel model, Composer $composer,
             int $changed) {
         AlignmentSpec topAlignment = UiConstants.TOP;
         $composer.startRestartGroup(-67394945);
@@ -1708,7 +1708,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         } else {
             boolean keysChanged = $composer.changedInstance(state) | $composer.changedInstance(model);
             Object effectValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Empty;
             if (keysChanged || effectValue == empty) {
                 effectValue = new StepEffectTask(state, model, null, 4);
                 $composer.updateRememberedValue(effectValue);
@@ -1743,16 +1743,16 @@ public abstract class PrinterScreens implements BoundaryFinder {
                         $composer, 6, 30);
                 String printerName = draft.name;
                 // A blank printer name falls back to "the printer".
-                TextLabel.text("Sending a test ticket to "
+                TextKt.Text("Sending a test ticket to "
                         + String.valueOf(TextChecks.isBlank(printerName) ? "the printer" : printerName), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 $composer.endGroup(true);
                 $composer.endGroup(false);
                 // This branch returns early, so it ends the restart group and sets its own restart
                 // block here. The tail at the end of the method is not reached.
-                RestartScope scope = $composer.endRestartGroup();
+                RecomposeScopeImpl scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new StepRestarter(state, model, $changed, 1);
+                    scope.block = new StepRestarter(state, model, $changed, 1);
                     return;
                 }
                 return;
@@ -1768,7 +1768,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.endGroup(false);
             if (outcome instanceof PrintSucceeded) {
                 $composer.startReplaceGroup(-2012407212);
-                TextLabel.text("A ticket should have come out. Does it look right?", null, 0L, 0L, null, 0L, null, 0L,
+                TextKt.Text("A ticket should have come out. Does it look right?", null, 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, $composer, 6, 131070);
                 RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), topAlignment, $composer, 6);
                 int keyHash = $composer.compoundKeyHash;
@@ -1824,7 +1824,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     Errors.throwNoWhenBranch();
                     return;
                 }
-                TextLabel.text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeScale) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
                 RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), topAlignment, $composer, 6);
                 int keyHash = $composer.compoundKeyHash;
@@ -1885,13 +1885,13 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.endGroup(false);
             }
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StepRestarter(state, model, $changed, 2);
+            scope.block = new StepRestarter(state, model, $changed, 2);
         }
     }
 
-    public static final void ConnectionTypePicker(Fn1 onPick, UiComposer $composer, int $changed) {
+    public static final void ConnectionTypePicker(Fn1 onPick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1761923734);
         if (((($composer.changedInstance(onPick) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1911,9 +1911,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
                         $composer, 196614, 30);
             }
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ValueRestarter($changed, 4, onPick);
+            scope.block = new ValueRestarter($changed, 4, onPick);
         }
     }
 

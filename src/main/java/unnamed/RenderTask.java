@@ -13,7 +13,7 @@ public final class RenderTask extends LambdaBase implements Function2 {
     public final Theme theme;
 
     public RenderTask(Modifier host, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow, Theme theme, int flags) {
-        // Arity 2 matches invoke, which takes the canvas and a number.
+        // Arity 2 matches invoke, which takes the composer and a number.
         super(2);
         this.modifier = host;
         this.horizontalArrangement = horizontalArrangement;
@@ -26,9 +26,9 @@ public final class RenderTask extends LambdaBase implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Canvas2 canvas2;
-        // obj must be a Canvas2 and obj2 a Number, or the casts throw.
-        canvas2 = (Canvas2) obj;
+        Composer composer;
+        // obj must be a Composer and obj2 a Number, or the casts throw.
+        composer = (Composer) obj;
         ((Number) obj2).intValue();
         Modifier host = this.modifier;
         Arrangement.Horizontal horizontalArrangement = this.horizontalArrangement;
@@ -37,9 +37,8 @@ public final class RenderTask extends LambdaBase implements Function2 {
         int i2 = this.maxLines;
         FlowRowOverflow overflow = this.overflow;
         Theme theme = this.theme;
-        Canvas2 canvas22 = canvas2;
-        // Composes the flow row again with every captured field, on the composer passed in obj.
-        FlowLayout.flowRow(host, horizontalArrangement, verticalArrangement, i, i2, overflow, theme, canvas22, Constants.defaultMask(1572919));
+        // Composes the flow row again with every captured field, with the composer passed in obj.
+        FlowLayout.flowRow(host, horizontalArrangement, verticalArrangement, i, i2, overflow, theme, composer, Constants.defaultMask(1572919));
         return Unit.INSTANCE;
     }
 }

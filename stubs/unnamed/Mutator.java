@@ -1,5 +1,0 @@
-// Compile-only stand-in for kotlinx.collections.immutable's MutabilityOwnership.
-package unnamed;
-
-public class Mutator {
-}
