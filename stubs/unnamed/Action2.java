@@ -6,13 +6,13 @@ public abstract class Action2 extends Operation {
         super(ints, objects, type);
     }
 
-    public void execute(UiContext arguments, NotificationCompatBuilder applier, SlotEditor slots, Consumer rememberManager) {
+    public void execute(UiContext arguments, Applier applier, SlotEditor slots, Consumer rememberManager) {
     }
 
     public void perform(ActionScope applier, rd arguments, ActionInput slots, ActionOutput rememberManager) {
     }
 
-    public void evaluate(ArgumentReader arguments, NotificationCompatBuilder applier, EvaluationContext slots, Options rememberManager) {
+    public void evaluate(ArgumentReader arguments, Applier applier, EvaluationContext slots, Options rememberManager) {
     }
 
     public String intParamName(int index) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DrawContext {
-    public NotificationCompatBuilder builder;
+    public DrawTransformHolder builder;
 
     public long getTime() {
         return 0L;

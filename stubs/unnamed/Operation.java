@@ -10,7 +10,7 @@ public abstract class Operation {
         this.objects = objects;
     }
 
-    public void execute(OperationStack arguments, NotificationCompatBuilder applier, AnchorHolder slots, Composer rememberManager) {
+    public void execute(OperationStack arguments, Applier applier, AnchorHolder slots, Composer rememberManager) {
     }
 
     public String nameOf(int index) {

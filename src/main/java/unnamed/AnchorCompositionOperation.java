@@ -11,7 +11,7 @@ public final class AnchorCompositionOperation extends Operation {
     }
 
     @Override
-    public final void execute(final OperationStack operationStack, final NotificationCompatBuilder notificationCompatBuilder, final AnchorHolder anchorHolder, final Composer composer) {
+    public final void execute(final OperationStack operationStack, final Applier applier, final AnchorHolder anchorHolder, final Composer composer) {
         ((ActivityCallback)operationStack.get(0)).invoke((Composition)operationStack.get(1));
     }
 

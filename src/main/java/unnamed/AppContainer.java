@@ -27,8 +27,8 @@ public final class AppContainer extends ScreenState {
     public final PrinterApi printerApi;
     // This device's printers kept in step with the server's copy.
     public final PrinterSync printerSync;
-    // Pairing with a store (NotificationCompatBuilder owns the pairing state).
-    public final NotificationCompatBuilder pairing;
+    // Pairing with a store (PairingManager owns the pairing state).
+    public final PairingManager pairing;
 
     public AppContainer(Context context) {
         this(context.getApplicationContext(), new PrinterWebBridgeResult(context.getApplicationContext()));
@@ -51,6 +51,6 @@ public final class AppContainer extends ScreenState {
         this.helperUpdater = new RemoteHelperUpdater(app);
         this.printerApi = new PrinterApi(appSettings::serverUrl, () -> deviceInfo.prefs.getString("token", null));
         this.printerSync = new PrinterSync(new PrinterRepository(AppDatabase.Companion.get(app).printerDao()), printerApi);
-        this.pairing = new NotificationCompatBuilder(deviceInfo, printerApi, printerSync);
+        this.pairing = new PairingManager(deviceInfo, printerApi, printerSync);
     }
 }

@@ -32,16 +32,16 @@ public final class ConditionalDrawAction extends LambdaBase implements ActivityC
             // Scales x by -1 for this one draw to mirror it.
             if (flag) {
                 final long time = drawContext.getTime();
-                final NotificationCompatBuilder builder = drawContext.builder;
-                final long textSize = builder.getTextSize();
-                builder.getTextConfig().commit();
+                final DrawTransformHolder holder = drawContext.builder;
+                final long size = holder.getSize();
+                holder.getCanvas().save();
                 // The finally block restores the saved state, so the flip does not carry into
                 // later draws even if draw throws.
                 try {
-                    ((Renderer) builder.builder).scale(-1.0f, 1.0f, time);
+                    ((Renderer) holder.transform).scale(-1.0f, 1.0f, time);
                     drawContext.draw(target, params);
                 } finally {
-                    HashingUtils.restore(builder, textSize);
+                    HashingUtils.restore(holder, size);
                 }
             } else {
                 drawContext.draw(target, params);

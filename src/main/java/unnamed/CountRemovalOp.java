@@ -13,7 +13,7 @@ public final class CountRemovalOp extends Action2 {
     }
 
     @Override // unnamed.Action2
-    public final void execute(UiContext fc, NotificationCompatBuilder target, SlotEditor repository, Consumer consumer) {
+    public final void execute(UiContext fc, Applier target, SlotEditor repository, Consumer consumer) {
         int count = fc.getInt(0);
         int slotCount = repository.slotCount();
         int group = repository.currentGroup;

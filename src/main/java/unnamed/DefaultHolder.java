@@ -4,5 +4,5 @@ public abstract class DefaultHolder {
     /**
      * A single shared instance, created when the class loads.
      */
-    public static final NotificationCompatBuilder DEFAULT = new NotificationCompatBuilder(1);
+    public static final DefaultInstance DEFAULT = new DefaultInstance(1);
 }

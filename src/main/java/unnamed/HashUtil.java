@@ -80,6 +80,6 @@ public class HashUtil {
     }
 
     // DrawContext's transform restore after a withTransform block (compile-only: nothing kept to restore).
-    public static void restore(NotificationCompatBuilder transform, long previousSize) {
+    public static void restore(DrawTransformHolder transform, long previousSize) {
     }
 }

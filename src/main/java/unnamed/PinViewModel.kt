@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * The pairing screen's state: the code as typed (digits only), whether a request is running, the last
  * failure, and the device this tablet is paired as. Pairing itself is the container's
- * [NotificationCompatBuilder.pair], the routine the page's pairWithCode uses too.
+ * [PairingManager.pair], the routine the page's pairWithCode uses too.
  */
 class PinViewModel(@JvmField val container: AppContainer) : ViewModel() {
     @JvmField val code = MutableState("")

@@ -13,11 +13,11 @@ public final class RangeCopyOperation extends Action2 {
     }
 
     @Override
-    public final void evaluate(ArgumentReader argumentReader, NotificationCompatBuilder notificationCompatBuilder, EvaluationContext evaluationContext, Options options) {
+    public final void evaluate(ArgumentReader argumentReader, Applier applier, EvaluationContext evaluationContext, Options options) {
         int intArg = argumentReader.intArg(0);
         int intArg2 = argumentReader.intArg(1);
         int intArg3 = argumentReader.intArg(2);
-        ((RangeList) notificationCompatBuilder.extras).copyRange(intArg, intArg2, intArg3);
+        ((RangeList) applier.extras).copyRange(intArg, intArg2, intArg3);
     }
 
     @Override

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class SuspendingCallContinuation extends ContinuationImpl2 {
 
-    public final NotificationCompatBuilder target;
+    public final PairingManager target;
     public Object result;
     public int label;
 
-    public SuspendingCallContinuation(NotificationCompatBuilder builder, ContinuationImpl2 continuation) {
+    public SuspendingCallContinuation(PairingManager builder, ContinuationImpl2 continuation) {
         super(continuation);
         this.target = builder;
     }

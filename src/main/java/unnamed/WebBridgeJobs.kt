@@ -52,7 +52,7 @@ suspend fun PrintJob2(
 
 /**
  * Pairs the device with the store that issued [code] through the one pairing routine
- * (NotificationCompatBuilder.pair: it stores the device id and token and moves the local printers to a
+ * (PairingManager.pair: it stores the device id and token and moves the local printers to a
  * new device id). The outcome goes to the page as fast-pair-result.
  */
 suspend fun PairingJob(bridge: PrinterWebBridge, code: String) {

@@ -5,34 +5,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The owner of this device's pairing with a store (the code names it NotificationCompatBuilder, a name
- * it also gives to library parts). [pair] is the one pairing routine: the pairing screen (PinViewModel)
- * and the page's pairWithCode (PairingJob) both call it. What it stores, "device_id", "token" and
- * "store_name" in the "fast-device" preferences, is what [PrinterWebBridgeResult] reads.
- * The library copies use the name for two other roles, Compose's Applier (extras) and DrawContext's
- * transform holder (builder, text size, canvas, as ConditionalDrawAction uses it); those members are
- * compile-only: no job reaches them.
+ * The owner of this device's pairing with a store. [pair] is the one pairing routine: the pairing
+ * screen (PinViewModel) and the page's pairWithCode (PairingJob) both call it. What it stores,
+ * "device_id", "token" and "store_name" in the "fast-device" preferences, is what
+ * [PrinterWebBridgeResult] reads.
  */
-class NotificationCompatBuilder {
-    private lateinit var deviceInfo: PrinterWebBridgeResult
-    private lateinit var printerApi: PrinterApi
-    private lateinit var printerSync: PrinterSync
-
-    /** The role: 0 is the pairing owner; other kinds are the library roles (DefaultHolder's shared one is 1). */
-    @JvmField val kind: Int
-
-    constructor(deviceInfo: PrinterWebBridgeResult, printerApi: PrinterApi, printerSync: PrinterSync) {
-        this.kind = 0
-        this.deviceInfo = deviceInfo
-        this.printerApi = printerApi
-        this.printerSync = printerSync
-    }
-
-    /** A library role's instance (compile-only: no job reaches it); it has no pairing parts. */
-    constructor(kind: Int) {
-        this.kind = kind
-    }
-
+class PairingManager(
+    private val deviceInfo: PrinterWebBridgeResult,
+    private val printerApi: PrinterApi,
+    private val printerSync: PrinterSync,
+) {
     /**
      * Pairs this device by the six-digit [code] a store issued. The server's refusal throws
      * [HttpException] with its reason (e.g. UNKNOWN_CODE), and nothing is stored. Paired as another
@@ -62,19 +44,6 @@ class NotificationCompatBuilder {
     suspend fun clearPairingState() {
         withContext(Dispatchers.IO) {
             deviceInfo.prefs.edit().remove("device_id").remove("token").remove("store_name").commit()
-        }
-    }
-
-    @JvmField var extras: Any? = null
-    @JvmField var builder: Any? = null
-
-    fun getTextSize(): Long = 0L
-
-    fun getTextConfig(): Canvas = Canvas()
-
-    // The canvas of a draw context: commit() saves its state.
-    class Canvas {
-        fun commit() {
         }
     }
 }
