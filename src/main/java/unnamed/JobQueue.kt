@@ -105,8 +105,8 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 					receiptRenderer.print(printable, setup, job.kickDrawer)
 				}
 				when (outcome) {
-					is FetchSuccess.FetchEmpty -> finishJob(job, success = true, errorMessage = null)
-					is FetchSuccess -> {
+					is FetchSuccess -> finishJob(job, success = true, errorMessage = null)
+					is FetchFailure -> {
 						// later jobs for the same printer fail with the same message
 						rendered[job.printerId] = outcome.message
 						finishJob(job, success = false, errorMessage = outcome.message)

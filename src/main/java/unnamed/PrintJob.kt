@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
-import unnamed.FetchSuccess.FetchEmpty
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -17,7 +16,7 @@ class PrintJob(context: Context) {
 
     private val connectionsByKey = ConcurrentHashMap<Any, Any>()
 
-    // Returns FetchEmpty when it printed, else the failure reason.
+    // Returns FetchSuccess when it printed, else the failure reason.
     private suspend fun printWithRetries(printer: PrinterConfig, ticket: ByteArray, copies: Int): FetchResult<Unit> {
         // Timing uses the monotonic clock, so wall-clock changes cannot cut short or stretch the
         // retry window.
@@ -29,7 +28,7 @@ class PrintJob(context: Context) {
             val connection = runCatching { connectionFactory.open(printer) }.getOrElse { error ->
                 lastError = error.message ?: "Connection failed"
                 logger.log("FAIL ${printer.name}: $lastError")
-                return FetchSuccess(lastError)
+                return FetchFailure(lastError)
             }
             try {
                 connection.connect()
@@ -45,7 +44,7 @@ class PrintJob(context: Context) {
                 if (attempt == MAX_CONNECT_ATTEMPTS || elapsedMillis >= MAX_PRINT_ATTEMPTS_MILLIS) {
                     Log.w(TAG, "${printer.name} refused $attempt connects in ${elapsedMillis}ms: $lastError")
                     logger.log("FAIL ${printer.name}: $attempt connects in ${elapsedMillis}ms: $lastError")
-                    return FetchSuccess(lastError)
+                    return FetchFailure(lastError)
                 }
                 delay(retryDelay) // Pause before the next connect
                 continue
@@ -58,7 +57,7 @@ class PrintJob(context: Context) {
                 repeat(copies) { connection.write(ticket) }
                 connection.send(500)
                 logger.log("OK ${printer.name}: ${copies}x ${ticket.size} bytes, connect $attempt, ${monotonicMillis() - started}ms")
-                return FetchEmpty
+                return FetchSuccess
             } catch (e: Throwable) {
                 lastError = e.message ?: "Print failed"
                 logger.log("FAIL ${printer.name} after connect: $lastError")
@@ -70,7 +69,7 @@ class PrintJob(context: Context) {
                 }
             }
         }
-        return FetchSuccess(lastError)
+        return FetchFailure(lastError)
     }
 
     suspend fun printTestPage(printer: PrinterConfig): FetchResult<Unit> {

@@ -344,7 +344,7 @@ open class PrinterSetupModel(private val printerId: Long?, private val container
         update { it.copy(testing = true, outcome = null) }
         val outcome = try {
             when (val r = printer.printTestPage(draft.toEntity(stored))) {
-                is FetchSuccess -> PrintFailed(r.message)
+                is FetchFailure -> PrintFailed(r.message)
                 else -> PrintSucceeded
             }
         } catch (e: Exception) {

@@ -25,7 +25,7 @@ class ScanCoroutine(
                 if (!(holder.pendingItems as MutableSet<Any?>).add(printer.id)) return Unit
                 try {
                     val result = holder.printHelper.printTestPage(printer)
-                    val message = if (result is FetchSuccess) {
+                    val message = if (result is FetchFailure) {
                         "${printer.name} did not print: ${result.message}"
                     } else {
                         "${printer.name} printed a test ticket"

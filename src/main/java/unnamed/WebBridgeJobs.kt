@@ -45,7 +45,7 @@ suspend fun PrintJob2(
     }
     val target = if (copies != null) printer.copy(copies = copies) else printer
     when (val result = PrintJob(bridge.activity).print(markup, target, kickDrawer)) {
-        is FetchSuccess -> bridge.postPrintResult(jobId, result.message, ok = false)
+        is FetchFailure -> bridge.postPrintResult(jobId, result.message, ok = false)
         else -> bridge.postPrintResult(jobId, "Printed on ${printer.name}", ok = true)
     }
 }

@@ -38,7 +38,7 @@ class PrintJobTest {
     fun testPageReachesANetworkPrinter() {
         LoopbackPrinter(0, PrintStream(OutputStream.nullOutputStream()), 20_000).use { fake ->
             val result = runBlocking { PrintJob(context).printTestPage(printer(ConnectionType.WIFI, "127.0.0.1:${fake.port()}")) }
-            assertSame(FetchSuccess.FetchEmpty, result)
+            assertSame(FetchSuccess, result)
             val text = LoopbackPrinter.text(fake.awaitReceived(1, 5_000).single())
             assertTrue(text, text.contains("Front till"))
             assertTrue(text, text.contains("Characters per line" + " ".repeat(27) + "48"))
@@ -50,7 +50,7 @@ class PrintJobTest {
     fun jobPrintsEachCopyWithDrawerKickAndCut() {
         LoopbackPrinter(0, PrintStream(OutputStream.nullOutputStream()), 20_000).use { fake ->
             val till = printer(ConnectionType.WIFI, "127.0.0.1:${fake.port()}", 58).copy(copies = 2, cashDrawer = true)
-            assertSame(FetchSuccess.FetchEmpty, runBlocking { PrintJob(context).print("<BOLD>Hi", till, true) })
+            assertSame(FetchSuccess, runBlocking { PrintJob(context).print("<BOLD>Hi", till, true) })
             val one = EscPosEncoder.encode(32, "<BOLD>Hi", 0) + EscPosEncoder.KICK_DRAWER + "\n\n\n".toByteArray() + EscPosEncoder.CUT_PAPER
             assertTrue(fake.awaitReceived(1, 5_000).single().contentEquals(one + one))
         }
@@ -61,7 +61,7 @@ class PrintJobTest {
         val port = ServerSocket(0).use { it.localPort }
         val started = System.nanoTime()
         val result = runBlocking { PrintJob(context).print("<BOLD>Hi", printer(ConnectionType.WIFI, "127.0.0.1:$port"), false) }
-        val message = (result as FetchSuccess).message
+        val message = (result as FetchFailure).message
         assertTrue(message, message.startsWith("Network printer 127.0.0.1:$port refused: "))
         assertTrue((System.nanoTime() - started) / 1_000_000 >= 2_000)
         assertTrue(File(context.filesDir, "print.log").readText().contains("FAIL Front till: 3 connects"))
