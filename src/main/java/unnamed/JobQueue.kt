@@ -128,7 +128,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 				finishJob(job, success = false, errorMessage = "The server had no content for this job")
 				null
 			} else {
-				Coroutines.runInDatabase(ContentLogger(content, job.jobId), (appContext as AppContextImpl).database, forceRun = false, persist = true)
+				Coroutines.runInDatabase(JobMarkupUpdate(content, job.jobId), (appContext as AppContextImpl).database, forceRun = false, persist = true)
 				content
 			}
 		} catch (error: CancellationException) {

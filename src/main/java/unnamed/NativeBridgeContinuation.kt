@@ -28,8 +28,8 @@ suspend fun NativeBridgeContinuation(bridge: PrinterWebBridge, nonce: String, ac
 class NativeBridgeContinuation(
     val value: Any?,
     val controller: ScanController,
-    val first: StateCallback,
-    val second: StateCallback,
+    val first: ChannelCallback,
+    val second: ChannelCallback,
     val completion: Continuation?,
     val kind: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -104,8 +104,8 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                 val task = SuspendStateTask(
                     this.secondArg as EventChannel,
                     this.thirdArg as ScanController,
-                    this.fourthArg as StateCallback,
-                    this.fifthArg as StateCallback,
+                    this.fourthArg as ChannelCallback,
+                    this.fifthArg as ChannelCallback,
                     completion,
                     0
                 )
@@ -216,8 +216,8 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                     }
                     val value = latest ?: received
                     val controller = this.thirdArg as ScanController
-                    val firstCallback = this.fourthArg as StateCallback
-                    val secondCallback = this.fifthArg as StateCallback
+                    val firstCallback = this.fourthArg as ChannelCallback
+                    val secondCallback = this.fifthArg as ChannelCallback
                     // Each value runs in its own child coroutine, and the loop does not wait for
                     // it to finish.
                     CoroutineUtils.launch(

@@ -23,13 +23,13 @@ import unnamed.UpdateScope;
 import unnamed.MutableState;
 import unnamed.MutableIntState;
 import unnamed.LocalStore;
-import unnamed.StateCallback;
+import unnamed.PairingDoneAction;
 import unnamed.ViewModelResolver;
 import unnamed.Action;
 import unnamed.CreationExtras;
 import unnamed.ActivityCallback;
 import unnamed.IntArrays;
-import unnamed.ContentLogger;
+import unnamed.PrinterEditInitializer;
 import unnamed.IllegalStateHelper;
 import unnamed.SetupStatus;
 import unnamed.RouteContent;
@@ -263,7 +263,7 @@ public final class MainActivity extends BaseActivity {
                 // The callback is rebuilt when this activity instance changes, so it never holds a
                 // stale activity.
                 if (activityChanged || rememberedPinDone == empty) {
-                    pinDoneValue = new StateCallback(this, 5, mutableState);
+                    pinDoneValue = new PairingDoneAction(this, 5, mutableState);
                     canvas2.updateRememberedValue(pinDoneValue);
                 } else {
                     pinDoneValue = rememberedPinDone;
@@ -338,7 +338,7 @@ public final class MainActivity extends BaseActivity {
                 MigrationContainer migrationContainer3 = new MigrationContainer(0);
                 // The initializer captures printerId. It runs only when no ViewModel exists yet
                 // under viewModelKey.
-                ContentLogger editInitializer = new ContentLogger(editRoute.printerId, container);
+                PrinterEditInitializer editInitializer = new PrinterEditInitializer(editRoute.printerId, container);
                 migrationContainer3.addInitializer(ClassRefs.of(PrinterEditViewModel.class), editInitializer);
                 InitializerList initializers3 = migrationContainer3.build();
                 canvas2.startReplaceableGroup(1729797275);

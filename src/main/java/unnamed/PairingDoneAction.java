@@ -6,24 +6,24 @@ import io.alviria.printer.MainActivity;
  * Kind 5: pairing is done. Opened from the POS page (not the task root), MainActivity finishes
  * and the page shows again; otherwise it goes on to the printer list.
  */
-public final class StateCallback implements Action {
-    public final Object first;
+public final class PairingDoneAction implements Action {
+    public final MainActivity activity;
     public final int kind;
-    public final Object second;
+    public final MutableState route;
 
-    public StateCallback(Object first, int kind, Object second) {
-        this.first = first;
+    public PairingDoneAction(MainActivity activity, int kind, MutableState route) {
+        this.activity = activity;
         this.kind = kind;
-        this.second = second;
+        this.route = route;
     }
 
     @Override
     public Object run() {
-        MainActivity activity = (MainActivity) this.first;
+        MainActivity activity = this.activity;
         if (!activity.isTaskRoot()) {
             activity.finish();
         } else {
-            ((MutableState) this.second).setValue(ScanRoute.INSTANCE);
+            this.route.setValue(ScanRoute.INSTANCE);
         }
         return mk2.a;
     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Makes the printer editor's view model for one printer id (null: a new printer).
+ */
+public final class PrinterEditInitializer implements ActivityCallback {
+    public final Long printerId;
+    public final AppContainer container;
+
+    public PrinterEditInitializer(Long printerId, AppContainer container) {
+        this.printerId = printerId;
+        this.container = container;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        return new PrinterEditViewModel(this.printerId, this.container);
+    }
+}
