@@ -98,16 +98,16 @@ public final class DiscoveryFlow implements Action {
                     MutableState mutableState = (MutableState) third;
                     int defaultFlag = MainActivity.STABILITY;
                     boolean taskRoot = mainActivity.isTaskRoot();
-                    Renderer renderer = (Renderer) screenState.first;
+                    SetupStatus setupStatus = (SetupStatus) screenState.first;
                     // When this activity is not the task root, it only finishes. When it is the
-                    // root and the renderer is active, it opens WebViewActivity before finishing.
+                    // root and setup is complete, it opens WebViewActivity before finishing.
                     // Otherwise it stays and switches route.
                     if (!taskRoot) {
-                        if (renderer.isActive()) {
+                        if (setupStatus.isComplete()) {
                             deviceSettings.release();
                         }
                         mainActivity.finish();
-                    } else if (renderer.isActive()) {
+                    } else if (setupStatus.isComplete()) {
                         deviceSettings.release();
                         int initialState = PrintAgentService.initialState;
                         ActivityHelper.prepareLaunch(mainActivity);

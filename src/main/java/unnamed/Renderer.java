@@ -1,9 +1,6 @@
 package unnamed;
 
-/** What DiscoveryFlow asks of the container's first part (the setup status): is setup complete. */
 public interface Renderer {
-    boolean isActive();
-
     // Library roles under the same R8-merged name (compile-only): compose-ui-graphics' DrawTransform.scale, as
     // ConditionalDrawAction mirrors a drawing, and the colorspace Adaptation (Bradford) SrgbColorSpace reads.
     default void scale(float scaleX, float scaleY, long pivot) {
