@@ -16,7 +16,7 @@ public final class ResultKt {
     }
 
     // The composable ActionLambda restarts (compile-only: composes nothing).
-    public static void render(Action onClick, Host modifier, boolean enabled, ContentState state, Theme content,
+    public static void render(Action onClick, Host modifier, boolean enabled, ContentState state, kotlin.Function content,
             Canvas2 composer, int changed, int defaults) {
     }
 

@@ -5,7 +5,7 @@ public final class xe0 {
     private xe0() {
     }
 
-    public static void a(Host modifier, Context2 arrangement, ke painter, int x, int y, Paint2 paint, Theme content,
+    public static void a(Host modifier, Context2 arrangement, ke painter, int x, int y, Paint2 paint, kotlin.Function content,
             Canvas2 composer, int changed) {
     }
 }

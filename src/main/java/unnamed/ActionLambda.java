@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,18 +12,18 @@ public final class ActionLambda extends LambdaBase implements Function2 {
     public final Host state;
     public final boolean enabled;
     public final ContentState contentState;
-    public final Theme theme;
+    public final Function content;
     public final int startIndex;
     public final int endIndex;
 
-    public ActionLambda(Action action, Host host, boolean enabled, ContentState contentState, Theme theme, int startIndex, int endIndex) {
+    public ActionLambda(Action action, Host host, boolean enabled, ContentState contentState, Function content, int startIndex, int endIndex) {
         super(2);
         // As in RenderLambda, the Action goes into host and the Host into state.
         this.host = action;
         this.state = host;
         this.enabled = enabled;
         this.contentState = contentState;
-        this.theme = theme;
+        this.content = content;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
     }
@@ -36,7 +37,7 @@ public final class ActionLambda extends LambdaBase implements Function2 {
         // on unchanged.
         changed = Constants.updateChangedFlags(this.startIndex | 1);
         int endIndex = this.endIndex;
-        ResultKt.render(this.host, this.state, enabled, contentState, theme, canvas, changed, endIndex);
+        ResultKt.render(this.host, this.state, enabled, contentState, content, canvas, changed, endIndex);
         return Unit.INSTANCE;
     }
 }

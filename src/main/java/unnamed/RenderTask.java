@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +11,9 @@ public final class RenderTask extends LambdaBase implements Function2 {
     public final int startX;
     public final int startY;
     public final Paint2 paint;
-    public final Theme theme;
+    public final Function content;
 
-    public RenderTask(Host host, Context2 context2, ke painter, int startX, int startY, Paint2 paint, Theme theme, int flags) {
+    public RenderTask(Host host, Context2 context2, ke painter, int startX, int startY, Paint2 paint, Function content, int flags) {
         // Arity 2 matches invoke, which takes the canvas and a number.
         super(2);
         this.context = host;
@@ -21,7 +22,7 @@ public final class RenderTask extends LambdaBase implements Function2 {
         this.startX = startX;
         this.startY = startY;
         this.paint = paint;
-        this.theme = theme;
+        this.content = content;
     }
 
     @Override // unnamed.Function2
@@ -36,10 +37,10 @@ public final class RenderTask extends LambdaBase implements Function2 {
         int i = this.startX;
         int i2 = this.startY;
         Paint2 tintPaint = this.paint;
-        Theme theme = this.theme;
+        Function content = this.content;
         Canvas2 canvas22 = canvas2;
         // Draws with every captured field on the canvas passed in obj.
-        xe0.a(host, context, painter, i, i2, tintPaint, theme, canvas22, Constants.defaultMask(1572919));
+        xe0.a(host, context, painter, i, i2, tintPaint, content, canvas22, Constants.defaultMask(1572919));
         return Unit.INSTANCE;
     }
 }
