@@ -4,8 +4,4 @@ package unnamed;
 public class PrinterLookup {
     public PrinterLookup() {
     }
-
-    // The same R8-merged class as a plain lock object (NamedLock's lockCache); kind tells the role.
-    public PrinterLookup(int kind) {
-    }
 }

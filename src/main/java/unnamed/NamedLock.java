@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class NamedLock {
-    public static final PrinterLookup lockCache;
+    public static final LockObject lockCache;
     public static final LinkedHashMap lockMap;
     public final ReentrantLock lock;
     public final LockTracker tracker;
@@ -30,7 +30,7 @@ public final class NamedLock {
     }
 
     static {
-        lockCache = new PrinterLookup(24);
+        lockCache = new LockObject(24);
         lockMap = new LinkedHashMap();
     }
 }
