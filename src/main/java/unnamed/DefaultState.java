@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class DefaultState {
 
     /**
-     * Holds xq1.t until a caller swaps it; each read and write is atomic.
+     * Holds InitialMarker.INSTANCE until a caller swaps it; each read and write is atomic.
      */
-    public static final AtomicReference<Object> state = new AtomicReference<>(xq1.t);
+    public static final AtomicReference<Object> state = new AtomicReference<>(InitialMarker.INSTANCE);
 }

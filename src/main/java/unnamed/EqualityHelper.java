@@ -17,6 +17,9 @@ public class EqualityHelper {
 
     /** Keeps the activity (weakly) for code that asks whether it is on screen. */
     public static void registerActivity(BaseActivity activity) {
-        Objects2.activityRef = new WeakReference<>(activity);
+        activityRef = new WeakReference<>(activity);
     }
+
+    /** The activity last registered. */
+    public static volatile WeakReference<BaseActivity> activityRef;
 }

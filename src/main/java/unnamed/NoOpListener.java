@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Calling a() has no effect and never throws.
+ * Calling onEvent() has no effect and never throws.
  */
-public final class NoOpListener implements c82 {
+public final class NoOpListener implements Listener {
     @Override
-    public void a() {
+    public void onEvent() {
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class SuspendLayoutContinuation extends sx {
 
-    public rl0 state;
+    public SuspendLayoutReceiver state;
     public Object result;
     public int label;
-    public final rl0 receiver;
+    public final SuspendLayoutReceiver receiver;
 
-    public SuspendLayoutContinuation(rl0 receiver, sx completion) {
+    public SuspendLayoutContinuation(SuspendLayoutReceiver receiver, sx completion) {
         super(completion);
         this.receiver = receiver;
     }
@@ -16,6 +16,6 @@ public final class SuspendLayoutContinuation extends sx {
     public final Object q(Object result) {
         this.result = result;
         this.label |= -2147483648;
-        return this.receiver.b(0.0F, this);
+        return this.receiver.call(0.0F, this);
     }
 }

@@ -21,6 +21,6 @@ public final class SuspendResultContinuation extends ContinuationImpl2 {
         // Setting the sign bit on the label marks this frame as resuming, so the callee continues
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return Objects2.suspendCall(null, null, this);
+        return SuspendResultFunction.call(null, null, this);
     }
 }

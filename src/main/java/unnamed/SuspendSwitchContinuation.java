@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SuspendSwitchContinuation extends sx {
-    public fs0 state;
+    public SuspendSwitchState state;
     public Object resultValue;
     public int labelBits;
-    public final ss0 dispatcher;
+    public final SuspendSwitchReceiver dispatcher;
 
-    public SuspendSwitchContinuation(ss0 dispatcher, sx completion) {
+    public SuspendSwitchContinuation(SuspendSwitchReceiver dispatcher, sx completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }
@@ -15,6 +15,6 @@ public final class SuspendSwitchContinuation extends sx {
     public final Object q(Object token) {
         resultValue = token;
         labelBits |= 0x80000000;
-        return dispatcher.a(null, this);
+        return dispatcher.call(null, this);
     }
 }

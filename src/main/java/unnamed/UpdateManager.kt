@@ -37,7 +37,7 @@ class UpdateManager(
 
     @Throws(IOException::class)
     fun installUpdate(result: PrintResult) {
-        val reopen = Objects2.activityRef?.get()?.visible == true
+        val reopen = EqualityHelper.activityRef?.get()?.visible == true
         prefs.edit {
             putBoolean("reopen", reopen)
             // Six hours is 21,600,000 ms, and the automatic path will not install again before

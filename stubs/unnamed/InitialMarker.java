@@ -1,6 +1,6 @@
 // Compile-only stand-in for an unidentified library constant (DefaultState's initial value).
 package unnamed;
 
-public final class xq1 {
-    public static final xq1 t = new xq1();
+public final class InitialMarker {
+    public static final InitialMarker INSTANCE = new InitialMarker();
 }
