@@ -6,7 +6,7 @@ import io.alviria.printer.data.db.AppDatabase;
 
 /**
  * The app's one container, built once by PrinterApp.onCreate and reached through
- * ListUtils.getContainer / from / container / lookup. As a pair it is (setupStatus, settings),
+ * ListUtils.getContainer / from / container / lookup. As a pair it is (setupStatus, deviceSettings),
  * which is how DiscoveryFlow's leave-the-checklist action reads it.
  */
 public final class AppContainer extends ScreenState {
@@ -15,8 +15,6 @@ public final class AppContainer extends ScreenState {
     public final PrinterWebBridgeResult deviceInfo;
     public final SetupStatus setupStatus;
     public final DeviceSettings deviceSettings;
-    // MainActivity reads the device settings under this name.
-    public final DeviceSettings settings;
     // The printer store (PrintDatabase) over the app's database.
     public Object printerStore;
     // The app update manager (UpdateManager).
@@ -45,7 +43,6 @@ public final class AppContainer extends ScreenState {
         this.deviceInfo = deviceInfo;
         this.setupStatus = setupStatus;
         this.deviceSettings = deviceSettings;
-        this.settings = deviceSettings;
         this.printerStore = new PrintDatabase(AppDatabase.Companion.get(app).printerDao());
         this.updateManager = new UpdateManager(app, AppDatabase.Companion.get(app).jobDao(), new ApkUpdater(app));
         this.helperUpdater = new RemoteHelperUpdater(app);

@@ -31,7 +31,6 @@ import unnamed.ActivityCallback;
 import unnamed.IntArrays;
 import unnamed.PrinterEditInitializer;
 import unnamed.IllegalStateHelper;
-import unnamed.SetupStatus;
 import unnamed.RouteContent;
 import unnamed.PrinterEditViewModel;
 import unnamed.ViewTreeSavedStateHelper;
@@ -53,7 +52,6 @@ import unnamed.ScanRoute;
 import unnamed.ListUtils;
 import unnamed.ScreenCallback;
 import unnamed.PrinterScreenState;
-import unnamed.DeviceSettings;
 import unnamed.ComposeHost;
 import unnamed.RenderCallback;
 import unnamed.LastInteractionTracker;
@@ -125,8 +123,8 @@ public final class MainActivity extends BaseActivity {
         String stringExtra = intent != null ? intent.getStringExtra("route") : null;
         // Without an explicit route, a finished setup goes straight to the web view.
         if (stringExtra == null
-                && ((SetupStatus) container.setupStatus).isComplete()
-                && ((DeviceSettings) container.settings).prefs.getBoolean("checklist_done", false)) {
+                && container.setupStatus.isComplete()
+                && container.deviceSettings.prefs.getBoolean("checklist_done", false)) {
             this.startActivity(new Intent(this, WebViewActivity.class));
             // finish() keeps Back from the web view from returning here, and return skips building
             // any content.
