@@ -41,12 +41,12 @@ public final class ChecklistStep implements Action, Fn1 {
     static boolean isOn(Context context, int item) {
         switch (item) {
             case 0:
-                return Build.VERSION.SDK_INT < 33
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                         || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
             case 1:
                 return Settings.canDrawOverlays(context);
             default:
-                return Build.VERSION.SDK_INT < 31 || context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
         }
     }
 

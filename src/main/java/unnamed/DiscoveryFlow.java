@@ -3,12 +3,12 @@ package unnamed;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
 import io.alviria.printer.MainActivity;
-import io.alviria.printer.agent.PrintAgentService;
 import io.alviria.printer.ui.web.WebViewActivity;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -39,12 +39,7 @@ public final class DiscoveryFlow implements Action {
     @Override
     public final Object run() {
         try {
-            int kind = this.kind;
             Unit result = null;
-            Unit unit = Unit.INSTANCE;
-            Object third = this.third;
-            Object second = this.second;
-            Object first = this.first;
             switch (kind) {
                 // If the scan UI is active and not in TRANSPORT mode, the mode is advanced.
                 // Otherwise the action runs instead.
@@ -88,7 +83,7 @@ public final class DiscoveryFlow implements Action {
                     } else {
                         action.run();
                     }
-                    result = unit;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 1: {
@@ -96,7 +91,6 @@ public final class DiscoveryFlow implements Action {
                     ScreenState screenState = (ScreenState) second;
                     DeviceSettings deviceSettings = (DeviceSettings) screenState.second;
                     MutableState mutableState = (MutableState) third;
-                    int defaultFlag = MainActivity.STABILITY;
                     boolean taskRoot = mainActivity.isTaskRoot();
                     SetupStatus setupStatus = (SetupStatus) screenState.first;
                     // When this activity is not the task root, it only finishes. When it is the
@@ -109,25 +103,24 @@ public final class DiscoveryFlow implements Action {
                         mainActivity.finish();
                     } else if (setupStatus.isComplete()) {
                         deviceSettings.release();
-                        int initialState = PrintAgentService.initialState;
                         ActivityHelper.prepareLaunch(mainActivity);
                         mainActivity.startActivity(new Intent(mainActivity, WebViewActivity.class));
                         mainActivity.finish();
                     } else {
                         mutableState.setValue(PinRoute.INSTANCE);
                     }
-                    result = unit;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 2: {
-                    // A check result of 0 runs the action directly. Any other result requests the
+                    // A granted permission runs the action directly. Any other result requests the
                     // camera permission instead.
-                    if (MatrixUtils.checkPermission((Context) first, "android.permission.CAMERA") == 0) {
+                    if (MatrixUtils.checkPermission((Context) first, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         ((Action) second).run();
                     } else {
                         ((PermissionRequester) third).requestPermission("android.permission.CAMERA");
                     }
-                    result = unit;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 3: {
@@ -144,7 +137,7 @@ public final class DiscoveryFlow implements Action {
                         bluetoothAdapter.cancelDiscovery();
                     } catch (Throwable unused) {
                     }
-                    result = unit;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 // Launches the scan coroutine in the holder's scope, then clears the pending
@@ -155,7 +148,7 @@ public final class DiscoveryFlow implements Action {
                     MutableState pendingState = (MutableState) third;
                     ResultKt.launch(ColorFactory.scopeOf(flowStateHolder), null, new ScanCoroutine(flowStateHolder, printerInfo, null, 0), 3);
                     pendingState.setValue(null);
-                    result = unit;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 // Watchdog loop that never returns normally. Every 5 s it posts the task to the

@@ -28,7 +28,7 @@ public final class PrintAgentStarter {
         alarms.cancel(start);
         long at = SystemClock.elapsedRealtime() + KEEP_ALIVE_MS;
         // Only an exact alarm may start a foreground service from the background on Android 12+.
-        if (Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarms.canScheduleExactAlarms()) {
             alarms.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, at, start);
         } else {
             alarms.setAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, at, start);

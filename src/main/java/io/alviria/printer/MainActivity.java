@@ -2,6 +2,7 @@ package io.alviria.printer;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -83,14 +84,11 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        int defaultLightScrim = SystemBarColors.DEFAULT_LIGHT_SCRIM;
         ThemeCheck themeCheck = ThemeCheck.INSTANCE;
-        // The status bar style gets zero for both scrim values, while the navigation bar uses the
+        // The status bar style is transparent for both scrim values, while the navigation bar uses the
         // default light and dark scrims.
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, themeCheck);
-        int lightScrim = SystemBarColors.DEFAULT_LIGHT_SCRIM;
-        int darkScrim = SystemBarColors.DEFAULT_DARK_SCRIM;
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, themeCheck);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, themeCheck);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(SystemBarColors.DEFAULT_LIGHT_SCRIM, SystemBarColors.DEFAULT_DARK_SCRIM, themeCheck);
         View view = this.getWindow().getDecorView();
         view.getClass();
         Resources resources = view.getResources();
@@ -102,11 +100,11 @@ public final class MainActivity extends BaseActivity {
         boolean navigationBarDarkMode = ((Boolean) themeCheck.invoke(resources2)).booleanValue();
         // SDK checks run from newest to oldest. Testing 28 first would also catch 29 and 30
         // devices and give them the older styler.
-        SystemBarStyleBase systemBarStyler = Build.VERSION.SDK_INT >= 30
+        SystemBarStyleBase systemBarStyler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? new SystemBarStyleApi30()
-                : Build.VERSION.SDK_INT >= 29
+                : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 ? new SystemBarStyleApi29()
-                : Build.VERSION.SDK_INT >= 28
+                : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                 ? new SystemBarStyleApi28()
                 : new SystemBarStyleBase();
         Window window = this.getWindow();
@@ -135,7 +133,6 @@ public final class MainActivity extends BaseActivity {
         // The route may still be null here, for example when setup or the checklist is not done.
         RouteContent routeContent = new RouteContent(this, stringExtra, container, 0);
         Theme content = new Theme(-584336570, routeContent, true);
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.DEFAULT_PARAMS;
         // If a ComposeHost is already the first child of the content view, only its content is
         // replaced and no second host is added.
         View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import io.alviria.printer.agent.PrintAgentService;
-
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AppInitializer;
@@ -50,13 +48,11 @@ public final class PrinterApp extends Application {
         // The container exists before ContextHolder.init and AppInitializer.start run.
         this.container = new AppContainer(this);
 
-        ContextHolder contextHolder = ContextHolder.INSTANCE;
         Context applicationContext2 = this.getApplicationContext();
         applicationContext2.getClass();
         ContextHolder.appContext = applicationContext2;
-        contextHolder.init();
+        ContextHolder.INSTANCE.init();
 
-        int i = PrintAgentService.initialState;
         AppInitializer.start(this);
     }
 }

@@ -4,8 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import io.alviria.printer.agent.PrintAgentService;
-
 import unnamed.PrintAgentStarter;
 import unnamed.Utilities;
 
@@ -15,7 +13,6 @@ public final class RestartReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Rescheduling the keep-alive comes before the app restart. The agent is brought back even
         // if the restart ends this process.
-        int state = PrintAgentService.state;
         PrintAgentStarter.rescheduleKeepAlive(context);
         Utilities.restartAndroidApp(context, "a crash", true);
     }
