@@ -16,11 +16,11 @@ public final class AppContainer extends ScreenState {
     public final SetupStatus setupStatus;
     public final DeviceSettings deviceSettings;
     // The printer store (PrintDatabase) over the app's database.
-    public Object printerStore;
+    public final PrintDatabase printerStore;
     // The app update manager (UpdateManager).
-    public Object updateManager;
+    public final UpdateManager updateManager;
     // The helper app updater (RemoteHelperUpdater).
-    public Object helperUpdater;
+    public final RemoteHelperUpdater helperUpdater;
     // The POS server client; it sends the token that pairing stored in the device preferences.
     public final PrinterApi printerApi;
     // This device's printers kept in step with the server's copy.

@@ -16,7 +16,7 @@ public final class AppInitializer {
     // Runs at the end of PrinterApp.onCreate, once the container exists: starts the print agent
     // and the automatic update check.
     public static void start(Application app) {
-        UpdateManager updates = (UpdateManager) ListUtils.from(app).updateManager;
+        UpdateManager updates = ListUtils.from(app).updateManager;
         BuildersKt.launch(updates.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new UpdateCheckLoop(updates));
         try {

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.text.format.DateUtils
 import android.util.Log
+import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -45,7 +47,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 	 * Only KITCHEN and BAR jobs queued 30 minutes (1,800,000 ms) or more get the header.
 	 * timeFormat has no zone set, so it shows device-local time.
 	 */
-	fun withLateHeader(markup: String, job: JobEntity, width: Int): String = if ((job.role == "KITCHEN" || job.role == "BAR") && System.currentTimeMillis() - job.createdAt >= 30 * 60_000L) {
+	fun withLateHeader(markup: String, job: JobEntity, width: Int): String = if ((job.role == "KITCHEN" || job.role == "BAR") && System.currentTimeMillis() - job.createdAt >= 30 * DateUtils.MINUTE_IN_MILLIS) {
 		"<CENTER><BOLD>LATE PRINT (queued ${timeFormat.format(Date(job.createdAt))})\n<NORMAL><LEFT>" + TextUtils2.repeat(width, "-") + "\n" + markup
 	} else markup
 
@@ -114,7 +116,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 				}
 			}
 
-			Coroutines.runInDatabase(ServerRequest(now - 7 * 86_400_000L, 1), (appContext as AppContextImpl).database, forceRun = false, persist = true)
+			Coroutines.runInDatabase(ServerRequest(now - 7 * DateUtils.DAY_IN_MILLIS, 1), (appContext as AppContextImpl).database, forceRun = false, persist = true)
 		} finally {
 			statusFlow.unlock(null)
 		}
@@ -195,7 +197,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 		val failure = result.exceptionOrNull() ?: return
 
 		// an unauthorized reply is settled locally like a landed ack
-		if (failure is HttpException && (failure.statusCode == 401 || failure.reason == "UNAUTHORIZED")) {
+		if (failure is HttpException && (failure.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || failure.reason == "UNAUTHORIZED")) {
 			Coroutines.runInDatabase(ServerRequest(jobId, 2), (appContext as AppContextImpl).database, forceRun = false, persist = true)
 		}
 		Log.w("JobQueue", "Ack for job $jobId did not land: ${failure.message}")

@@ -219,7 +219,7 @@ class PrinterWebBridge(
         ): PrinterInfo? {
             // Disabled printers are never chosen. If an id is given but matches nothing, the
             // result is null, with no fallback to role or default.
-            val info = ((ListUtils.container(bridge.activity).printerStore as PrintDatabase).fetchAll() as List<PrinterInfo>).filter { it.enabled }
+            val info = (ListUtils.container(bridge.activity).printerStore.fetchAll() as List<PrinterInfo>).filter { it.enabled }
             return when {
                 localPrinterId != null -> info.firstOrNull { it.id == localPrinterId }
                 printerId != null -> info.firstOrNull { it.remoteId == printerId }

@@ -47,7 +47,7 @@ class ScanCoroutine(
             4 -> {
                 holder.checkingUpdates.value = true
                 try {
-                    val manager = ListUtils.container(ContextHolder.appContext).updateManager as UpdateManager
+                    val manager = ListUtils.container(ContextHolder.appContext).updateManager
                     holder.eventChannel.send(manager.fetchLatestRelease().message)
                 } finally {
                     holder.checkingUpdates.value = false

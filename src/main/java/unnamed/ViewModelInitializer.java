@@ -15,7 +15,7 @@ public final class ViewModelInitializer implements ActivityCallback {
         if (this.kind == 0) {
             return new PinViewModel(this.container);
         }
-        return new FlowStateHolder((PrintDatabase) this.container.printerStore, this.container.printerSync,
+        return new FlowStateHolder(this.container.printerStore, this.container.printerSync,
                 new PrintJob(this.container.context), this.container.appSettings);
     }
 }

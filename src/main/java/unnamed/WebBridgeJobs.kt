@@ -82,7 +82,7 @@ suspend fun collectInfo(bridge: PrinterWebBridge): String = suspendCoroutineUnin
 
 /** listPrinters' JSON: the stored printers, each with its local id and the server's id. */
 suspend fun collectPrinters(bridge: PrinterWebBridge): String {
-    val printers = (ListUtils.container(bridge.activity).printerStore as PrintDatabase).fetchAll() as List<PrinterInfo>
+    val printers = ListUtils.container(bridge.activity).printerStore.fetchAll() as List<PrinterInfo>
     val list = JSONArray()
     for (p in printers) {
         list.put(
