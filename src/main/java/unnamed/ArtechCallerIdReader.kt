@@ -61,11 +61,11 @@ class ArtechCallerIdReader(
             return false
         }
 
-        // Interface class 3 is the USB HID class.
+        // The box is read through its USB HID interface.
         val hidInterface = (0 until device.interfaceCount)
             .map { index -> device.getInterface(index) }
             .firstOrNull { iface ->
-                iface.interfaceClass == 3
+                iface.interfaceClass == UsbConstants.USB_CLASS_HID
             } ?: return false
 
         val connection = usbManager.openDevice(device)

@@ -64,7 +64,6 @@ public final class BluetoothPrinterConnection extends DeviceConnection {
     // A live stream means this connection is already open, so it is returned as is. To reconnect,
     // call disconnect first.
     if (this.outputStream == null) {
-      BluetoothAdapter adapter = this.adapter;
       try {
         // An ongoing discovery slows or breaks a connect. The loop waits at most 1500 ms, in 100
         // ms steps, and any failure here is ignored.
@@ -80,10 +79,7 @@ public final class BluetoothPrinterConnection extends DeviceConnection {
         }
       } catch (Throwable ignored) {
       }
-      BluetoothDevice device = this.device;
       String mac = device.getAddress();
-
-      ConcurrentHashMap<String, SocketType> connections = BluetoothPrinterConnection.connections;
 
       SocketType remembered = connections.get(mac);
       List<SocketType> attempts = SocketType.types;
@@ -123,7 +119,6 @@ public final class BluetoothPrinterConnection extends DeviceConnection {
         }
 
         long startedNs = System.nanoTime();
-        Throwable error;
 
         try {
           pending.connect();
@@ -138,7 +133,6 @@ public final class BluetoothPrinterConnection extends DeviceConnection {
 
           return this;
         } catch (IOException e) {
-          error = e;
           lastError = e;
 
           try {
@@ -156,7 +150,7 @@ public final class BluetoothPrinterConnection extends DeviceConnection {
             break;
           }
 
-          Log.i("BtPrinterConnection", device.getAddress() + " refused " + candidate + ": " + error.getMessage());
+          Log.i("BtPrinterConnection", device.getAddress() + " refused " + candidate + ": " + e.getMessage());
         }
       }
 

@@ -64,9 +64,8 @@ public final class CallerIdPatterns {
         // Only 7 to 15 digits and nothing else. E164_PATTERN is the same rule after a leading '+'.
         DIGITS_PATTERN = new Pattern("^\\d{7,15}$");
         E164_PATTERN = new Pattern("^\\+\\d{7,15}$");
-        FormatSpec lastFormat = new FormatSpec(4);
         pls[4] = FORMAT_MATCHER;
-        pls[5] = lastFormat;
+        pls[5] = new FormatSpec(4);
         FORMATTERS = ListUtils.toList(pls);
     }
 
@@ -76,8 +75,7 @@ public final class CallerIdPatterns {
     }
 
     public static String normalizePhone(String raw) {
-        String trim = STRIP_PATTERN.strip(raw);
-        String str = StringUtils.trim(trim).toString();
+        String str = StringUtils.trim(STRIP_PATTERN.strip(raw)).toString();
         // A leading 0 on 10 or more characters becomes +44, e.g. 07123456789 gives +447123456789.
         if (TextUtils2.startsWith(str, "0", false) && str.length() >= 10) {
             str = "+44".concat(str.substring(1));

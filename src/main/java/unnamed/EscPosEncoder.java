@@ -172,14 +172,13 @@ public abstract class EscPosEncoder {
                         // "a\nb" gives a, LF, b.
                         List<String> textLines = m72.u0(token, new String[]{"\n"}, 6);
                         int index = 0;
-                        for (Object obj : textLines) {
+                        for (String part : textLines) {
                             int nextIndex = index + 1;
                             if (index < 0) {
                                 s6.U();
                                 throw null;
                             }
 
-                            String part = (String) obj;
                             if (part.length() > 0)
                                 outputStream.write(encodeText(codePageIndex, part));
 
@@ -197,8 +196,7 @@ public abstract class EscPosEncoder {
             outputStream.write(UNDERLINE_OFF);
             outputStream.write(ALIGN_LEFT);
 
-            byte[] result = outputStream.toByteArray();
-            return result;
+            return outputStream.toByteArray();
         } catch (Throwable thrown) {
             // Lets the checked IOException declared by OutputStream.write(byte[]) escape without
             // encode declaring it.
@@ -254,8 +252,7 @@ public abstract class EscPosEncoder {
             bout.write(mapped);
         }
 
-        byte[] bArray = bout.toByteArray();
-        return bArray;
+        return bout.toByteArray();
     }
 
     @SuppressWarnings("unchecked")

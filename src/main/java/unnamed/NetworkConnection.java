@@ -27,8 +27,6 @@ public final class NetworkConnection extends DeviceConnection {
 
     @Override
     public final DeviceConnection connect() throws EscPosConnectionException {
-        String str = this.host;
-        int i = this.port;
         // Connecting again while connected returns this instance unchanged.
         if (isConnected()) {
             return this;
@@ -38,7 +36,7 @@ public final class NetworkConnection extends DeviceConnection {
             // Nagle is off so small command writes leave at once; reads block at most 5000 ms.
             socket.setTcpNoDelay(true);
             socket.setSoTimeout(5000);
-            socket.connect(new InetSocketAddress(str, i), this.timeout);
+            socket.connect(new InetSocketAddress(this.host, this.port), this.timeout);
             this.socket = socket;
             this.outputStream = socket.getOutputStream();
             // Pending data starts empty on each new connection.
@@ -49,16 +47,16 @@ public final class NetworkConnection extends DeviceConnection {
                 socket.close();
             } catch (Throwable unused) {
             }
-            throw new EscPosConnectionException("Network printer " + str + ":" + i + " did not answer");
+            throw new EscPosConnectionException("Network printer " + this.host + ":" + this.port + " did not answer");
         } catch (IOException e2) {
             try {
                 socket.close();
             } catch (Throwable unused2) {
             }
             StringBuilder sb = new StringBuilder("Network printer ");
-            sb.append(str);
+            sb.append(this.host);
             sb.append(":");
-            sb.append(i);
+            sb.append(this.port);
             String message = e2.getMessage();
             sb.append(" refused: ");
             // Uses the exception class name when the message is null.

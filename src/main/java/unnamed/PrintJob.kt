@@ -84,8 +84,7 @@ class PrintJob(context: Context) {
             append('\n').append(line(width, "Characters per line", width.toString()))
             append('\n').append(line(width, "Sample amount", "\u00A312.34"))
             append('\n')
-            val word = "-"
-            append(word.repeat(width))
+            append("-".repeat(width))
             append('\n')
             // Greedy word wrap to width; a word longer than width is kept whole on its own line.
             var sampleLine = StringBuilder()

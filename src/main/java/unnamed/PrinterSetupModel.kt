@@ -72,7 +72,7 @@ data class PrinterDraft(
             ConnectionType.WIFI -> {
                 val colon = a.lastIndexOf(':')
                 val host = if (colon > 0) a.substring(0, colon) else a
-                val port = if (colon > 0) a.substring(colon + 1).toIntOrNull() else 9100
+                val port = if (colon > 0) a.substring(colon + 1).toIntOrNull() else ConnectionFactory.DEFAULT_PORT
                 when {
                     a.isEmpty() -> "Enter the printer's IP address"
                     !isHost(host) -> "Not an IP address or host name"
@@ -190,7 +190,7 @@ object NetworkSweep {
                     val ip = "$net.$host"
                     try {
                         Socket().use { it.connect(InetSocketAddress(ip, port), TIMEOUT_MILLIS) }
-                        val address = if (port == 9100) ip else "$ip:$port"
+                        val address = if (port == ConnectionFactory.DEFAULT_PORT) ip else "$ip:$port"
                         FoundPrinter(address, "Printer at $ip", address, ConnectionType.WIFI)
                     } catch (e: Exception) {
                         null

@@ -29,24 +29,18 @@ public final class ReceiverUnregisterAction implements ActivityCallback {
         success.getClass();
         BroadcastReceiver firstValue = (BroadcastReceiver) this.firstReceiver.value;
         if (firstValue != null) {
-            DeviceDiscovery deviceDiscovery = DeviceDiscovery.INSTANCE;
-            Context context = this.context;
             try {
                 // Failures are swallowed, so the second receiver is still unregistered. One
                 // example is a receiver already unregistered.
-                context.unregisterReceiver(firstValue);
+                this.context.unregisterReceiver(firstValue);
             } catch (Throwable ignored) {
-                ;
             }
         }
         BroadcastReceiver secondValue = (BroadcastReceiver) this.secondReceiver.value;
         if (secondValue != null) {
-            DeviceDiscovery deviceDiscovery2 = DeviceDiscovery.INSTANCE;
-            Context context2 = this.context;
             try {
-                context2.unregisterReceiver(secondValue);
+                this.context.unregisterReceiver(secondValue);
             } catch (Throwable ignored) {
-                ;
             }
         }
         // Cleared even when unregistering threw, so a repeat call skips both receivers.
