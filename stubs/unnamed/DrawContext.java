@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DrawContext {
-    public DrawTransformHolder builder;
+    public DrawTransformHolder transformHolder;
 
     public long getTime() {
         return 0L;

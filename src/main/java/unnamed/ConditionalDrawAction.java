@@ -32,7 +32,7 @@ public final class ConditionalDrawAction extends LambdaBase implements ActivityC
             // Scales x by -1 for this one draw to mirror it.
             if (flag) {
                 final long time = drawContext.getTime();
-                final DrawTransformHolder holder = drawContext.builder;
+                final DrawTransformHolder holder = drawContext.transformHolder;
                 final long size = holder.getSize();
                 holder.getCanvas().save();
                 // The finally block restores the saved state, so the flip does not carry into
