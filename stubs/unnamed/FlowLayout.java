@@ -10,6 +10,6 @@ public final class FlowLayout {
     // As RenderTask restarts it (compile-only: composes nothing).
     public static void flowRow(Modifier modifier, Arrangement.Horizontal horizontalArrangement,
             Arrangement.Vertical verticalArrangement, int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow,
-            Theme content, Composer composer, int changed) {
+            kotlin.Function content, Composer composer, int changed) {
     }
 }

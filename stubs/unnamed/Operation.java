@@ -10,7 +10,7 @@ public abstract class Operation {
         this.objects = objects;
     }
 
-    public void execute(OperationArgContainer arguments, NotificationCompatBuilder applier, SlotWriter slots, RememberManager rememberManager) {
+    public void execute(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberManager rememberManager) {
     }
 
     public String intParamName(int index) {

@@ -11,7 +11,7 @@ public final class AnchorCompositionOperation extends Operation {
     }
 
     @Override
-    public final void execute(final OperationArgContainer arguments, final NotificationCompatBuilder applier, final SlotWriter slots, final RememberManager rememberManager) {
+    public final void execute(final OperationArgContainer arguments, final Applier applier, final SlotWriter slots, final RememberManager rememberManager) {
         ((ActivityCallback)arguments.getObject(0)).invoke((Composition)arguments.getObject(1));
     }
 

@@ -6,7 +6,7 @@ import io.alviria.printer.data.db.AppDatabase;
 
 /**
  * The app's one container, built once by PrinterApp.onCreate and reached through
- * ListUtils.getContainer / from / container / lookup. As a pair it is (setupStatus, settings),
+ * ListUtils.getContainer / from / container / lookup. As a pair it is (setupStatus, deviceSettings),
  * which is how DiscoveryFlow's leave-the-checklist action reads it.
  */
 public final class AppContainer extends ScreenState {
@@ -15,20 +15,18 @@ public final class AppContainer extends ScreenState {
     public final PrinterWebBridgeResult deviceInfo;
     public final SetupStatus setupStatus;
     public final DeviceSettings deviceSettings;
-    // MainActivity reads the device settings under this name.
-    public final DeviceSettings settings;
     // The printer store (PrintDatabase) over the app's database.
-    public Object printerStore;
+    public final PrintDatabase printerStore;
     // The app update manager (UpdateManager).
-    public Object updateManager;
+    public final UpdateManager updateManager;
     // The helper app updater (RemoteHelperUpdater).
-    public Object helperUpdater;
+    public final RemoteHelperUpdater helperUpdater;
     // The POS server client; it sends the token that pairing stored in the device preferences.
     public final PrinterApi printerApi;
     // This device's printers kept in step with the server's copy.
     public final PrinterSync printerSync;
-    // Pairing with a store (NotificationCompatBuilder owns the pairing state).
-    public final NotificationCompatBuilder pairing;
+    // Pairing with a store (PairingManager owns the pairing state).
+    public final PairingManager pairing;
 
     public AppContainer(Context context) {
         this(context.getApplicationContext(), new PrinterWebBridgeResult(context.getApplicationContext()));
@@ -45,12 +43,11 @@ public final class AppContainer extends ScreenState {
         this.deviceInfo = deviceInfo;
         this.setupStatus = setupStatus;
         this.deviceSettings = deviceSettings;
-        this.settings = deviceSettings;
         this.printerStore = new PrintDatabase(AppDatabase.Companion.get(app).printerDao());
         this.updateManager = new UpdateManager(app, AppDatabase.Companion.get(app).jobDao(), new ApkUpdater(app));
         this.helperUpdater = new RemoteHelperUpdater(app);
         this.printerApi = new PrinterApi(appSettings::serverUrl, () -> deviceInfo.prefs.getString("token", null));
         this.printerSync = new PrinterSync(new PrinterRepository(AppDatabase.Companion.get(app).printerDao()), printerApi);
-        this.pairing = new NotificationCompatBuilder(deviceInfo, printerApi, printerSync);
+        this.pairing = new PairingManager(deviceInfo, printerApi, printerSync);
     }
 }

@@ -13,7 +13,7 @@ public final class CountRemovalOp extends Operation {
     }
 
     @Override // unnamed.Operation
-    public final void execute(OperationArgContainer arguments, NotificationCompatBuilder applier, SlotWriter slots, RememberManager rememberManager) {
+    public final void execute(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberManager rememberManager) {
         int count = arguments.getInt(0);
         int slotCount = slots.slotCount();
         int group = slots.currentGroup;

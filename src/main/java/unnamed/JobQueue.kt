@@ -1,6 +1,8 @@
 package unnamed
 
+import android.text.format.DateUtils
 import android.util.Log
+import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -45,7 +47,7 @@ class JobQueue(val jobDao: JobDao, val printDatabase: PrintDatabase, val receipt
 	 * Only KITCHEN and BAR jobs queued 30 minutes (1,800,000 ms) or more get the header.
 	 * timeFormat has no zone set, so it shows device-local time.
 	 */
-	fun withLateHeader(markup: String, job: JobEntity, width: Int): String = if ((job.role == "KITCHEN" || job.role == "BAR") && System.currentTimeMillis() - job.createdAt >= 30 * 60_000L) {
+	fun withLateHeader(markup: String, job: JobEntity, width: Int): String = if ((job.role == "KITCHEN" || job.role == "BAR") && System.currentTimeMillis() - job.createdAt >= 30 * DateUtils.MINUTE_IN_MILLIS) {
 		"<CENTER><BOLD>LATE PRINT (queued ${timeFormat.format(Date(job.createdAt))})\n<NORMAL><LEFT>" + TextUtils2.repeat(width, "-") + "\n" + markup
 	} else markup
 
@@ -105,8 +107,8 @@ class JobQueue(val jobDao: JobDao, val printDatabase: PrintDatabase, val receipt
 					receiptRenderer.print(printable, setup, job.kickDrawer)
 				}
 				when (outcome) {
-					is FetchSuccess.FetchEmpty -> finishJob(job, success = true, errorMessage = null)
-					is FetchSuccess -> {
+					is FetchSuccess -> finishJob(job, success = true, errorMessage = null)
+					is FetchFailure -> {
 						// later jobs for the same printer fail with the same message
 						rendered[job.printerId] = outcome.message
 						finishJob(job, success = false, errorMessage = outcome.message)
@@ -114,7 +116,7 @@ class JobQueue(val jobDao: JobDao, val printDatabase: PrintDatabase, val receipt
 				}
 			}
 
-			DBUtil.performSuspending(ServerRequest(now - 7 * 86_400_000L, 1), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
+			DBUtil.performSuspending(ServerRequest(now - 7 * DateUtils.DAY_IN_MILLIS, 1), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 		} finally {
 			statusFlow.unlock(null)
 		}
@@ -128,7 +130,7 @@ class JobQueue(val jobDao: JobDao, val printDatabase: PrintDatabase, val receipt
 				finishJob(job, success = false, errorMessage = "The server had no content for this job")
 				null
 			} else {
-				DBUtil.performSuspending(ContentLogger(content, job.jobId), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
+				DBUtil.performSuspending(JobMarkupUpdate(content, job.jobId), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 				content
 			}
 		} catch (error: CancellationException) {
@@ -195,7 +197,7 @@ class JobQueue(val jobDao: JobDao, val printDatabase: PrintDatabase, val receipt
 		val failure = result.exceptionOrNull() ?: return
 
 		// an unauthorized reply is settled locally like a landed ack
-		if (failure is HttpException && (failure.statusCode == 401 || failure.reason == "UNAUTHORIZED")) {
+		if (failure is HttpException && (failure.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || failure.reason == "UNAUTHORIZED")) {
 			DBUtil.performSuspending(ServerRequest(jobId, 2), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 		}
 		Log.w("JobQueue", "Ack for job $jobId did not land: ${failure.message}")

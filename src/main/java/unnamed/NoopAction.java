@@ -4,7 +4,7 @@ public final class NoopAction extends Operation {
     public static final NoopAction DEFAULT = new NoopAction(0, 0, 3);
 
     @Override // unnamed.Operation
-    public final void execute(OperationArgContainer arguments, NotificationCompatBuilder applier, SlotWriter slots, RememberManager rememberManager) {
+    public final void execute(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberManager rememberManager) {
         // The value from arguments is cast to nt; any other type throws.
         Object value = arguments.getObject(0);
         ((nt) value).a();

@@ -13,7 +13,7 @@ public final class RangeCopyOperation extends Operation {
     }
 
     @Override
-    public final void execute(OperationArgContainer arguments, NotificationCompatBuilder applier, SlotWriter slots, RememberManager rememberManager) {
+    public final void execute(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberManager rememberManager) {
         int intArg = arguments.getInt(0);
         int intArg2 = arguments.getInt(1);
         int intArg3 = arguments.getInt(2);

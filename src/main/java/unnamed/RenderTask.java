@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +11,9 @@ public final class RenderTask extends LambdaBase implements Function2 {
     public final int maxItemsInEachRow;
     public final int maxLines;
     public final FlowRowOverflow overflow;
-    public final Theme theme;
+    public final Function content;
 
-    public RenderTask(Modifier host, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow, Theme theme, int flags) {
+    public RenderTask(Modifier host, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow, Function content, int flags) {
         // Arity 2 matches invoke, which takes the composer and a number.
         super(2);
         this.modifier = host;
@@ -21,7 +22,7 @@ public final class RenderTask extends LambdaBase implements Function2 {
         this.maxItemsInEachRow = maxItemsInEachRow;
         this.maxLines = maxLines;
         this.overflow = overflow;
-        this.theme = theme;
+        this.content = content;
     }
 
     @Override // unnamed.Function2
@@ -36,9 +37,9 @@ public final class RenderTask extends LambdaBase implements Function2 {
         int i = this.maxItemsInEachRow;
         int i2 = this.maxLines;
         FlowRowOverflow overflow = this.overflow;
-        Theme theme = this.theme;
+        Function content = this.content;
         // Composes the flow row again with every captured field, with the composer passed in obj.
-        FlowLayout.flowRow(host, horizontalArrangement, verticalArrangement, i, i2, overflow, theme, composer, Constants.defaultMask(1572919));
+        FlowLayout.flowRow(host, horizontalArrangement, verticalArrangement, i, i2, overflow, content, composer, Constants.defaultMask(1572919));
         return Unit.INSTANCE;
     }
 }

@@ -45,14 +45,14 @@ suspend fun PrintJob2(
     }
     val target = if (copies != null) printer.copy(copies = copies) else printer
     when (val result = PrintJob(bridge.activity).print(markup, target, kickDrawer)) {
-        is FetchSuccess -> bridge.postPrintResult(jobId, result.message, ok = false)
+        is FetchFailure -> bridge.postPrintResult(jobId, result.message, ok = false)
         else -> bridge.postPrintResult(jobId, "Printed on ${printer.name}", ok = true)
     }
 }
 
 /**
  * Pairs the device with the store that issued [code] through the one pairing routine
- * (NotificationCompatBuilder.pair: it stores the device id and token and moves the local printers to a
+ * (PairingManager.pair: it stores the device id and token and moves the local printers to a
  * new device id). The outcome goes to the page as fast-pair-result.
  */
 suspend fun PairingJob(bridge: PrinterWebBridge, code: String) {
@@ -82,7 +82,7 @@ suspend fun collectInfo(bridge: PrinterWebBridge): String = suspendCoroutineUnin
 
 /** listPrinters' JSON: the stored printers, each with its local id and the server's id. */
 suspend fun collectPrinters(bridge: PrinterWebBridge): String {
-    val printers = (ListUtils.container(bridge.activity).printerStore as PrintDatabase).fetchAll() as List<PrinterEntity>
+    val printers = ListUtils.container(bridge.activity).printerStore.fetchAll() as List<PrinterEntity>
     val list = JSONArray()
     for (p in printers) {
         list.put(

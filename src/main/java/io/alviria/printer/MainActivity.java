@@ -2,6 +2,7 @@ package io.alviria.printer;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -22,15 +23,14 @@ import unnamed.RecomposeScopeImpl;
 import unnamed.MutableState;
 import unnamed.MutableIntState;
 import unnamed.LocalStore;
-import unnamed.StateCallback;
+import unnamed.PairingDoneAction;
 import unnamed.ViewModelResolver;
 import unnamed.Action;
 import unnamed.CreationExtras;
 import unnamed.ActivityCallback;
 import unnamed.IntArrays;
-import unnamed.ContentLogger;
+import unnamed.PrinterEditInitializer;
 import unnamed.IllegalStateHelper;
-import unnamed.SetupStatus;
 import unnamed.RouteContent;
 import unnamed.PrinterEditViewModel;
 import unnamed.ViewTreeSavedStateHelper;
@@ -52,7 +52,6 @@ import unnamed.ScanRoute;
 import unnamed.ListUtils;
 import unnamed.ScreenCallback;
 import unnamed.PrinterScreenState;
-import unnamed.DeviceSettings;
 import unnamed.ComposeHost;
 import unnamed.RenderCallback;
 import unnamed.LastInteractionTracker;
@@ -83,14 +82,11 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        int defaultLightScrim = SystemBarColors.DEFAULT_LIGHT_SCRIM;
         ThemeCheck themeCheck = ThemeCheck.INSTANCE;
-        // The status bar style gets zero for both scrim values, while the navigation bar uses the
+        // The status bar style is transparent for both scrim values, while the navigation bar uses the
         // default light and dark scrims.
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, themeCheck);
-        int lightScrim = SystemBarColors.DEFAULT_LIGHT_SCRIM;
-        int darkScrim = SystemBarColors.DEFAULT_DARK_SCRIM;
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, themeCheck);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, themeCheck);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(SystemBarColors.DEFAULT_LIGHT_SCRIM, SystemBarColors.DEFAULT_DARK_SCRIM, themeCheck);
         View view = this.getWindow().getDecorView();
         view.getClass();
         Resources resources = view.getResources();
@@ -102,11 +98,11 @@ public final class MainActivity extends BaseActivity {
         boolean navigationBarDarkMode = ((Boolean) themeCheck.invoke(resources2)).booleanValue();
         // SDK checks run from newest to oldest. Testing 28 first would also catch 29 and 30
         // devices and give them the older styler.
-        SystemBarStyleBase systemBarStyler = Build.VERSION.SDK_INT >= 30
+        SystemBarStyleBase systemBarStyler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? new SystemBarStyleApi30()
-                : Build.VERSION.SDK_INT >= 29
+                : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 ? new SystemBarStyleApi29()
-                : Build.VERSION.SDK_INT >= 28
+                : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                 ? new SystemBarStyleApi28()
                 : new SystemBarStyleBase();
         Window window = this.getWindow();
@@ -123,8 +119,8 @@ public final class MainActivity extends BaseActivity {
         String stringExtra = intent != null ? intent.getStringExtra("route") : null;
         // Without an explicit route, a finished setup goes straight to the web view.
         if (stringExtra == null
-                && ((SetupStatus) container.setupStatus).isComplete()
-                && ((DeviceSettings) container.settings).prefs.getBoolean("checklist_done", false)) {
+                && container.setupStatus.isComplete()
+                && container.deviceSettings.prefs.getBoolean("checklist_done", false)) {
             this.startActivity(new Intent(this, WebViewActivity.class));
             // finish() keeps Back from the web view from returning here, and return skips building
             // any content.
@@ -135,7 +131,6 @@ public final class MainActivity extends BaseActivity {
         // The route may still be null here, for example when setup or the checklist is not done.
         RouteContent routeContent = new RouteContent(this, stringExtra, container, 0);
         ComposableLambdaImpl content = new ComposableLambdaImpl(-584336570, routeContent, true);
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.DEFAULT_PARAMS;
         // If a ComposeHost is already the first child of the content view, only its content is
         // replaced and no second host is added.
         View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -261,7 +256,7 @@ public final class MainActivity extends BaseActivity {
                 // The callback is rebuilt when this activity instance changes, so it never holds a
                 // stale activity.
                 if (activityChanged || rememberedPinDone == empty) {
-                    pinDoneValue = new StateCallback(this, 5, mutableState);
+                    pinDoneValue = new PairingDoneAction(this, 5, mutableState);
                     composer.updateRememberedValue(pinDoneValue);
                 } else {
                     pinDoneValue = rememberedPinDone;
@@ -336,7 +331,7 @@ public final class MainActivity extends BaseActivity {
                 MigrationContainer migrationContainer3 = new MigrationContainer(0);
                 // The initializer captures printerId. It runs only when no ViewModel exists yet
                 // under viewModelKey.
-                ContentLogger editInitializer = new ContentLogger(editRoute.printerId, container);
+                PrinterEditInitializer editInitializer = new PrinterEditInitializer(editRoute.printerId, container);
                 migrationContainer3.addInitializer(ClassRefs.of(PrinterEditViewModel.class), editInitializer);
                 InitializerList initializers3 = migrationContainer3.build();
                 composer.startReplaceableGroup(1729797275);
