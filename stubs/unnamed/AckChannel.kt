@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 
 // kotlinx.coroutines' BufferedChannel under an R8 name: every Channel call hands on to the served channel it wraps.
@@ -17,7 +18,7 @@ open class AckChannel(private val delegate: Channel<Any?>) : Channel<Any?> by de
     }
 
     // Compile-only: the select clauses are not reached.
-    fun sendSelect(select: Resumable?, element: Any?): Any? = trySendResult(element)
+    fun sendSelect(select: Continuation<Any?>?, element: Any?): Any? = trySendResult(element)
 
     companion object {
         @JvmStatic

@@ -1,7 +1,20 @@
 // Compile-only stand-in for kotlin's createCoroutineUnintercepted wrapper (empty context).
 package unnamed;
 
-public class BareStepCombiner implements Cont {
-    public BareStepCombiner(Cont completion, Object receiver, Fn2 block) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public class BareStepCombiner implements Continuation {
+    public BareStepCombiner(Continuation completion, Object receiver, Fn2 block) {
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
     }
 }

@@ -1,6 +1,8 @@
 // Compile-only stand-in for kotlin's ContinuationImpl (its cached intercepted continuation).
 package unnamed;
 
-public abstract class BaseContinuation implements Cont {
-    public Cont intercepted;
+import kotlin.coroutines.Continuation;
+
+public abstract class BaseContinuation implements Continuation {
+    public Continuation intercepted;
 }

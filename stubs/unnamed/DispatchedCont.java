@@ -1,7 +1,21 @@
 // Compile-only stand-in for kotlinx-coroutines' DispatchedContinuation.
 package unnamed;
 
-public class DispatchedCont implements Cont {
-    public DispatchedCont(Interceptor interceptor, Cont continuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public class DispatchedCont implements Continuation {
+    public DispatchedCont(ContinuationInterceptor interceptor, Continuation continuation) {
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // The state-machine frame of ConditionalFlowCollector.emit in its dropWhile mode (kotlinx-coroutines' dropWhile).
-public final class DropStep extends ContinuationImpl2 implements Continuation {
+public final class DropStep extends ContinuationImpl2 {
     public Object result;
     public int label;
     public ConditionalFlowCollector collector;

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Stands in for kotlinx.coroutines' ThrowingCollector: any emission rethrows the failure it holds.
 class ExceptionWrapper(@JvmField val failure: Throwable) : ScanObserver {
-    override fun emit(value: Any?, continuation: Continuation): Any? = throw failure
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? = throw failure
 }

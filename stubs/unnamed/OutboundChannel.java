@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Stands in for kotlinx.coroutines' SendChannel as the first commit's ChannelCoroutine implements it (compile-only).
 public interface OutboundChannel {
-    Object sendSelect(Resumable select, Object element);
+    Object sendSelect(Continuation select, Object element);
 
     Object trySend(Object element);
 }

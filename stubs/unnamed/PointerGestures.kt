@@ -115,5 +115,5 @@ abstract class SuspendLambdaBase(val arity: Int, val completion: KContinuation<A
     abstract fun invokeSuspend(result: kotlin.Result<Any?>): Any?
 
     /** Compile-only: the lambda's own continuation for a receiver (PrinterScreens.combineTransform). */
-    open fun create(receiver: Any?, completion: KContinuation<Any?>): Cont = throw UnsupportedOperationException()
+    open fun create(receiver: Any?, completion: KContinuation<Any?>): KContinuation<Any?> = throw UnsupportedOperationException()
 }

@@ -2,11 +2,12 @@
 // state machine); written in Kotlin so that resumeWith takes kotlin.Result.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class RestrictedSuspendLambda(val arity: Int, val completion: kotlin.coroutines.Continuation<Any?>?) : Continuation {
-    abstract fun createContinuation(completion: Continuation, value: Any?): Continuation
+abstract class RestrictedSuspendLambda(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun createContinuation(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     abstract fun runStateMachine(result: Any?): Any?
 

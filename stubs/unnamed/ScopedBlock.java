@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 // Stands in for a merged suspend-lambda class of kotlinx-coroutines; kind 12 is the emit block of flowOn's

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // The state-machine frame of ConditionalFlowCollector.emit in its snapshot-produce mode.
-public final class SnapshotStep extends ContinuationImpl2 implements Continuation {
+public final class SnapshotStep extends ContinuationImpl2 {
     public Object result;
     public int label;
     public ScanObserver downstream;

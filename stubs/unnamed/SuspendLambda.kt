@@ -3,12 +3,13 @@
 // then hands the outcome to its completion. Written in Kotlin so that resumeWith takes kotlin.Result.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class SuspendLambda(val arity: Int, val completion: kotlin.coroutines.Continuation<Any?>?) : Continuation {
-    abstract fun createContinuation(completion: Continuation, value: Any?): Continuation
+abstract class SuspendLambda(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun createContinuation(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     abstract fun runStateMachine(data: Any?): Any?
 

@@ -7,8 +7,4 @@ public final class UiConstants {
     public static final AlignmentSpec CENTER_VERTICALLY = new AlignmentSpec(Gravity.CENTER_VERTICAL);
     public static final AlignmentSpec TOP = new AlignmentSpec(Gravity.TOP);
     public static final AlignmentSpec START = new AlignmentSpec(Gravity.START);
-
-    /** The context key of the continuation interceptor. */
-    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> INTERCEPTOR_KEY =
-            kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -2,11 +2,12 @@
 // (n = create, q = invokeSuspend).
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class ba2(val arity: Int, val completion: rx?) : rx {
-    abstract fun n(completion: rx, value: Any?): rx
+abstract class ba2(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     abstract fun q(o: Any?): Any?
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ga2 {
-    Object y0(Object block, rx continuation);
+    Object y0(Object block, Object continuation);
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public class v7 {
     public final ji0 block;
-    public final rx completion;
+    public final kotlin.coroutines.Continuation completion;
     public final int kind;
 
-    public v7(ji0 block, rx completion, int kind) {
+    public v7(ji0 block, kotlin.coroutines.Continuation completion, int kind) {
         this.block = block;
         this.completion = completion;
         this.kind = kind;

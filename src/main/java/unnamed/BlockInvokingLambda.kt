@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class BlockInvokingLambda : ba2, li0 {
     var label: Int = 0
     var argument: Any? = null
     val variant: Int
     val block: ji0
 
-    constructor(completion: rx?, block: ji0, variant: Int) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, block: ji0, variant: Int) : super(2, completion) {
         this.variant = variant
         this.block = block
     }
@@ -15,7 +17,7 @@ class BlockInvokingLambda : ba2, li0 {
      * Same as the other constructor with the first two parameters swapped. n uses this one for
      * variants 2 and 3.
      */
-    constructor(block: ji0, completion: rx?, variant: Int) : super(2, completion) {
+    constructor(block: ji0, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.block = block
     }
@@ -27,19 +29,19 @@ class BlockInvokingLambda : ba2, li0 {
         when (variant) {
             0 -> {
                 val value = o as lg1
-                return (n(o1 as rx, value) as BlockInvokingLambda).q(Unit)
+                return (n(o1 as Continuation<Any?>, value) as BlockInvokingLambda).q(Unit)
             }
             1 -> {
                 val value = o as lg1
-                return (n(o1 as rx, value) as BlockInvokingLambda).q(Unit)
+                return (n(o1 as Continuation<Any?>, value) as BlockInvokingLambda).q(Unit)
             }
             2 -> {
                 val value = o as dz
-                return (n(o1 as rx, value) as BlockInvokingLambda).q(Unit)
+                return (n(o1 as Continuation<Any?>, value) as BlockInvokingLambda).q(Unit)
             }
             else -> {
                 val value = o as ga2
-                return (n(o1 as rx, value) as BlockInvokingLambda).q(Unit)
+                return (n(o1 as Continuation<Any?>, value) as BlockInvokingLambda).q(Unit)
             }
         }
     }
@@ -47,7 +49,7 @@ class BlockInvokingLambda : ba2, li0 {
     /**
      * The copy keeps this variant and block, and only the completion and argument differ.
      */
-    override fun n(completion: rx, value: Any?): rx {
+    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (variant) {
             0 -> {
                 val created = BlockInvokingLambda(completion, block, 0)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * A coroutine that is also a channel: send and receive calls go straight to the wrapped channel.
@@ -15,7 +16,7 @@ public final class ChannelCoroutine extends BaseCoroutine implements OutboundCha
 
 	// delegate to ackChannel
 	@Override
-	public Object sendSelect(Resumable select, Object element) {
+	public Object sendSelect(Continuation select, Object element) {
 		return channel.sendSelect(select,element);
 	}
 

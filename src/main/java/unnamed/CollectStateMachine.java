@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectStateMachine extends ContinuationImpl2 {
     public CollectState state;
     public CollectSink sink;

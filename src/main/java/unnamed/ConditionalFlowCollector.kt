@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 
 /**
  * Four behaviours selected by mode: 0 tracks interactions, 1 drops values while a predicate holds,
@@ -26,7 +27,7 @@ class ConditionalFlowCollector : ScanObserver {
         this.operator = operator
     }
 
-    override fun emit(value: Any?, continuation: Continuation): Any? {
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
         val d: Int = this.mode
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
@@ -96,11 +97,11 @@ class ConditionalFlowCollector : ScanObserver {
                             }
                             return unit
                         }
-                        val predicate = d2 as SuspendPredicate
+                        val predicate = d2 as Function2<Any?, Any?, Any?>
                         ye.collector = this
                         ye.pendingValue = value
                         ye.label = 2
-                        outcome = predicate.test(value, ye)
+                        outcome = predicate.invoke(value, ye)
                         if (outcome === suspended) {
                             return suspended
                         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.Continuation
 
 /**
  * The till sign-in the page asks for (PrinterWebBridge.tillSignIn): "now" opens a sign-in at the
@@ -30,7 +31,7 @@ class NativeBridgeContinuation(
     val controller: ScanController,
     val first: StateCallback,
     val second: StateCallback,
-    val completion: Continuation?,
+    val completion: Continuation<Any?>?,
     val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = UnitValue.INSTANCE

@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Static helpers shared by the printer screens, plus an abstract BoundaryFinder whose subclasses
@@ -258,7 +260,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * A SuspendLambdaBase builds its own continuation through create. Any other operation is
      * wrapped, with a lighter combiner when transform's context is empty.
      */
-    public static Cont combineTransform(Cont $this$combineTransform, Cont transform, Fn2 operation) {
+    public static Continuation combineTransform(Continuation $this$combineTransform, Continuation transform, Fn2 operation) {
         if (operation instanceof SuspendLambdaBase) {
             return ((SuspendLambdaBase) operation).create(transform, $this$combineTransform);
         } else {
@@ -367,7 +369,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Returns the intercepted form of a continuation and caches it on the continuation.
      * Continuations of other types come back unchanged.
      */
-    public static Cont resolveParent(Cont $this$resolveParent) {
+    public static Continuation resolveParent(Continuation $this$resolveParent) {
         BaseContinuation intercepted = $this$resolveParent instanceof BaseContinuation
                 ? (BaseContinuation) $this$resolveParent
                 : null;
@@ -376,8 +378,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
             // On the first call the continuation is wrapped with the context's interceptor, or
             // used as is when there is none. Either result is cached, so the lookup runs once.
             if ($this$resolveParent == null) {
-                Interceptor interceptor = (Interceptor) intercepted.getContext().get(UiConstants.INTERCEPTOR_KEY);
-                Cont resolved;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) intercepted.getContext().get(ContinuationInterceptor.Key);
+                Continuation resolved;
                 if (interceptor != null) {
                     resolved = new DispatchedCont(interceptor, intercepted);
                 } else {
@@ -757,7 +759,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * The wrapper around completion depends on whether its context is empty. The arity check runs
      * first, so a block of the wrong arity fails before being invoked.
      */
-    public static Object invokeWithContinuation(Fn2 block, Object receiver, Cont completion) {
+    public static Object invokeWithContinuation(Fn2 block, Object receiver, Continuation completion) {
         kotlin.coroutines.CoroutineContext context = completion.getContext();
         SuspendLambdaBase wrapper = context == EmptyContext.INSTANCE
                 ? new BareStepWrapper(completion)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeFlowContinuation extends ContinuationImpl2 {
     public MutableHolder holder;
     public ResumeState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationBase {
     public Object result;
     public int label;
@@ -15,7 +17,7 @@ public final class SuspendContinuation extends ContinuationBase {
         return ChannelFlows.collectInto(null, null, null, null, this);
     }
 
-    public SuspendContinuation(ContinuationHandle completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCoroutine extends ContinuationImpl2 {
 	public int label;
 	public final BiCallback block;
-	public final Resumable completion;
+	public final Continuation completion;
 
-	public SuspendCoroutine(Resumable continuation, ExecutionContext coroutineContext, BiCallback block, Resumable continuation2) {
+	public SuspendCoroutine(Continuation continuation, ExecutionContext coroutineContext, BiCallback block, Continuation continuation2) {
 		super( continuation, coroutineContext);
 		this.block = block;
 		this.completion = continuation2;

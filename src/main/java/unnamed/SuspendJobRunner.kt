@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Handles one tap: waits for the press, optionally notifies a press callback, then waits for
  * release or cancellation. flow is called only on release.
@@ -9,7 +11,7 @@ class SuspendJobRunner(
     val state: GestureCallback,
     val flow: ActivityCallback,
     val dispatcher: DelegatingDensity,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : RestrictedSuspendLambda(2, completion), SuspendFunction2 {
 
     var label = 0
@@ -17,11 +19,11 @@ class SuspendJobRunner(
 
     override fun invokeWith(o: Any?, o1: Any?): Any? {
         val pointerScope = o as PointerScope
-        val jobRunner = createContinuation(o1 as Continuation, pointerScope) as SuspendJobRunner
+        val jobRunner = createContinuation(o1 as Continuation<Any?>, pointerScope) as SuspendJobRunner
         return jobRunner.runStateMachine(UnitValue.INSTANCE)
     }
 
-    override fun createContinuation(completion: Continuation, value: Any?): Continuation {
+    override fun createContinuation(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val flow = this.flow
         val dispatcher = this.dispatcher
         val jobRunner = SuspendJobRunner(this.scope, this.state, flow, dispatcher, completion)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 /**
@@ -28,7 +29,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
         thirdArg: Any?,
         fourthArg: Any?,
         fifthArg: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         stateKind: Int
     ) : super(2, completion) {
         this.stateKind = stateKind
@@ -43,7 +44,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
      * Kind 2 captures only the bridge, in fifthArg. The other slots start null and are later used
      * to save state across the suspension.
      */
-    constructor(bridge: PrinterWebBridge, completion: Continuation?) : super(2, completion) {
+    constructor(bridge: PrinterWebBridge, completion: Continuation<Any?>?) : super(2, completion) {
         this.stateKind = 2
         this.fifthArg = bridge
     }
@@ -57,7 +58,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
         thirdArg: Any?,
         fourthArg: Any?,
         fifthArg: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         stateKind: Int
     ) : super(2, completion) {
         this.stateKind = stateKind
@@ -74,7 +75,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
     constructor(
         flow: MutationGuard,
         statusFlow: ActivityCallback,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.stateKind = 1
         this.fourthArg = flow
@@ -90,7 +91,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
         continuation: Any?
     ): Any? {
         val coroutineScope = scope as CoroutineScope
-        val completion = continuation as Continuation
+        val completion = continuation as Continuation<Any?>
         return (createContinuation(completion, coroutineScope) as SuspendStateTask).runStateMachine(UnitValue.INSTANCE)
     }
 
@@ -98,7 +99,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
      * Where a body needs the receiver, value goes into input (kinds 0, 4 and 5) or thirdArg (kind
      * 1). Kinds 2 and 3 ignore it. Any stateKind other than 0 to 4 is built as kind 5.
      */
-    override fun createContinuation(completion: Continuation, value: Any?): Continuation {
+    override fun createContinuation(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (this.stateKind) {
             0 -> {
                 val task = SuspendStateTask(

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.webkit.WebMessage
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONArray
@@ -70,7 +71,7 @@ suspend fun PairingJob(bridge: PrinterWebBridge, code: String) {
 
 /** getInfo's JSON: SuspendStateTask kind 2 run in the caller's coroutine. */
 suspend fun collectInfo(bridge: PrinterWebBridge): String = suspendCoroutineUninterceptedOrReturn { cont ->
-    val frame = object : Continuation {
+    val frame = object : Continuation<Any?> {
         override val context: CoroutineContext get() = cont.context
         override fun resumeWith(result: kotlin.Result<Any?>) = cont.resumeWith(result.map { it as String })
     }
