@@ -7,7 +7,7 @@ public final class ChannelFlows {
     }
 
     public static Object collectInto(Object flow, ValueCollector collector, SendChannelState channel, Object extra,
-            ContinuationBase frame) {
+            ContinuationImpl frame) {
         return UnitValue.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // The state-machine frame of ConditionalFlowCollector.emit in its dropWhile mode (kotlinx-coroutines' dropWhile).
-public final class DropStep extends ContinuationImpl2 {
+public final class DropStep extends ContinuationImpl {
     public Object result;
     public int label;
     public ConditionalFlowCollector collector;

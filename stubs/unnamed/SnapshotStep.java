@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // The state-machine frame of ConditionalFlowCollector.emit in its snapshot-produce mode.
-public final class SnapshotStep extends ContinuationImpl2 {
+public final class SnapshotStep extends ContinuationImpl {
     public Object result;
     public int label;
     public ScanObserver downstream;

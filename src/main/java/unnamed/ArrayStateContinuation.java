@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrayStateContinuation extends ContinuationImpl2 {
+public final class ArrayStateContinuation extends ContinuationImpl {
     public int count;
     public int index;
     public final ArrayStateOwner owner;
@@ -9,12 +9,12 @@ public final class ArrayStateContinuation extends ContinuationImpl2 {
     public Object[] states;
     public Object result;
 
-    public ArrayStateContinuation(ArrayStateOwner owner, ContinuationImpl2 completion) {
+    public ArrayStateContinuation(ArrayStateOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;

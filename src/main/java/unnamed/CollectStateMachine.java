@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectStateMachine extends ContinuationImpl2 {
+public final class CollectStateMachine extends ContinuationImpl {
     public CollectState state;
     public CollectSink sink;
     public Object result;

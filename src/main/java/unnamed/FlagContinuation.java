@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class FlagContinuation extends ContinuationImpl2 {
+public final class FlagContinuation extends ContinuationImpl {
     public boolean flag;
     public final FlagOwner owner2;
     public int state;
     public ContinuationState owner;
     public Object result;
 
-    public FlagContinuation(FlagOwner flagOwner, ContinuationImpl2 completion) {
+    public FlagContinuation(FlagOwner flagOwner, ContinuationImpl completion) {
         super(completion);
         this.owner2 = flagOwner;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationImpl2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public final Counter owner;
     public int state;
     public CallSiteState local;
     public Object result;
 
-    public OwnerContinuation(Counter owner, ContinuationImpl2 completion) {
+    public OwnerContinuation(Counter owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;

@@ -370,8 +370,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Continuations of other types come back unchanged.
      */
     public static Continuation resolveParent(Continuation $this$resolveParent) {
-        BaseContinuation intercepted = $this$resolveParent instanceof BaseContinuation
-                ? (BaseContinuation) $this$resolveParent
+        ContinuationImpl intercepted = $this$resolveParent instanceof ContinuationImpl
+                ? (ContinuationImpl) $this$resolveParent
                 : null;
         if (intercepted != null) {
             $this$resolveParent = intercepted.intercepted;

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation of {@link PrinterSync#syncJob}; resuming it re-enters that
  * method with this continuation.
  */
-public final class ResumableContinuation extends ContinuationImpl2 {
+public final class ResumableContinuation extends ContinuationImpl {
 	public final PrinterSync owner;
 
 	public PrintGate context;
@@ -14,7 +14,7 @@ public final class ResumableContinuation extends ContinuationImpl2 {
 	public Object result;
 	public long offset;
 
-	public ResumableContinuation(PrinterSync owner, ContinuationImpl2 completion) {
+	public ResumableContinuation(PrinterSync owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

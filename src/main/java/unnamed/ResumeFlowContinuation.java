@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeFlowContinuation extends ContinuationImpl2 {
+public final class ResumeFlowContinuation extends ContinuationImpl {
     public MutableHolder holder;
     public ResumeState state;
     public ActivityCallback callback;

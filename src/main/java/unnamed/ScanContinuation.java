@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Frame holding the scan routine's locals across suspension.
  */
-public final class ScanContinuation extends ContinuationImpl2 {
+public final class ScanContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

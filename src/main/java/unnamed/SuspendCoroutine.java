@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCoroutine extends ContinuationImpl2 {
+public final class SuspendCoroutine extends ContinuationImpl {
 	public int label;
 	public final BiCallback block;
 	public final Continuation completion;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension frame that keeps locals and the label across a suspended call.
  */
-public final class SuspendResultContinuation extends ContinuationImpl2 {
+public final class SuspendResultContinuation extends ContinuationImpl {
 
     public MutableHolder holder;
     public TaskHandle task;
@@ -17,7 +17,7 @@ public final class SuspendResultContinuation extends ContinuationImpl2 {
         super(continuation);
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit on the label marks this frame as resuming, so the callee continues

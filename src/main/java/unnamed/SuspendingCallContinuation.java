@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Suspension frame for clearPairingState, keeping its result and label between resumptions.
  */
-public final class SuspendingCallContinuation extends ContinuationImpl2 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
 
     public final NotificationCompatBuilder target;
     public Object result;
     public int label;
 
-    public SuspendingCallContinuation(NotificationCompatBuilder builder, ContinuationImpl2 continuation) {
+    public SuspendingCallContinuation(NotificationCompatBuilder builder, ContinuationImpl continuation) {
         super(continuation);
         this.target = builder;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks resumption, then clearPairingState is re-entered with this frame.

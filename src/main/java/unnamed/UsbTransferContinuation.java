@@ -8,7 +8,7 @@ import android.hardware.usb.UsbInterface;
  * Frame for the owner's transfer routine, keeping connection, interface, endpoints, buffer and
  * counters across suspensions.
  */
-public final class UsbTransferContinuation extends ContinuationImpl2 {
+public final class UsbTransferContinuation extends ContinuationImpl {
 
     public long remaining;
     public long offset;
@@ -21,7 +21,7 @@ public final class UsbTransferContinuation extends ContinuationImpl2 {
     public int label;
     public final ArtechCallerIdReader owner;
 
-    public UsbTransferContinuation(ArtechCallerIdReader artechCallerIdReader, ContinuationImpl2 continuationImpl2) {
+    public UsbTransferContinuation(ArtechCallerIdReader artechCallerIdReader, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = artechCallerIdReader;
     }
