@@ -48,10 +48,10 @@ class ScopeHolder(@JvmField val scope: Scope) : RememberObserver {
 }
 
 /** Compile-only: kotlin's suspend-lambda wrappers of a completion (PrinterScreens.invokeWithContinuation). */
-class BareStepWrapper(completion: Continuation<Any?>) : SuspendLambdaBase(2, completion) {
+class BareStepWrapper(completion: Continuation<Any?>) : BaseContinuationImpl(2, completion) {
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = null
 }
 
-class ContextStepWrapper(completion: Continuation<Any?>, context: CoroutineContext) : SuspendLambdaBase(2, completion) {
+class ContextStepWrapper(completion: Continuation<Any?>, context: CoroutineContext) : BaseContinuationImpl(2, completion) {
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = null
 }

@@ -2,12 +2,10 @@
 // (StateCollector, ValueForwarder, PredicateCollectJob, DelayedEmitLambda, SuspendJobRunner): the awaiting pointer
 // scope (FlowSource, PointerScope), its events (PointerEntry, PointerSnapshot) and passes (Dispatch, PointerPass),
 // the tap detector's helpers (TapGestures, StateSources, EventChecks), press interactions and their launched blocks,
-// the drag/press state holders, and kotlin's SuspendLambda (SuspendLambdaBase) with a Function3 name. Plainest bodies.
+// the drag/press state holders, and a Function3 name. Plainest bodies.
 package unnamed
 
 import kotlin.coroutines.Continuation as KContinuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 enum class Dispatch { Initial, Main }
 
@@ -104,16 +102,3 @@ object ChildScopes {
 }
 
 interface ComposableFunction3<A, B, C, R> : Function3<A, B, C, R>
-
-abstract class SuspendLambdaBase(val arity: Int, val completion: KContinuation<Any?>?) : KContinuation<Any?> {
-    override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
-
-    override fun resumeWith(result: kotlin.Result<Any?>) {
-        invokeSuspend(result)
-    }
-
-    abstract fun invokeSuspend(result: kotlin.Result<Any?>): Any?
-
-    /** Compile-only: the lambda's own continuation for a receiver (PrinterScreens.combineTransform). */
-    open fun create(receiver: Any?, completion: KContinuation<Any?>): KContinuation<Any?> = throw UnsupportedOperationException()
-}

@@ -1,5 +1,5 @@
-// kotlin's SuspendLambda (kotlin.coroutines.jvm.internal) under its R8 name, as SuspendStateTask extends it: a frame
-// that builds a fresh copy of itself for each run (createContinuation) and runs its state machine on each resume,
+// kotlin's SuspendLambda (kotlin.coroutines.jvm.internal, internal to Kotlin) as SuspendStateTask and
+// BlockInvokingLambda extend it: a frame that builds a fresh copy of itself for each run (createContinuation) and runs its state machine on each resume,
 // then hands the outcome to its completion. Written in Kotlin so that resumeWith takes kotlin.Result.
 package unnamed
 

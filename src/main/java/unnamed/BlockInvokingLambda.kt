@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class BlockInvokingLambda : ba2, li0 {
+class BlockInvokingLambda : SuspendLambda, li0 {
     var label: Int = 0
     var argument: Any? = null
     val variant: Int
@@ -14,7 +14,7 @@ class BlockInvokingLambda : ba2, li0 {
     }
 
     /**
-     * Same as the other constructor with the first two parameters swapped. n uses this one for
+     * Same as the other constructor with the first two parameters swapped. createContinuation uses this one for
      * variants 2 and 3.
      */
     constructor(block: ji0, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
@@ -23,25 +23,25 @@ class BlockInvokingLambda : ba2, li0 {
     }
 
     /**
-     * Each call builds a fresh instance carrying o through n and starts it with Unit.
+     * Each call builds a fresh instance carrying o through createContinuation and starts it with Unit.
      */
     override fun g(o: Any?, o1: Any?): Any? {
         when (variant) {
             0 -> {
                 val value = o as lg1
-                return (n(o1 as Continuation<Any?>, value) as BlockInvokingLambda).q(Unit)
+                return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
             1 -> {
                 val value = o as lg1
-                return (n(o1 as Continuation<Any?>, value) as BlockInvokingLambda).q(Unit)
+                return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
             2 -> {
                 val value = o as dz
-                return (n(o1 as Continuation<Any?>, value) as BlockInvokingLambda).q(Unit)
+                return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
             else -> {
                 val value = o as ga2
-                return (n(o1 as Continuation<Any?>, value) as BlockInvokingLambda).q(Unit)
+                return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
         }
     }
@@ -49,7 +49,7 @@ class BlockInvokingLambda : ba2, li0 {
     /**
      * The copy keeps this variant and block, and only the completion and argument differ.
      */
-    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun createContinuation(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (variant) {
             0 -> {
                 val created = BlockInvokingLambda(completion, block, 0)
@@ -77,7 +77,7 @@ class BlockInvokingLambda : ba2, li0 {
     /**
      * label 0 means not started and 1 means resumed once after starting. Any other value throws.
      */
-    override fun q(o: Any?): Any? {
+    override fun runStateMachine(o: Any?): Any? {
         val suspended = ez.COROUTINE_SUSPENDED
         when (variant) {
             0, 1 -> {

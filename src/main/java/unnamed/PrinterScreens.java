@@ -257,12 +257,12 @@ public abstract class PrinterScreens implements BoundaryFinder {
     }
 
     /**
-     * A SuspendLambdaBase builds its own continuation through create. Any other operation is
+     * A BaseContinuationImpl builds its own continuation through create. Any other operation is
      * wrapped, with a lighter combiner when transform's context is empty.
      */
     public static Continuation combineTransform(Continuation $this$combineTransform, Continuation transform, Fn2 operation) {
-        if (operation instanceof SuspendLambdaBase) {
-            return ((SuspendLambdaBase) operation).create(transform, $this$combineTransform);
+        if (operation instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) operation).create(transform, $this$combineTransform);
         } else {
             kotlin.coroutines.CoroutineContext ctx = transform.getContext();
             if (ctx == EmptyContext.INSTANCE) {
@@ -761,7 +761,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      */
     public static Object invokeWithContinuation(Fn2 block, Object receiver, Continuation completion) {
         kotlin.coroutines.CoroutineContext context = completion.getContext();
-        SuspendLambdaBase wrapper = context == EmptyContext.INSTANCE
+        BaseContinuationImpl wrapper = context == EmptyContext.INSTANCE
                 ? new BareStepWrapper(completion)
                 : new ContextStepWrapper(completion, context);
         TypeChecks.checkArity(2, block);
