@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 // Stands in for kotlinx.coroutines.AbstractCoroutine as the first commit's ChannelCoroutine extends it (compile-only:
 // a job state, its name and the parent context's exception handler).
 public abstract class BaseCoroutine {
-    public final ExecutionContext handler;
+    public final CoroutineContext handler;
     public Object state;
 
-    protected BaseCoroutine(ExecutionContext parentContext, boolean active) {
+    protected BaseCoroutine(CoroutineContext parentContext, boolean active) {
         this.handler = parentContext;
     }
 

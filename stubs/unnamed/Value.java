@@ -1,6 +1,5 @@
 package unnamed;
 
-// Stands in for kotlin.coroutines.CoroutineContext.Element as the first commit's KeyedBase implements it (compile-only).
-public interface Value extends ContextMap {
-    ElementKey getKey();
+// Stands in for kotlinx.serialization.json.JsonElement as CallbackDispatcher tests a value for it (compile-only).
+public interface Value {
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class BlockInvokingLambda : SuspendLambda, li0 {
     var label: Int = 0
@@ -36,7 +37,7 @@ class BlockInvokingLambda : SuspendLambda, li0 {
                 return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
             2 -> {
-                val value = o as dz
+                val value = o as CoroutineScope
                 return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
             else -> {
@@ -104,7 +105,7 @@ class BlockInvokingLambda : SuspendLambda, li0 {
                 }
                 s00.V(o)
                 // The block may only run inside a transaction
-                if ((argument as dz).r().H(yg2.e) == null) {
+                if ((argument as CoroutineScope).coroutineContext.get(yg2.e) == null) {
                     throw IllegalStateException(
                         "Expected a TransactionElement in the CoroutineContext but none was found."
                     )

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A coroutine that is also a channel: send and receive calls go straight to the wrapped channel.
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public final class ChannelCoroutine extends BaseCoroutine implements OutboundChannel, InboundChannel {
 	public final AckChannel channel;
 
-	public ChannelCoroutine(ExecutionContext parentContext, AckChannel channel) {
+	public ChannelCoroutine(CoroutineContext parentContext, AckChannel channel) {
 		super(parentContext, true);
 		this.channel = channel;
 	}

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ClosableSource implements AutoCloseable, dz {
-    public final uy source;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
-    public ClosableSource(uy source) {
+public final class ClosableSource implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext source;
+
+    public ClosableSource(CoroutineContext source) {
         this.source = source;
     }
 
     @Override
     public final void close() {
-        kv0.w(this.source, null);
+        JobKt.cancel(this.source, null);
     }
 
     @Override
-    public final uy r() {
+    public final CoroutineContext getCoroutineContext() {
         return this.source;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Four behaviours selected by mode: 0 tracks interactions, 1 drops values while a predicate holds,

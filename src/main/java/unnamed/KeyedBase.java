@@ -1,39 +1,42 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * An element that is its own single-entry context, looked up by its key.
  */
-public abstract class KeyedBase implements Value {
+public abstract class KeyedBase implements CoroutineContext.Element {
 
-    public final ElementKey key;
+    public final CoroutineContext.Key key;
 
-    public KeyedBase(ElementKey key) {
+    public KeyedBase(CoroutineContext.Key key) {
         this.key = key;
     }
 
     @Override
-    public final ElementKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public final Object fold(Object initial, FoldOperation operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folding a single element applies the operation exactly once, with this element.
-        return operation.apply(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextMap plus(ContextMap context) {
-        return CoreFunctions.plusContext(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public ContextMap minusKey(ElementKey key) {
-        return CoreFunctions.minusElementKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public Value get(ElementKey key) {
-        return CoreFunctions.getElement(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 }

@@ -9,6 +9,7 @@ import java.text.BreakIterator
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -62,7 +63,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
       val concurrency = FlowDefaults.concurrency
       val merged = MergedFlow(0, flows)
       val overflow = Overflow.SUSPEND
-      val context = EmptyContext.INSTANCE
+      val context = EmptyCoroutineContext
       flow = ChannelFlowImpl(merged, context, -2, overflow)
     }
     val startBlock = StartBlock(tracker, null, 3)

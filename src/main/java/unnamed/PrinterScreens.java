@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static helpers shared by the printer screens, plus an abstract BoundaryFinder whose subclasses
@@ -222,7 +223,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
     public static final MutableValue rememberMeasuredState(StateSource menuItems, UiComposer $composer) {
         LifecycleOwnerRef owner = (LifecycleOwnerRef) $composer.consume(LifecycleLocals.OWNER);
         return rememberDerivedState(menuItems, menuItems.state.getValue(), owner.getLifecycle(), LifecycleState.STARTED,
-                EmptyContext.INSTANCE, $composer, 0);
+                EmptyCoroutineContext.INSTANCE, $composer, 0);
     }
 
     /**
@@ -265,7 +266,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             return ((BaseContinuationImpl) operation).create(transform, $this$combineTransform);
         } else {
             kotlin.coroutines.CoroutineContext ctx = transform.getContext();
-            if (ctx == EmptyContext.INSTANCE) {
+            if (ctx == EmptyCoroutineContext.INSTANCE) {
                 return new BareStepCombiner(transform, $this$combineTransform, operation);
             } else {
                 return new ContextStepCombiner(transform, ctx, operation, $this$combineTransform);
@@ -761,7 +762,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      */
     public static Object invokeWithContinuation(Fn2 block, Object receiver, Continuation completion) {
         kotlin.coroutines.CoroutineContext context = completion.getContext();
-        BaseContinuationImpl wrapper = context == EmptyContext.INSTANCE
+        BaseContinuationImpl wrapper = context == EmptyCoroutineContext.INSTANCE
                 ? new BareStepWrapper(completion)
                 : new ContextStepWrapper(completion, context);
         TypeChecks.checkArity(2, block);

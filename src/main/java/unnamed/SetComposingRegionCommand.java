@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetComposingRegionCommand implements TextEditCommand {
     public final int start;
     public final int end;
@@ -18,8 +20,8 @@ public final class SetComposingRegionCommand implements TextEditCommand {
             buffer.compositionEnd = -1;
         }
         // Both ends are clamped to [0, length]. Example: (-3, 50) on 10 characters gives 0..10.
-        final int newStart = CoreFunctions.coerceIn(this.start, 0, text.length());
-        final int newEnd = CoreFunctions.coerceIn(this.end, 0, text.length());
+        final int newStart = RangesKt.coerceIn(this.start, 0, text.length());
+        final int newEnd = RangesKt.coerceIn(this.end, 0, text.length());
         // Reversed ends are swapped, so (7, 2) composes 2..7.
         if (newStart != newEnd) {
             if (newStart < newEnd) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SuspendCoroutine extends ContinuationImpl {
 	public int label;
 	public final BiCallback block;
 	public final Continuation completion;
 
-	public SuspendCoroutine(Continuation continuation, ExecutionContext coroutineContext, BiCallback block, Continuation continuation2) {
+	public SuspendCoroutine(Continuation continuation, CoroutineContext coroutineContext, BiCallback block, Continuation continuation2) {
 		super( continuation, coroutineContext);
 		this.block = block;
 		this.completion = continuation2;

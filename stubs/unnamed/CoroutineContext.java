@@ -1,5 +1,0 @@
-package unnamed;
-
-// kotlin.coroutines.CoroutineContext under its R8 name.
-public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
-}

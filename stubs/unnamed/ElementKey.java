@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for kotlin.coroutines.CoroutineContext.Key (compile-only).
-public interface ElementKey {
-}

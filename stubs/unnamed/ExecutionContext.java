@@ -1,5 +1,0 @@
-package unnamed;
-
-// kotlin.coroutines.CoroutineContext under an R8 name.
-public interface ExecutionContext extends kotlin.coroutines.CoroutineContext {
-}
