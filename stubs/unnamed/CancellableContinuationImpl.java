@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 // Compile-only stand-in for kotlinx-coroutines' CancellableContinuationImpl (mode, delegate; state and resume as
 // ReceiverUnregisterAction calls them).
 public class CancellableContinuationImpl {
@@ -15,7 +17,7 @@ public class CancellableContinuationImpl {
     }
 
     public Object getResult() {
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     // Its state (ReceiverUnregisterAction resumes it only while the state is a BaseCallback: still waiting).

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class BlockInvokingLambda : SuspendLambda, li0 {
@@ -79,17 +80,17 @@ class BlockInvokingLambda : SuspendLambda, li0 {
      * label 0 means not started and 1 means resumed once after starting. Any other value throws.
      */
     override fun runStateMachine(o: Any?): Any? {
-        val suspended = ez.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0, 1 -> {
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    s00.V(o)
+                    CoroutineUtils.throwOnFailure(o)
                     return o
                 }
-                s00.V(o)
+                CoroutineUtils.throwOnFailure(o)
                 // label is set before the block runs so that a resume after suspension takes the
                 // label 1 branch and returns its result.
                 label = 1
@@ -100,10 +101,10 @@ class BlockInvokingLambda : SuspendLambda, li0 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    s00.V(o)
+                    CoroutineUtils.throwOnFailure(o)
                     return o
                 }
-                s00.V(o)
+                CoroutineUtils.throwOnFailure(o)
                 // The block may only run inside a transaction
                 if ((argument as CoroutineScope).coroutineContext.get(yg2.e) == null) {
                     throw IllegalStateException(
@@ -118,9 +119,9 @@ class BlockInvokingLambda : SuspendLambda, li0 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    s00.V(o)
+                    CoroutineUtils.throwOnFailure(o)
                 } else {
-                    s00.V(o)
+                    CoroutineUtils.throwOnFailure(o)
                     val scope = argument as ga2
                     val inner = v7(block, null, 2)
                     label = 1

@@ -3,6 +3,8 @@ package unnamed
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Four behaviours selected by mode: 0 tracks interactions, 1 drops values while a predicate holds,
@@ -30,7 +32,7 @@ class ConditionalFlowCollector : ScanObserver {
 
     override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
         val d: Int = this.mode
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         val d2: Any? = this.operator
         val dVar: Any? = this.scope

@@ -22,7 +22,7 @@ public final class SuspendCoroutine extends ContinuationImpl {
 		// and does not call the block again.
 		if (i == 0) {
 			this.label = 1;
-			ResultChecks.throwOnFailure(result);
+			kotlin.ResultKt.throwOnFailure(result);
 			BiCallback block = this.block;
 			TypeChecks.checkArity(2, block);
 			objure = block.invoke(this.completion,(Object) this);
@@ -35,7 +35,7 @@ public final class SuspendCoroutine extends ContinuationImpl {
 		}
 		// The second entry rethrows a failure, otherwise it returns the resumed value.
 		this.label = 2;
-		ResultChecks.throwOnFailure(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		objure = result;
 		return objure;
 	}

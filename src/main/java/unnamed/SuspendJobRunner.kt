@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Handles one tap: waits for the press, optionally notifies a press callback, then waits for
@@ -12,12 +14,12 @@ class SuspendJobRunner(
     val flow: ActivityCallback,
     val dispatcher: DelegatingDensity,
     completion: Continuation<Any?>?
-) : RestrictedSuspendLambda(2, completion), SuspendFunction2 {
+) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
     var finalJob: Any? = null
 
-    override fun invokeWith(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val pointerScope = o as PointerScope
         val jobRunner = createContinuation(o1 as Continuation<Any?>, pointerScope) as SuspendJobRunner
         return jobRunner.runStateMachine(UnitValue.INSTANCE)
@@ -35,7 +37,7 @@ class SuspendJobRunner(
         val step = this.label
         val scope = this.scope
         val dispatcher = this.dispatcher
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = o
         if (step != 2) {
             // Waits for the press, notifies the press callback, then waits for release or cancellation.

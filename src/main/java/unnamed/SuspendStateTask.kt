@@ -3,6 +3,9 @@ package unnamed
 import android.view.View
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import org.json.JSONObject
 
 /**
@@ -10,7 +13,7 @@ import org.json.JSONObject
  * slots first hold captured values and then locals saved across suspension points, so a slot's
  * type depends on both stateKind and label.
  */
-class SuspendStateTask : SuspendLambda, SuspendFunction2 {
+class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     val stateKind: Int
     var label: Int = 0
     var firstArg: Any? = null
@@ -86,7 +89,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
      * Each invocation runs on a fresh copy from createContinuation, starting at label 0, so the
      * receiver's own slots are never changed by a run.
      */
-    override fun invokeWith(
+    override fun invoke(
         scope: Any?,
         continuation: Any?
     ): Any? {
@@ -128,7 +131,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
 
             3 -> return SuspendStateTask(
                 this.secondArg as LifecycleHolder,
-                this.thirdArg as LifecycleStage,
+                this.thirdArg as LifecycleState,
                 this.fourthArg as CoroutineScope,
                 this.fifthArg as ResumeAction,
                 completion,
@@ -172,7 +175,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
             0 -> {
                 // Launches a handler for each received value, preferring the latest pending one.
                 val channel = this.secondArg as EventChannel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val iterator: EventChannelIterator
                 val coroutineScope: CoroutineScope
@@ -238,7 +241,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
             1 -> {
                 // Takes over the mutation slot (cancelling the previous holder) and runs the block under the mutex.
                 var guard = this.fourthArg as MutationGuard
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val mutex: SuspendMutex
                 val entry: MutationEntry
@@ -250,7 +253,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                         CoroutineUtils.throwOnFailure(data)
                         // The caller's Job is recorded in the entry so that a later mutation can
                         // cancel this one.
-                        val job = (this.thirdArg as CoroutineScope).currentContext().get(ContextKeys.JOB) as Job
+                        val job = (this.thirdArg as CoroutineScope).coroutineContext.get(Job.Key) as Job
                         entry = MutationEntry(job)
                         val current = guard.current
                         // Swaps the new entry into the slot with compareAndSet. On success the
@@ -355,7 +358,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
             // Builds a JSON string describing the bridge's environment, suspending once to load
             // the stored printers.
             2 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val target: JSONObject
                 val root: JSONObject
@@ -422,7 +425,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                 // Registers a lifecycle observer for the target stage and waits until it resumes this continuation.
                 val unit = UnitValue.INSTANCE
                 val lifecycle = this.secondArg as LifecycleHolder
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val observerHandle: ObjectHolder
                 val jobHandle: ObjectHolder
@@ -431,7 +434,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                     CoroutineUtils.throwOnFailure(data)
                     // An already-destroyed lifecycle returns Unit at once, without registering an
                     // observer.
-                    if (lifecycle.state == LifecycleStage.DESTROYED) {
+                    if (lifecycle.state == LifecycleState.DESTROYED) {
                         return unit
                     }
                     // The holders exist before anything can fail, so the cleanup below sees
@@ -439,7 +442,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                     jobHandle = ObjectHolder()
                     observerHandle = ObjectHolder()
                     try {
-                        val targetStage = this.thirdArg as LifecycleStage
+                        val targetStage = this.thirdArg as LifecycleState
                         val coroutineScope = this.fourthArg as CoroutineScope
                         val action = this.fifthArg as ResumeAction
                         this.firstArg = jobHandle
@@ -509,7 +512,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
             // once that call completes.
             4 -> {
                 val flowProducer = this.firstArg as FlowProducer
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
@@ -548,7 +551,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                 val registeredObserver = this.fourthArg as RegisteredObserver
                 val observerOwner = this.thirdArg as ObserverOwner
                 val unit = UnitValue.INSTANCE
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 var job: Job?
                 var failure: Throwable? = null

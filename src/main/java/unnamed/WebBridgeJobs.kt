@@ -6,6 +6,7 @@ import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -78,7 +79,7 @@ suspend fun collectInfo(bridge: PrinterWebBridge): String = suspendCoroutineUnin
     val scope = object : CoroutineScope {
         override val coroutineContext: CoroutineContext get() = cont.context
     }
-    SuspendStateTask(bridge, null).invokeWith(scope, frame)
+    SuspendStateTask(bridge, null).invoke(scope, frame)
 }
 
 /** listPrinters' JSON: the stored printers, each with its local id and the server's id. */
