@@ -20,7 +20,7 @@ public class CancellableContinuationImpl {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    // Its state (ReceiverUnregisterAction resumes it only while the state is a BaseCallback: still waiting).
+    // Its state (ReceiverUnregisterAction resumes it only while the state is a NotCompleted: still waiting).
     public Object getState() {
         return null;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * A coroutine that is also a channel: send and receive calls go straight to the wrapped channel.
@@ -75,7 +76,7 @@ public final class ChannelCoroutine extends BaseCoroutine implements OutboundCha
 		// The handler sees the exception only when the channel does not take it as its close cause
 		// and it was not already handled.
 		if (!channel.close(exception, false) && !handled) {
-			MatrixUtils.handleCoroutineException(handler, exception);
+			CoroutineExceptionHandlerKt.handleCoroutineException(handler, exception);
 		}
 	}
 

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class CompletedContinuation {
     public final Object result;
-    public final qm cancelHandler;
+    public final CancelHandler cancelHandler;
     public final mi0 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
     // Bits of mask select which arguments are replaced by null
-    public CompletedContinuation(Object result, qm cancelHandler, mi0 onCancellation, Throwable cancelCause, int mask) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, mi0 onCancellation, Throwable cancelCause, int mask) {
         // idempotentResume is always null here. Bits 2, 4 and 16 null cancelHandler,
         // onCancellation and cancelCause, so mask 6 drops both handlers but keeps the cause.
         this(result,
@@ -23,12 +23,12 @@ public final class CompletedContinuation {
     }
 
     // Bits of mask select which fields are taken over from source instead of the arguments
-    public static CompletedContinuation copy(CompletedContinuation source, qm newCancelHandler, Throwable newCancelCause, int mask) {
+    public static CompletedContinuation copy(CompletedContinuation source, CancelHandler newCancelHandler, Throwable newCancelCause, int mask) {
         // result, onCancellation and idempotentResume always come from source. Bit 2 keeps the
         // source's cancelHandler and bit 16 keeps its cancelCause, so mask 18 copies every field
         // of source.
         Object result = source.result;
-        qm cancelHandler = (mask & 2) != 0 ? source.cancelHandler : newCancelHandler;
+        CancelHandler cancelHandler = (mask & 2) != 0 ? source.cancelHandler : newCancelHandler;
         mi0 onCancellation = source.onCancellation;
         Object idempotentResume = source.idempotentResume;
         Throwable cancelCause = (mask & 16) != 0 ? source.cancelCause : newCancelCause;
@@ -118,7 +118,7 @@ public final class CompletedContinuation {
         return builder.toString();
     }
 
-    public CompletedContinuation(Object result, qm cancelHandler, mi0 onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, mi0 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-// R8-merged static holder: app helpers and library helpers (coroutines, core, graphics), one member a block.
+// R8-merged static holder: app helpers and library helpers (core, graphics), one member a block.
 public final class MatrixUtils {
     // The application context, set first thing in PrinterApp.onCreate.
     public static Context appContext;
@@ -15,11 +15,6 @@ public final class MatrixUtils {
     // screen").
     public static void logError(String reason, Throwable error) {
         Log.e("PrinterApp", "Restarting after " + reason, error);
-    }
-
-    // kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException.
-    public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
-        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
     /** core's ContextCompat.checkSelfPermission: 0 when granted. */

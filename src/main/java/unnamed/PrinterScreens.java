@@ -1619,8 +1619,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
         }
     }
 
-    public static ChildJob newJob() {
-        return new ChildJob(null);
+    public static JobImpl newJob() {
+        return new JobImpl(null);
     }
 
     /**

@@ -52,8 +52,8 @@ public final class ReceiverUnregisterAction implements ActivityCallback {
         // Cleared even when unregistering threw, so a repeat call skips both receivers.
         this.firstReceiver.value = null;
         this.secondReceiver.value = null;
-        // Resumes only while the owner's state is a BaseCallback. Otherwise the result is dropped.
-        if (this.owner.getState() instanceof BaseCallback) {
+        // Resumes only while the owner's state is a NotCompleted. Otherwise the result is dropped.
+        if (this.owner.getState() instanceof NotCompleted) {
             this.owner.resume(success);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 // Compile-only stand-in for kotlinx-coroutines' JobImpl.
 package unnamed;
 
-public final class ChildJob {
-    public ChildJob(Object parent) {
+public final class JobImpl {
+    public JobImpl(Object parent) {
     }
 }

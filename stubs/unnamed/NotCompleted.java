@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for kotlinx.coroutines.NotCompleted (marker of a job state that is not final yet).
-public interface BaseCallback {
+public interface NotCompleted {
 }
