@@ -1,9 +1,10 @@
 // Stand-in for kotlinx.coroutines.flow onCompletion(action).
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class CompletionFlow(@JvmField val upstream: DataFlow, @JvmField val action: suspend (FlowCollector<Any?>, Throwable?) -> Unit) : DataFlow {
+class CompletionFlow(@JvmField val upstream: Flow<Any?>, @JvmField val action: suspend (FlowCollector<Any?>, Throwable?) -> Unit) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         try {
             upstream.collect(collector)

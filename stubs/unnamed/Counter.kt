@@ -34,7 +34,7 @@ class Counter(
     }
 
     /** Room's MultiInstanceInvalidationClient: invalidations written by another process. */
-    class MultiInstanceClient(@JvmField val invalidations: DataFlow)
+    class MultiInstanceClient(@JvmField val invalidations: Flow<Any?>)
 
     /** Called after a write: every observer of these tables is told. */
     fun notifyChanged(tables: Collection<String>) {

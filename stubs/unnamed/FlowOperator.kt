@@ -2,17 +2,18 @@
 // multi-instance invalidations filtered to the observed tables.
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowOperator private constructor(
     @JvmField val kind: Int,
     private val block: (suspend (FlowCollector<Any?>) -> Unit)?,
-    private val upstream: DataFlow,
+    private val upstream: Flow<Any?>,
     private val names: Array<String>?,
-) : DataFlow {
-    constructor(block: suspend (FlowCollector<Any?>) -> Unit, kind: Int, upstream: DataFlow) : this(0, block, upstream, null)
+) : Flow<Any?> {
+    constructor(block: suspend (FlowCollector<Any?>) -> Unit, kind: Int, upstream: Flow<Any?>) : this(0, block, upstream, null)
 
-    constructor(invalidations: DataFlow, names: Array<String>) : this(1, null, invalidations, names)
+    constructor(invalidations: Flow<Any?>, names: Array<String>) : this(1, null, invalidations, names)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {

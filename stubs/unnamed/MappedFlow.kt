@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MappedFlow(@JvmField val upstream: Flow<*>, @JvmField val database: BaseDatabase, @JvmField val query: (Database) -> Any?) : DataFlow {
+class MappedFlow(@JvmField val upstream: Flow<*>, @JvmField val database: BaseDatabase, @JvmField val query: (Database) -> Any?) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { collector.emit(DbCalls.runSuspending(query, database, true, false)) }
     }

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' ReadonlyStateFlow (asStateFlow / stateIn) under an R8 name: a read-only view of
-// a state flow, or of a Compose state's flow.
+// Stand-in for kotlinx.coroutines' ReadonlyStateFlow (asStateFlow; private to kotlinx): a read-only view of a state
+// flow, or of a Compose state's flow (FlowStateHolder.loadingState).
 package unnamed
 
 import kotlinx.coroutines.flow.StateFlow

@@ -1,16 +1,20 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FlowStateHolder extends ViewModel {
     public final PrinterSync repository;
     public final PrintJob printHelper;
     public final SettingsStore settingsProvider;
-    public final ReadOnlyState stateFlow;
+    public final StateFlow stateFlow;
     public final MutableState loadingFlag;
-    public final ReadOnlyState loadingState;
+    public final StateFlow loadingState;
     public final AckChannel eventChannel;
-    public final ChannelFlow eventFlow;
+    public final Flow eventFlow;
     public final LinkedHashSet pendingItems;
     // Up while "Check for updates" runs.
     public final MutableState checkingUpdates = IntArrays.create(Boolean.FALSE);
@@ -26,12 +30,12 @@ public final class FlowStateHolder extends ViewModel {
         this.settingsProvider = settingsStore;
         // The stored printers are held in the view-model scope and start as EmptyItems until the printer store's flow
         // emits.
-        this.stateFlow = FlowOperators.stateIn((DataFlow) workSpecDao.second, ColorFactory.getViewModelScope(this), new SharingStartPolicy(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
+        this.stateFlow = FlowKt.stateIn((Flow) workSpecDao.second, ColorFactory.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
         this.loadingFlag = IntArrays.create(Boolean.FALSE);
         this.loadingState = new ReadOnlyState(this.loadingFlag);
         AckChannel channel = ChannelFactory.createChannel(-2, 6, null);
         this.eventChannel = channel;
-        this.eventFlow = new ChannelFlow(channel);
+        this.eventFlow = FlowKt.receiveAsFlow(channel);
         this.pendingItems = new LinkedHashSet<>();
         // Launched last, once every field is set, because StartupLoader is given this.
         ResultKt.launch(ColorFactory.getViewModelScope(this), null, new StartupLoader(this, null, 6), 3);

@@ -11,6 +11,9 @@ import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.DEFAULT_CONCURRENCY
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each constructor fixes kind and fills first and second for one role; a method cast to another
@@ -47,7 +50,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     val names = resolved.first as Array<String>
     val tableIds = resolved.second as IntArray
     val producer = SuspendBlock(observed, tableIds, names, null, 17)
-    var flow: DataFlow = BlockFlow(0, producer)
+    var flow: Flow<Any?> = BlockFlow(0, producer)
     val client = tracker.multiInstanceClient
     val remote: FlowOperator?
     if (client != null) {
@@ -59,10 +62,10 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     // Remote invalidations are merged in only when the tracker has a multi-instance client;
     // otherwise the local flow is used alone.
     if (remote != null) {
-      val flows = arrayOf<DataFlow>(flow, remote)
-      val concurrency = FlowDefaults.concurrency
+      val flows = arrayOf<Flow<Any?>>(flow, remote)
+      val concurrency = DEFAULT_CONCURRENCY
       val merged = MergedFlow(0, flows)
-      val overflow = Overflow.SUSPEND
+      val overflow = BufferOverflow.SUSPEND
       val context = EmptyCoroutineContext
       flow = ChannelFlowImpl(merged, context, -2, overflow)
     }

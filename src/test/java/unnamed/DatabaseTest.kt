@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import org.robolectric.RuntimeEnvironment
 import android.content.Context
 import io.alviria.printer.data.db.AppDatabase
@@ -90,7 +91,7 @@ class DatabaseTest {
         assertEquals(listOf("Front" to false, "Bar" to true), all.map { (it as PrinterEntity).name to it.isDefault })
         // The printers flow sends the stored list, and again after each write.
         val sizes = Channel<Int>(Channel.UNLIMITED)
-        val watcher = launch(Dispatchers.Default) { (store.second as DataFlow).collect { sizes.send((it as List<*>).size) } }
+        val watcher = launch(Dispatchers.Default) { (store.second as Flow<*>).collect { sizes.send((it as List<*>).size) } }
         withTimeout(10_000) {
             assertEquals(2, sizes.receive())
             store.savePrinter(printer("Till"))
