@@ -2,9 +2,9 @@ package unnamed;
 
 // Stands in for kotlinx.coroutines' ChannelIterator of a BufferedChannel (compile-only).
 public final class ChannelCursor {
-    public final AckChannel channel;
+    public final BufferedChannel channel;
 
-    public ChannelCursor(AckChannel channel) {
+    public ChannelCursor(BufferedChannel channel) {
         this.channel = channel;
     }
 }

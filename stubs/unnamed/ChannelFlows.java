@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 // Stands in for kotlinx.coroutines' ChannelFlow.collectToFun as the first commit's SuspendContinuation re-enters it
 // (compile-only: completes at once).
 public final class ChannelFlows {
     private ChannelFlows() {
     }
 
-    public static Object collectInto(Object flow, ValueCollector collector, SendChannelState channel, Object extra,
+    public static Object collectInto(Object flow, ValueCollector collector, ProducerScope channel, Object extra,
             ContinuationImpl frame) {
         return UnitValue.INSTANCE;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 // Stands in for kotlinx.coroutines.flow.FlowKt's emitAllImpl as the first commit's ScanContinuation re-enters it
 // (compile-only: completes at once).
 public final class Defaults {
     private Defaults() {
     }
 
-    public static Object scan(ScanObserver collector, ScanSink channel, boolean consume, kotlin.coroutines.Continuation frame) {
+    public static Object scan(ScanObserver collector, ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation frame) {
         return UnitValue.INSTANCE;
     }
 

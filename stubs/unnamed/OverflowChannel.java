@@ -1,8 +1,10 @@
 // Compile-only stand-in for kotlinx-coroutines' ConflatedBufferedChannel.
 package unnamed;
 
-public class OverflowChannel extends BufferChannel {
-    public OverflowChannel(int capacity, OverflowPolicy policy) {
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public class OverflowChannel extends BufferedChannel {
+    public OverflowChannel(int capacity, BufferOverflow policy) {
         super(capacity);
     }
 }

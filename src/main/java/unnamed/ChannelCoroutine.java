@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  * A coroutine that is also a channel: send and receive calls go straight to the wrapped channel.
  */
 public final class ChannelCoroutine extends BaseCoroutine implements OutboundChannel, InboundChannel {
-	public final AckChannel channel;
+	public final BufferedChannel channel;
 
-	public ChannelCoroutine(CoroutineContext parentContext, AckChannel channel) {
+	public ChannelCoroutine(CoroutineContext parentContext, BufferedChannel channel) {
 		super(parentContext, true);
 		this.channel = channel;
 	}
@@ -50,14 +50,14 @@ public final class ChannelCoroutine extends BaseCoroutine implements OutboundCha
 
 	@Override
 	public ChannelCursor iterator() {
-		AckChannel channel = this.channel;
+		BufferedChannel channel = this.channel;
 		return new ChannelCursor(channel);
 	}
 
 	@Override
 	public Object selectReceive(ReceiveBlock block) {
-		AckChannel channel = this.channel;
-		return AckChannel.selectReceive(channel, block);
+		BufferedChannel channel = this.channel;
+		return BufferedChannel.selectReceive(channel, block);
 	}
 
 	@Override
@@ -67,8 +67,8 @@ public final class ChannelCoroutine extends BaseCoroutine implements OutboundCha
 
 	@Override
 	public Object selectReceiveOrNull(ReceiveWaiter waiter) {
-		AckChannel channel = this.channel;
-		return AckChannel.selectReceiveOrNull(channel, waiter);
+		BufferedChannel channel = this.channel;
+		return BufferedChannel.selectReceiveOrNull(channel, waiter);
 	}
 
 	@Override

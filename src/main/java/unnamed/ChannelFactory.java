@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /** R8-merged holder. */
@@ -19,8 +20,8 @@ public final class ChannelFactory {
      * kotlinx.coroutines' Channel(capacity) in its defaults form (mask 6: overflow SUSPEND, no undelivered-element
      * handler; the last argument is the unused default marker). Capacity -1 is CONFLATED, -2 BUFFERED.
      */
-    public static AckChannel createChannel(int capacity, int mask, Object marker) {
-        return new AckChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
+    public static Channel<Object> createChannel(int capacity, int mask, Object marker) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
     }
 
     // Compose's packInts (two ints in one long) as the IntOffset converter uses it.

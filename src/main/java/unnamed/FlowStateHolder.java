@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -13,7 +14,7 @@ public final class FlowStateHolder extends ViewModel {
     public final StateFlow stateFlow;
     public final MutableState loadingFlag;
     public final StateFlow loadingState;
-    public final AckChannel eventChannel;
+    public final Channel eventChannel;
     public final Flow eventFlow;
     public final LinkedHashSet pendingItems;
     // Up while "Check for updates" runs.
@@ -33,7 +34,7 @@ public final class FlowStateHolder extends ViewModel {
         this.stateFlow = FlowKt.stateIn((Flow) workSpecDao.second, ColorFactory.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
         this.loadingFlag = IntArrays.create(Boolean.FALSE);
         this.loadingState = new ReadOnlyState(this.loadingFlag);
-        AckChannel channel = ChannelFactory.createChannel(-2, 6, null);
+        Channel channel = ChannelFactory.createChannel(-2, 6, null);
         this.eventChannel = channel;
         this.eventFlow = FlowKt.receiveAsFlow(channel);
         this.pendingItems = new LinkedHashSet<>();

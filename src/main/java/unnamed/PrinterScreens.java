@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Static helpers shared by the printer screens, plus an abstract BoundaryFinder whose subclasses
@@ -823,11 +824,11 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Bit 1 of defaultsMask replaces capacity with 0, and bit 2 replaces onBufferOverflow with
      * SUSPEND, before the capacity is examined.
      */
-    public static BufferChannel createChannel(int capacity, int defaultsMask, OverflowPolicy onBufferOverflow) {
+    public static BufferedChannel createChannel(int capacity, int defaultsMask, BufferOverflow onBufferOverflow) {
         if ((defaultsMask & 1) != 0) {
             capacity = 0;
         }
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if ((defaultsMask & 2) != 0) {
             onBufferOverflow = suspend;
         }
@@ -836,29 +837,29 @@ public abstract class PrinterScreens implements BoundaryFinder {
             // one-slot channel applying that policy.
             case -2:
                 if (onBufferOverflow == suspend) {
-                    return new BufferChannel(ChannelDefaults.DEFAULT_CAPACITY);
+                    return new BufferedChannel(ChannelDefaults.DEFAULT_CAPACITY);
                 }
                 return new OverflowChannel(1, onBufferOverflow);
             // -1, named CONFLATED in the error message, becomes a one-slot channel that drops the
             // oldest value. It accepts no policy other than SUSPEND.
             case -1:
                 if (onBufferOverflow == suspend) {
-                    return new OverflowChannel(1, OverflowPolicy.DROP_OLDEST);
+                    return new OverflowChannel(1, BufferOverflow.DROP_OLDEST);
                 }
                 Errors.throwIllegalState("CONFLATED capacity cannot be used with non-default onBufferOverflow");
                 return null;
             // 0 with SUSPEND has no buffer. With any other policy it still gets one slot.
             case 0:
                 if (onBufferOverflow == suspend) {
-                    return new BufferChannel(0);
+                    return new BufferedChannel(0);
                 }
                 return new OverflowChannel(1, onBufferOverflow);
             // Integer.MAX_VALUE ignores onBufferOverflow.
             case Integer.MAX_VALUE:
-                return new BufferChannel(Integer.MAX_VALUE);
+                return new BufferedChannel(Integer.MAX_VALUE);
             default:
                 if (onBufferOverflow == suspend) {
-                    return new BufferChannel(capacity);
+                    return new BufferedChannel(capacity);
                 }
                 return new OverflowChannel(capacity, onBufferOverflow);
         }
@@ -1210,7 +1211,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Checks run in this order: negative replay, then negative extra capacity, then a non-SUSPEND
      * policy with no buffer at all, which is rejected.
      */
-    public static final ReplayFlow createSharedFlow(int replay, int extraBufferCapacity, OverflowPolicy onBufferOverflow) {
+    public static final ReplayFlow createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         if (replay < 0) {
             Errors.throwIllegalArgument(Helpers.appendInt(replay, "replay cannot be negative, but was "));
             return null;
@@ -1218,7 +1219,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             Errors.throwIllegalArgument(
                     Helpers.appendInt(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
             return null;
-        } else if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != OverflowPolicy.SUSPEND) {
+        } else if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
             Failures.throwIllegalArgumentWith(onBufferOverflow,
                     "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
             return null;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * Frame holding the scan routine's locals across suspension.
@@ -10,8 +12,8 @@ public final class ScanContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ScanObserver source;
-    public ScanSink sink;
-    public ScanBuffer buffer;
+    public ReceiveChannel sink;
+    public ChannelIterator buffer;
     public boolean done;
 
     public ScanContinuation(Continuation continuation) {

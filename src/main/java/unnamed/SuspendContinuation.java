@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ValueCollector collector;
-    public SendChannelState channelState;
+    public ProducerScope channelState;
 
     @Override
     public final Object invokeSuspend(Object result) {

@@ -3,9 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 
-// kotlinx.coroutines' BufferedChannel under an R8 name: every Channel call hands on to the served channel it wraps.
+// kotlinx.coroutines' BufferedChannel (internal to kotlinx): every Channel call hands on to the served channel it wraps.
 // The extra members are the forms the first commit's ChannelCoroutine calls (compile-only where noted).
-open class AckChannel(private val delegate: Channel<Any?>) : Channel<Any?> by delegate {
+open class BufferedChannel(private val delegate: Channel<Any?>) : Channel<Any?> by delegate {
+    constructor(capacity: Int) : this(Channel(capacity))
+
     @JvmName("trySend")
     fun trySendResult(element: Any?): Any? = delegate.trySend(element)
 
@@ -22,9 +24,9 @@ open class AckChannel(private val delegate: Channel<Any?>) : Channel<Any?> by de
 
     companion object {
         @JvmStatic
-        fun selectReceive(channel: AckChannel, block: ReceiveBlock?): Any? = channel.pollValue()
+        fun selectReceive(channel: BufferedChannel, block: ReceiveBlock?): Any? = channel.pollValue()
 
         @JvmStatic
-        fun selectReceiveOrNull(channel: AckChannel, waiter: ReceiveWaiter?): Any? = channel.pollValue()
+        fun selectReceiveOrNull(channel: BufferedChannel, waiter: ReceiveWaiter?): Any? = channel.pollValue()
     }
 }
