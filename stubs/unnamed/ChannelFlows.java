@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Stands in for kotlinx.coroutines' ChannelFlow.collectToFun as the first commit's SuspendContinuation re-enters it
 // (compile-only: completes at once).
@@ -8,7 +9,7 @@ public final class ChannelFlows {
     private ChannelFlows() {
     }
 
-    public static Object collectInto(Object flow, ValueCollector collector, ProducerScope channel, Object extra,
+    public static Object collectInto(Object flow, FlowCollector collector, ProducerScope channel, Object extra,
             ContinuationImpl frame) {
         return UnitValue.INSTANCE;
     }

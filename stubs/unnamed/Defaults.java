@@ -8,7 +8,7 @@ public final class Defaults {
     private Defaults() {
     }
 
-    public static Object scan(ScanObserver collector, ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation frame) {
+    public static Object emitAllImpl(ContinuationCollector collector, ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation frame) {
         return UnitValue.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class IntArrays {
     }
 
     // kotlinx.coroutines' FlowCollector.invokeSafely of onCompletion (compile-only: the handler is not run).
-    public static void invokeSafely(ScanObserver collector, ExceptionHandler handler, Throwable cause) {
+    public static void invokeSafely(ContinuationCollector collector, Object handler, Throwable cause) {
     }
 
     public static MutableState mutableIntStateOf(int value) {

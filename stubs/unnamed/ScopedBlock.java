@@ -18,7 +18,7 @@ public final class ScopedBlock implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return ((ScanObserver) first).emit(value, (Continuation) continuation);
+        return ((ContinuationCollector) first).emit(value, (Continuation) continuation);
     }
 
     // The form with a completion argument (kind 14: compile-only, the animation scale follower).

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 public final class SnapshotStep extends ContinuationImpl {
     public Object result;
     public int label;
-    public ScanObserver downstream;
+    public ContinuationCollector downstream;
     private final ConditionalFlowCollector owner;
 
     public SnapshotStep(ConditionalFlowCollector owner, Continuation completion) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectStateMachine extends ContinuationImpl {
     public CollectState state;
-    public CollectSink sink;
+    public FlowCollector sink;
     public Object result;
     public int label;
 

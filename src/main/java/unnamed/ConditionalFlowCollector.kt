@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
  * Four behaviours selected by mode: 0 tracks interactions, 1 drops values while a predicate holds,
  * and 2 forwards a produced value. Any other mode runs operator within context.
  */
-class ConditionalFlowCollector : ScanObserver {
+class ConditionalFlowCollector : ContinuationCollector {
     val mode: Int
     val context: Any?
     val scope: Any?
     val operator: Any?
 
-    constructor(de: ScanObserver, e: CoroutineContext) {
+    constructor(de: ContinuationCollector, e: CoroutineContext) {
         mode = 3
         context = e
         scope = ContextUtils.threadContextElements(e)
@@ -93,7 +93,7 @@ class ConditionalFlowCollector : ScanObserver {
                         // Once the flag is set the predicate is never consulted again, and every
                         // value passes straight through.
                         if ((eVar as FlagHolder).element) {
-                            val downstream = dVar as ScanObserver
+                            val downstream = dVar as ContinuationCollector
                             ye.label = 1
                             if (downstream.emit(value, ye) === suspended) {
                                 return suspended
@@ -135,7 +135,7 @@ class ConditionalFlowCollector : ScanObserver {
                 // For example, the predicate x < 3 on 1, 2, 3, 1 emits 3 and 1.
                 if (!(outcome as Boolean)) {
                     (collector.context as FlagHolder).element = true
-                    val downstream = collector.scope as ScanObserver
+                    val downstream = collector.scope as ContinuationCollector
                     ye.collector = null
                     ye.pendingValue = null
                     ye.label = 3
@@ -157,11 +157,11 @@ class ConditionalFlowCollector : ScanObserver {
                 }
                 val qVar2 = resumed ?: SnapshotStep(this, continuation)
                 var obj2 = qVar2.result
-                val downstream: ScanObserver
+                val downstream: ContinuationCollector
                 when (qVar2.label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(obj2)
-                        downstream = eVar as ScanObserver
+                        downstream = eVar as ContinuationCollector
                         val observedState = dVar as ObservedState
                         val producer = d2 as ValueProducer
                         qVar2.downstream = downstream

@@ -4,19 +4,19 @@ import kotlin.coroutines.coroutineContext
 
 // Calls the handler when the delegate finishes: with the cause on failure, with null after normal completion.
 private class HandledFlow<T : Any>(
-    private val delegate: DelegateFlow<T>,
-    private val exceptionHandler: ExceptionHandler
-) : FlowAction {
-    override suspend fun collect(collector: ScanObserver) {
+    private val delegate: ContinuationFlow,
+    private val exceptionHandler: suspend (Any?, Throwable?) -> Any?
+) : ContinuationFlow {
+    override suspend fun collect(collector: ContinuationCollector) {
         try {
             delegate.collect(collector)
         } catch (cause: Throwable) {
-            val throwingCollector = ExceptionWrapper(cause)
+            val throwingCollector = ThrowingCollector(cause)
             // The handler sees the failure first, then the original cause is rethrown unchanged.
             IntArrays.invokeSafely(throwingCollector, exceptionHandler, cause)
             throw cause
         }
-        val safeCollector = CollectorScope(collector, coroutineContext)
+        val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             exceptionHandler.invoke(safeCollector, null)
         } finally {

@@ -5,13 +5,13 @@ import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
- * Frame holding the scan routine's locals across suspension.
+ * Frame holding emitAllImpl's locals across suspension.
  */
 public final class ScanContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public ScanObserver source;
+    public ContinuationCollector source;
     public ReceiveChannel sink;
     public ChannelIterator buffer;
     public boolean done;
@@ -23,8 +23,8 @@ public final class ScanContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call before scan re-enters with this frame.
+        // The sign bit marks a resumed call before emitAllImpl re-enters with this frame.
         this.label |= Integer.MIN_VALUE;
-        return Defaults.scan(null, null, false, this);
+        return Defaults.emitAllImpl(null, null, false, this);
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public ProducerScope channelState;
 
     @Override

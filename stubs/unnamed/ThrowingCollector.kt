@@ -3,6 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 // Stands in for kotlinx.coroutines' ThrowingCollector: any emission rethrows the failure it holds.
-class ExceptionWrapper(@JvmField val failure: Throwable) : ScanObserver {
+class ThrowingCollector(@JvmField val failure: Throwable) : ContinuationCollector {
     override fun emit(value: Any?, continuation: Continuation<Any?>): Any? = throw failure
 }
