@@ -7,12 +7,14 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val receiptRenderer: ReceiptRenderer, val printerApi: PrinterApi) {
-	val statusFlow = StatusFlow()
+	val statusFlow = Mutex()
 	val ackChannel = ChannelFactory.createChannel(-1, 6, null);
 	val draining = AtomicBoolean(false)
 
@@ -101,7 +103,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 
 				val printable = withLateHeader(markup, job, width)
 				val setup = printer.copy(copies = job.copies)
-				val outcome = withContext(DefaultDispatcher.instance) {
+				val outcome = withContext(Dispatchers.Default) {
 					receiptRenderer.print(printable, setup, job.kickDrawer)
 				}
 				when (outcome) {

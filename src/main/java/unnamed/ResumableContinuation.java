@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Continuation of {@link PrinterSync#syncJob}; resuming it re-enters that
  * method with this continuation.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ResumableContinuation extends ContinuationImpl {
 	public final PrinterSync owner;
 
-	public PrintGate context;
+	public Mutex context;
 	public PrinterEntity state;
 	public int label;
 	public int flags;
