@@ -16,7 +16,7 @@ public final class CoroutineUtils {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, (Function2) block);
     }
 
-    // kotlin.ResultKt.throwOnFailure.
+    // kotlin.ResultKt.throwOnFailure, for the Kotlin state machines (the real one is internal to Kotlin).
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -153,7 +153,7 @@ public final class DiscoveryFlow implements Action {
                     FlowStateHolder flowStateHolder = (FlowStateHolder) first;
                     PrinterEntity printerInfo = (PrinterEntity) second;
                     MutableState pendingState = (MutableState) third;
-                    ResultKt.launch(ColorFactory.scopeOf(flowStateHolder), null, new ScanCoroutine(flowStateHolder, printerInfo, null, 0), 3);
+                    CoroutineUtils.launch(ColorFactory.scopeOf(flowStateHolder), null, new ScanCoroutine(flowStateHolder, printerInfo, null, 0), 3);
                     pendingState.setValue(null);
                     result = unit;
                     break;

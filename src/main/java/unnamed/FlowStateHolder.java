@@ -39,6 +39,6 @@ public final class FlowStateHolder extends ViewModel {
         this.eventFlow = FlowKt.receiveAsFlow(channel);
         this.pendingItems = new LinkedHashSet<>();
         // Launched last, once every field is set, because StartupLoader is given this.
-        ResultKt.launch(ColorFactory.getViewModelScope(this), null, new StartupLoader(this, null, 6), 3);
+        CoroutineUtils.launch(ColorFactory.getViewModelScope(this), null, new StartupLoader(this, null, 6), 3);
     }
 }

@@ -25,19 +25,19 @@ public final class PrinterListAction implements Action {
     public Object run() {
         switch (this.kind) {
             case 0:
-                ResultKt.launch(ColorFactory.scopeOf(this.viewModel), null, new ScanCoroutine(this.viewModel, this.printer, null, 1), 3);
+                CoroutineUtils.launch(ColorFactory.scopeOf(this.viewModel), null, new ScanCoroutine(this.viewModel, this.printer, null, 1), 3);
                 break;
             case 1:
                 this.onEdit.invoke(this.printer.getId());
                 break;
             case 2:
-                ResultKt.launch(ColorFactory.scopeOf(this.viewModel), null, new ScanCoroutine(this.viewModel, this.printer, null, 2), 3);
+                CoroutineUtils.launch(ColorFactory.scopeOf(this.viewModel), null, new ScanCoroutine(this.viewModel, this.printer, null, 2), 3);
                 break;
             case 3:
                 this.pending.setValue(this.printer);
                 break;
             case 5:
-                ResultKt.launch(ColorFactory.scopeOf(this.viewModel), null, new ScanCoroutine(this.viewModel, null, null, 4), 3);
+                CoroutineUtils.launch(ColorFactory.scopeOf(this.viewModel), null, new ScanCoroutine(this.viewModel, null, null, 4), 3);
                 break;
             default:
                 this.pending.setValue(null);
