@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 
 // kotlinx.coroutines' BufferedChannel (internal to kotlinx): every Channel call hands on to the served channel it wraps.
-// The extra members are the forms the first commit's ChannelCoroutine calls (compile-only where noted).
+// The extra members are the forms ChannelCoroutine calls (compile-only where noted).
 open class BufferedChannel(private val delegate: Channel<Any?>) : Channel<Any?> by delegate {
     constructor(capacity: Int) : this(Channel(capacity))
 
