@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
 // Stands in for kotlinx.coroutines' ChannelFlow.collectToFun as the first commit's SuspendContinuation re-enters it
 // (compile-only: completes at once).
 public final class ChannelFlows {
     private ChannelFlows() {
     }
 
-    public static Object collectInto(Object flow, ValueCollector collector, SendChannelState channel, Object extra,
-            ContinuationBase frame) {
+    public static Object collectInto(Object flow, FlowCollector collector, ProducerScope channel, Object extra,
+            ContinuationImpl frame) {
         return UnitValue.INSTANCE;
     }
 }

@@ -2,13 +2,11 @@
 // (PointerTracking, SecondTapStep, PredicateCollectJob, DelayedEmitLambda, SuspendJobRunner): the awaiting pointer
 // scope (AwaitPointerEventScope), its events (PointerEvent, PointerInputChange, PointerId) and passes
 // (PointerEventPass), the tap detector's helpers (TapGestures, EventChecks), press interactions and their launched
-// blocks, the drag/press state holders, and kotlin's SuspendLambda (SuspendLambdaBase) with a Function3 name.
+// blocks, the drag/press state holders, and a Function3 name.
 // Plainest bodies.
 package unnamed
 
 import kotlin.coroutines.Continuation as KContinuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 enum class PointerEventPass { Initial, Main }
 
@@ -89,16 +87,3 @@ object ChildScopes {
 }
 
 interface ComposableFunction3<A, B, C, R> : Function3<A, B, C, R>
-
-abstract class SuspendLambdaBase(val arity: Int, val completion: KContinuation<Any?>?) : KContinuation<Any?> {
-    override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
-
-    override fun resumeWith(result: kotlin.Result<Any?>) {
-        invokeSuspend(result)
-    }
-
-    abstract fun invokeSuspend(result: kotlin.Result<Any?>): Any?
-
-    /** Compile-only: the lambda's own continuation for a receiver (PrinterScreens.combineTransform). */
-    open fun create(receiver: Any?, completion: KContinuation<Any?>): Cont = throw UnsupportedOperationException()
-}

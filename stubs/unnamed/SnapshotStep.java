@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // The state-machine frame of ConditionalFlowCollector.emit in its snapshot-produce mode.
-public final class SnapshotStep extends ContinuationImpl2 implements Continuation {
+public final class SnapshotStep extends ContinuationImpl {
     public Object result;
     public int label;
-    public ScanObserver downstream;
+    public ContinuationCollector downstream;
     private final ConditionalFlowCollector owner;
 
     public SnapshotStep(ConditionalFlowCollector owner, Continuation completion) {

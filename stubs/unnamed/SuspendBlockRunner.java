@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SuspendBlockRunner {
-    Object runBlock(Object block, rx continuation);
+    Object runBlock(Object block, Object continuation);
 }

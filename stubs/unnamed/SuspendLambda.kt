@@ -1,14 +1,15 @@
-// kotlin's SuspendLambda (kotlin.coroutines.jvm.internal) under its R8 name, as SuspendStateTask extends it: a frame
-// that builds a fresh copy of itself for each run (createContinuation) and runs its state machine on each resume,
+// kotlin's SuspendLambda (kotlin.coroutines.jvm.internal, internal to Kotlin) as SuspendStateTask and
+// BlockInvokingLambda extend it: a frame that builds a fresh copy of itself for each run (createContinuation) and runs its state machine on each resume,
 // then hands the outcome to its completion. Written in Kotlin so that resumeWith takes kotlin.Result.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class SuspendLambda(val arity: Int, val completion: kotlin.coroutines.Continuation<Any?>?) : Continuation {
-    abstract fun createContinuation(completion: Continuation, value: Any?): Continuation
+abstract class SuspendLambda(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun createContinuation(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     abstract fun runStateMachine(data: Any?): Any?
 

@@ -1,45 +1,49 @@
 package unnamed
 
-class BlockInvokingLambda : ba2, li0 {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
+class BlockInvokingLambda : SuspendLambda, li0 {
     var label: Int = 0
     var argument: Any? = null
     val variant: Int
     val block: ji0
 
-    constructor(completion: rx?, block: ji0, variant: Int) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, block: ji0, variant: Int) : super(2, completion) {
         this.variant = variant
         this.block = block
     }
 
     /**
-     * Same as the other constructor with the first two parameters swapped. n uses this one for
+     * Same as the other constructor with the first two parameters swapped. createContinuation uses this one for
      * variants 2 and 3.
      */
-    constructor(block: ji0, completion: rx?, variant: Int) : super(2, completion) {
+    constructor(block: ji0, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.block = block
     }
 
     /**
-     * Each call builds a fresh instance carrying o through n and starts it with Unit.
+     * Each call builds a fresh instance carrying o through createContinuation and starts it with Unit.
      */
     override fun g(o: Any?, o1: Any?): Any? {
         when (variant) {
             0 -> {
                 val value = o as TransactionScope
-                return (n(o1 as rx, value) as BlockInvokingLambda).q(Unit)
+                return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
             1 -> {
                 val value = o as TransactionScope
-                return (n(o1 as rx, value) as BlockInvokingLambda).q(Unit)
+                return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
             2 -> {
-                val value = o as dz
-                return (n(o1 as rx, value) as BlockInvokingLambda).q(Unit)
+                val value = o as CoroutineScope
+                return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
             else -> {
                 val value = o as SuspendBlockRunner
-                return (n(o1 as rx, value) as BlockInvokingLambda).q(Unit)
+                return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
         }
     }
@@ -47,7 +51,7 @@ class BlockInvokingLambda : ba2, li0 {
     /**
      * The copy keeps this variant and block, and only the completion and argument differ.
      */
-    override fun n(completion: rx, value: Any?): rx {
+    override fun createContinuation(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (variant) {
             0 -> {
                 val created = BlockInvokingLambda(completion, block, 0)
@@ -75,18 +79,18 @@ class BlockInvokingLambda : ba2, li0 {
     /**
      * label 0 means not started and 1 means resumed once after starting. Any other value throws.
      */
-    override fun q(o: Any?): Any? {
-        val suspended = ez.COROUTINE_SUSPENDED
+    override fun runStateMachine(o: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0, 1 -> {
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    s00.V(o)
+                    CoroutineUtils.throwOnFailure(o)
                     return o
                 }
-                s00.V(o)
+                CoroutineUtils.throwOnFailure(o)
                 // label is set before the block runs so that a resume after suspension takes the
                 // label 1 branch and returns its result.
                 label = 1
@@ -97,12 +101,12 @@ class BlockInvokingLambda : ba2, li0 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    s00.V(o)
+                    CoroutineUtils.throwOnFailure(o)
                     return o
                 }
-                s00.V(o)
+                CoroutineUtils.throwOnFailure(o)
                 // The block may only run inside a transaction
-                if ((argument as dz).r().H(TransactionElement.Key) == null) {
+                if ((argument as CoroutineScope).coroutineContext.get(TransactionElement.Key) == null) {
                     throw IllegalStateException(
                         "Expected a TransactionElement in the CoroutineContext but none was found."
                     )
@@ -115,9 +119,9 @@ class BlockInvokingLambda : ba2, li0 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    s00.V(o)
+                    CoroutineUtils.throwOnFailure(o)
                 } else {
-                    s00.V(o)
+                    CoroutineUtils.throwOnFailure(o)
                     val scope = argument as SuspendBlockRunner
                     val inner = BlockInvokingLambda(block, null, 2)
                     label = 1

@@ -1,21 +1,24 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * A coroutine that is also a channel: send and receive calls go straight to the wrapped channel.
  */
 public final class ChannelCoroutine extends BaseCoroutine implements OutboundChannel, InboundChannel {
-	public final AckChannel channel;
+	public final BufferedChannel channel;
 
-	public ChannelCoroutine(ExecutionContext parentContext, AckChannel channel) {
+	public ChannelCoroutine(CoroutineContext parentContext, BufferedChannel channel) {
 		super(parentContext, true);
 		this.channel = channel;
 	}
 
 	// delegate to ackChannel
 	@Override
-	public Object sendSelect(Resumable select, Object element) {
+	public Object sendSelect(Continuation select, Object element) {
 		return channel.sendSelect(select,element);
 	}
 
@@ -47,14 +50,14 @@ public final class ChannelCoroutine extends BaseCoroutine implements OutboundCha
 
 	@Override
 	public ChannelCursor iterator() {
-		AckChannel channel = this.channel;
+		BufferedChannel channel = this.channel;
 		return new ChannelCursor(channel);
 	}
 
 	@Override
 	public Object selectReceive(ReceiveBlock block) {
-		AckChannel channel = this.channel;
-		return AckChannel.selectReceive(channel, block);
+		BufferedChannel channel = this.channel;
+		return BufferedChannel.selectReceive(channel, block);
 	}
 
 	@Override
@@ -64,8 +67,8 @@ public final class ChannelCoroutine extends BaseCoroutine implements OutboundCha
 
 	@Override
 	public Object selectReceiveOrNull(ReceiveWaiter waiter) {
-		AckChannel channel = this.channel;
-		return AckChannel.selectReceiveOrNull(channel, waiter);
+		BufferedChannel channel = this.channel;
+		return BufferedChannel.selectReceiveOrNull(channel, waiter);
 	}
 
 	@Override
@@ -73,7 +76,7 @@ public final class ChannelCoroutine extends BaseCoroutine implements OutboundCha
 		// The handler sees the exception only when the channel does not take it as its close cause
 		// and it was not already handled.
 		if (!channel.close(exception, false) && !handled) {
-			MatrixUtils.handleCoroutineException(handler, exception);
+			CoroutineExceptionHandlerKt.handleCoroutineException(handler, exception);
 		}
 	}
 

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class CollectStateMachine extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CollectStateMachine extends ContinuationImpl {
     public CollectState state;
-    public CollectSink sink;
+    public FlowCollector sink;
     public Object result;
     public int label;
 

@@ -1,18 +1,22 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Four behaviours selected by mode: 0 tracks interactions, 1 drops values while a predicate holds,
  * and 2 forwards a produced value. Any other mode runs operator within context.
  */
-class ConditionalFlowCollector : ScanObserver {
+class ConditionalFlowCollector : ContinuationCollector {
     val mode: Int
     val context: Any?
     val scope: Any?
     val operator: Any?
 
-    constructor(de: ScanObserver, e: CoroutineContext) {
+    constructor(de: ContinuationCollector, e: CoroutineContext) {
         mode = 3
         context = e
         scope = ContextUtils.threadContextElements(e)
@@ -26,9 +30,9 @@ class ConditionalFlowCollector : ScanObserver {
         this.operator = operator
     }
 
-    override fun emit(value: Any?, continuation: Continuation): Any? {
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
         val d: Int = this.mode
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         val d2: Any? = this.operator
         val dVar: Any? = this.scope
@@ -89,18 +93,18 @@ class ConditionalFlowCollector : ScanObserver {
                         // Once the flag is set the predicate is never consulted again, and every
                         // value passes straight through.
                         if ((eVar as FlagHolder).element) {
-                            val downstream = dVar as ScanObserver
+                            val downstream = dVar as ContinuationCollector
                             ye.label = 1
                             if (downstream.emit(value, ye) === suspended) {
                                 return suspended
                             }
                             return unit
                         }
-                        val predicate = d2 as SuspendPredicate
+                        val predicate = d2 as Function2<Any?, Any?, Any?>
                         ye.collector = this
                         ye.pendingValue = value
                         ye.label = 2
-                        outcome = predicate.test(value, ye)
+                        outcome = predicate.invoke(value, ye)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -131,7 +135,7 @@ class ConditionalFlowCollector : ScanObserver {
                 // For example, the predicate x < 3 on 1, 2, 3, 1 emits 3 and 1.
                 if (!(outcome as Boolean)) {
                     (collector.context as FlagHolder).element = true
-                    val downstream = collector.scope as ScanObserver
+                    val downstream = collector.scope as ContinuationCollector
                     ye.collector = null
                     ye.pendingValue = null
                     ye.label = 3
@@ -153,11 +157,11 @@ class ConditionalFlowCollector : ScanObserver {
                 }
                 val qVar2 = resumed ?: SnapshotStep(this, continuation)
                 var obj2 = qVar2.result
-                val downstream: ScanObserver
+                val downstream: ContinuationCollector
                 when (qVar2.label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(obj2)
-                        downstream = eVar as ScanObserver
+                        downstream = eVar as ContinuationCollector
                         val observedState = dVar as ObservedState
                         val producer = d2 as ValueProducer
                         qVar2.downstream = downstream

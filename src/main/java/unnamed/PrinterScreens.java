@@ -10,6 +10,10 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.serialization.KSerializer;
 import okhttp3.Protocol;
@@ -223,7 +227,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
     public static final MutableState rememberMeasuredState(StateSource menuItems, Composer $composer) {
         LifecycleOwnerRef owner = (LifecycleOwnerRef) $composer.consume(LifecycleLocals.OWNER);
         return rememberDerivedState(menuItems, menuItems.state.getValue(), owner.getLifecycle(), LifecycleState.STARTED,
-                EmptyContext.INSTANCE, $composer, 0);
+                EmptyCoroutineContext.INSTANCE, $composer, 0);
     }
 
     /**
@@ -258,15 +262,15 @@ public abstract class PrinterScreens implements BoundaryFinder {
     }
 
     /**
-     * A SuspendLambdaBase builds its own continuation through create. Any other operation is
+     * A BaseContinuationImpl builds its own continuation through create. Any other operation is
      * wrapped, with a lighter combiner when transform's context is empty.
      */
-    public static Cont combineTransform(Cont $this$combineTransform, Cont transform, Fn2 operation) {
-        if (operation instanceof SuspendLambdaBase) {
-            return ((SuspendLambdaBase) operation).create(transform, $this$combineTransform);
+    public static Continuation combineTransform(Continuation $this$combineTransform, Continuation transform, Fn2 operation) {
+        if (operation instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) operation).create(transform, $this$combineTransform);
         } else {
             kotlin.coroutines.CoroutineContext ctx = transform.getContext();
-            if (ctx == EmptyContext.INSTANCE) {
+            if (ctx == EmptyCoroutineContext.INSTANCE) {
                 return new BareStepCombiner(transform, $this$combineTransform, operation);
             } else {
                 return new ContextStepCombiner(transform, ctx, operation, $this$combineTransform);
@@ -370,17 +374,17 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Returns the intercepted form of a continuation and caches it on the continuation.
      * Continuations of other types come back unchanged.
      */
-    public static Cont resolveParent(Cont $this$resolveParent) {
-        BaseContinuation intercepted = $this$resolveParent instanceof BaseContinuation
-                ? (BaseContinuation) $this$resolveParent
+    public static Continuation resolveParent(Continuation $this$resolveParent) {
+        ContinuationImpl intercepted = $this$resolveParent instanceof ContinuationImpl
+                ? (ContinuationImpl) $this$resolveParent
                 : null;
         if (intercepted != null) {
             $this$resolveParent = intercepted.intercepted;
             // On the first call the continuation is wrapped with the context's interceptor, or
             // used as is when there is none. Either result is cached, so the lookup runs once.
             if ($this$resolveParent == null) {
-                Interceptor interceptor = (Interceptor) intercepted.getContext().get(UiConstants.INTERCEPTOR_KEY);
-                Cont resolved;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) intercepted.getContext().get(ContinuationInterceptor.Key);
+                Continuation resolved;
                 if (interceptor != null) {
                     resolved = new DispatchedCont(interceptor, intercepted);
                 } else {
@@ -760,9 +764,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * The wrapper around completion depends on whether its context is empty. The arity check runs
      * first, so a block of the wrong arity fails before being invoked.
      */
-    public static Object invokeWithContinuation(Fn2 block, Object receiver, Cont completion) {
+    public static Object invokeWithContinuation(Fn2 block, Object receiver, Continuation completion) {
         kotlin.coroutines.CoroutineContext context = completion.getContext();
-        SuspendLambdaBase wrapper = context == EmptyContext.INSTANCE
+        BaseContinuationImpl wrapper = context == EmptyCoroutineContext.INSTANCE
                 ? new BareStepWrapper(completion)
                 : new ContextStepWrapper(completion, context);
         TypeChecks.checkArity(2, block);
@@ -823,11 +827,11 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Bit 1 of defaultsMask replaces capacity with 0, and bit 2 replaces onBufferOverflow with
      * SUSPEND, before the capacity is examined.
      */
-    public static BufferChannel createChannel(int capacity, int defaultsMask, OverflowPolicy onBufferOverflow) {
+    public static BufferedChannel createChannel(int capacity, int defaultsMask, BufferOverflow onBufferOverflow) {
         if ((defaultsMask & 1) != 0) {
             capacity = 0;
         }
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if ((defaultsMask & 2) != 0) {
             onBufferOverflow = suspend;
         }
@@ -836,29 +840,29 @@ public abstract class PrinterScreens implements BoundaryFinder {
             // one-slot channel applying that policy.
             case -2:
                 if (onBufferOverflow == suspend) {
-                    return new BufferChannel(ChannelDefaults.DEFAULT_CAPACITY);
+                    return new BufferedChannel(ChannelDefaults.DEFAULT_CAPACITY);
                 }
                 return new OverflowChannel(1, onBufferOverflow);
             // -1, named CONFLATED in the error message, becomes a one-slot channel that drops the
             // oldest value. It accepts no policy other than SUSPEND.
             case -1:
                 if (onBufferOverflow == suspend) {
-                    return new OverflowChannel(1, OverflowPolicy.DROP_OLDEST);
+                    return new OverflowChannel(1, BufferOverflow.DROP_OLDEST);
                 }
                 Errors.throwIllegalState("CONFLATED capacity cannot be used with non-default onBufferOverflow");
                 return null;
             // 0 with SUSPEND has no buffer. With any other policy it still gets one slot.
             case 0:
                 if (onBufferOverflow == suspend) {
-                    return new BufferChannel(0);
+                    return new BufferedChannel(0);
                 }
                 return new OverflowChannel(1, onBufferOverflow);
             // Integer.MAX_VALUE ignores onBufferOverflow.
             case Integer.MAX_VALUE:
-                return new BufferChannel(Integer.MAX_VALUE);
+                return new BufferedChannel(Integer.MAX_VALUE);
             default:
                 if (onBufferOverflow == suspend) {
-                    return new BufferChannel(capacity);
+                    return new BufferedChannel(capacity);
                 }
                 return new OverflowChannel(capacity, onBufferOverflow);
         }
@@ -1210,7 +1214,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Checks run in this order: negative replay, then negative extra capacity, then a non-SUSPEND
      * policy with no buffer at all, which is rejected.
      */
-    public static final ReplayFlow createSharedFlow(int replay, int extraBufferCapacity, OverflowPolicy onBufferOverflow) {
+    public static final ReplayFlow createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         if (replay < 0) {
             Errors.throwIllegalArgument(Helpers.appendInt(replay, "replay cannot be negative, but was "));
             return null;
@@ -1218,7 +1222,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             Errors.throwIllegalArgument(
                     Helpers.appendInt(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
             return null;
-        } else if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != OverflowPolicy.SUSPEND) {
+        } else if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
             Failures.throwIllegalArgumentWith(onBufferOverflow,
                     "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
             return null;
@@ -1619,8 +1623,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
         }
     }
 
-    public static ChildJob newJob() {
-        return new ChildJob(null);
+    public static JobImpl newJob() {
+        return new JobImpl(null);
     }
 
     /**

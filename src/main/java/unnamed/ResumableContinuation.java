@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Continuation of {@link PrinterSync#syncJob}; resuming it re-enters that
  * method with this continuation.
  */
-public final class ResumableContinuation extends ContinuationImpl2 {
+public final class ResumableContinuation extends ContinuationImpl {
 	public final PrinterSync owner;
 
-	public PrintGate context;
+	public Mutex context;
 	public PrinterEntity state;
 	public int label;
 	public int flags;
 	public Object result;
 	public long offset;
 
-	public ResumableContinuation(PrinterSync owner, ContinuationImpl2 completion) {
+	public ResumableContinuation(PrinterSync owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

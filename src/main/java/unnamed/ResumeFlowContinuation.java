@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeFlowContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeFlowContinuation extends ContinuationImpl {
     public MutableHolder holder;
     public ResumeState state;
     public ActivityCallback callback;

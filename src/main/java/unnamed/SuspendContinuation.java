@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ValueCollector collector;
-    public SendChannelState channelState;
+    public FlowCollector collector;
+    public ProducerScope channelState;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -15,7 +19,7 @@ public final class SuspendContinuation extends ContinuationBase {
         return ChannelFlows.collectInto(null, null, null, null, this);
     }
 
-    public SuspendContinuation(ContinuationHandle completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCoroutine extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class SuspendCoroutine extends ContinuationImpl {
 	public int label;
 	public final BiCallback block;
-	public final Resumable completion;
+	public final Continuation completion;
 
-	public SuspendCoroutine(Resumable continuation, ExecutionContext coroutineContext, BiCallback block, Resumable continuation2) {
+	public SuspendCoroutine(Continuation continuation, CoroutineContext coroutineContext, BiCallback block, Continuation continuation2) {
 		super( continuation, coroutineContext);
 		this.block = block;
 		this.completion = continuation2;
@@ -19,7 +22,7 @@ public final class SuspendCoroutine extends ContinuationImpl2 {
 		// and does not call the block again.
 		if (i == 0) {
 			this.label = 1;
-			ResultChecks.throwOnFailure(result);
+			kotlin.ResultKt.throwOnFailure(result);
 			BiCallback block = this.block;
 			TypeChecks.checkArity(2, block);
 			objure = block.invoke(this.completion,(Object) this);
@@ -32,7 +35,7 @@ public final class SuspendCoroutine extends ContinuationImpl2 {
 		}
 		// The second entry rethrows a failure, otherwise it returns the resumed value.
 		this.label = 2;
-		ResultChecks.throwOnFailure(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		objure = result;
 		return objure;
 	}

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Handles one tap: waits for the press, optionally notifies a press callback, then waits for
  * release or cancellation. flow is called only on release.
@@ -9,19 +13,19 @@ class SuspendJobRunner(
     val state: GestureCallback,
     val flow: ActivityCallback,
     val dispatcher: DelegatingDensity,
-    completion: Continuation?
-) : RestrictedSuspendLambda(2, completion), SuspendFunction2 {
+    completion: Continuation<Any?>?
+) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
     var finalJob: Any? = null
 
-    override fun invokeWith(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val pointerScope = o as AwaitPointerEventScope
-        val jobRunner = createContinuation(o1 as Continuation, pointerScope) as SuspendJobRunner
+        val jobRunner = createContinuation(o1 as Continuation<Any?>, pointerScope) as SuspendJobRunner
         return jobRunner.runStateMachine(UnitValue.INSTANCE)
     }
 
-    override fun createContinuation(completion: Continuation, value: Any?): Continuation {
+    override fun createContinuation(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val flow = this.flow
         val dispatcher = this.dispatcher
         val jobRunner = SuspendJobRunner(this.scope, this.state, flow, dispatcher, completion)
@@ -33,7 +37,7 @@ class SuspendJobRunner(
         val step = this.label
         val scope = this.scope
         val dispatcher = this.dispatcher
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = o
         if (step != 2) {
             // Waits for the press, notifies the press callback, then waits for release or cancellation.

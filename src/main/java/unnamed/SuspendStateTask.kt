@@ -2,6 +2,10 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import org.json.JSONObject
 
 /**
@@ -9,7 +13,7 @@ import org.json.JSONObject
  * slots first hold captured values and then locals saved across suspension points, so a slot's
  * type depends on both stateKind and label.
  */
-class SuspendStateTask : SuspendLambda, SuspendFunction2 {
+class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     val stateKind: Int
     var label: Int = 0
     var firstArg: Any? = null
@@ -28,7 +32,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
         thirdArg: Any?,
         fourthArg: Any?,
         fifthArg: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         stateKind: Int
     ) : super(2, completion) {
         this.stateKind = stateKind
@@ -43,7 +47,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
      * Kind 2 captures only the bridge, in fifthArg. The other slots start null and are later used
      * to save state across the suspension.
      */
-    constructor(bridge: PrinterWebBridge, completion: Continuation?) : super(2, completion) {
+    constructor(bridge: PrinterWebBridge, completion: Continuation<Any?>?) : super(2, completion) {
         this.stateKind = 2
         this.fifthArg = bridge
     }
@@ -57,7 +61,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
         thirdArg: Any?,
         fourthArg: Any?,
         fifthArg: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         stateKind: Int
     ) : super(2, completion) {
         this.stateKind = stateKind
@@ -74,7 +78,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
     constructor(
         flow: MutationGuard,
         statusFlow: ActivityCallback,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.stateKind = 1
         this.fourthArg = flow
@@ -85,12 +89,12 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
      * Each invocation runs on a fresh copy from createContinuation, starting at label 0, so the
      * receiver's own slots are never changed by a run.
      */
-    override fun invokeWith(
+    override fun invoke(
         scope: Any?,
         continuation: Any?
     ): Any? {
         val coroutineScope = scope as CoroutineScope
-        val completion = continuation as Continuation
+        val completion = continuation as Continuation<Any?>
         return (createContinuation(completion, coroutineScope) as SuspendStateTask).runStateMachine(UnitValue.INSTANCE)
     }
 
@@ -98,7 +102,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
      * Where a body needs the receiver, value goes into input (kinds 0, 4 and 5) or thirdArg (kind
      * 1). Kinds 2 and 3 ignore it. Any stateKind other than 0 to 4 is built as kind 5.
      */
-    override fun createContinuation(completion: Continuation, value: Any?): Continuation {
+    override fun createContinuation(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (this.stateKind) {
             0 -> {
                 val task = SuspendStateTask(
@@ -127,7 +131,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
 
             3 -> return SuspendStateTask(
                 this.secondArg as LifecycleHolder,
-                this.thirdArg as LifecycleStage,
+                this.thirdArg as LifecycleState,
                 this.fourthArg as CoroutineScope,
                 this.fifthArg as ResumeAction,
                 completion,
@@ -171,7 +175,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
             0 -> {
                 // Launches a handler for each received value, preferring the latest pending one.
                 val channel = this.secondArg as EventChannel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val iterator: EventChannelIterator
                 val coroutineScope: CoroutineScope
@@ -237,7 +241,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
             1 -> {
                 // Takes over the mutation slot (cancelling the previous holder) and runs the block under the mutex.
                 var guard = this.fourthArg as MutationGuard
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val mutex: SuspendMutex
                 val entry: MutationEntry
@@ -249,7 +253,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                         CoroutineUtils.throwOnFailure(data)
                         // The caller's Job is recorded in the entry so that a later mutation can
                         // cancel this one.
-                        val job = (this.thirdArg as CoroutineScope).currentContext().get(ContextKeys.JOB) as Job
+                        val job = (this.thirdArg as CoroutineScope).coroutineContext.get(Job.Key) as Job
                         entry = MutationEntry(job)
                         val current = guard.current
                         // Swaps the new entry into the slot with compareAndSet. On success the
@@ -354,7 +358,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
             // Builds a JSON string describing the bridge's environment, suspending once to load
             // the stored printers.
             2 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val target: JSONObject
                 val root: JSONObject
@@ -421,7 +425,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                 // Registers a lifecycle observer for the target stage and waits until it resumes this continuation.
                 val unit = UnitValue.INSTANCE
                 val lifecycle = this.secondArg as LifecycleHolder
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val observerHandle: ObjectHolder
                 val jobHandle: ObjectHolder
@@ -430,7 +434,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                     CoroutineUtils.throwOnFailure(data)
                     // An already-destroyed lifecycle returns Unit at once, without registering an
                     // observer.
-                    if (lifecycle.state == LifecycleStage.DESTROYED) {
+                    if (lifecycle.state == LifecycleState.DESTROYED) {
                         return unit
                     }
                     // The holders exist before anything can fail, so the cleanup below sees
@@ -438,7 +442,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                     jobHandle = ObjectHolder()
                     observerHandle = ObjectHolder()
                     try {
-                        val targetStage = this.thirdArg as LifecycleStage
+                        val targetStage = this.thirdArg as LifecycleState
                         val coroutineScope = this.fourthArg as CoroutineScope
                         val action = this.fifthArg as ResumeAction
                         this.firstArg = jobHandle
@@ -508,7 +512,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
             // once that call completes.
             4 -> {
                 val flowProducer = this.firstArg as PointerInputScope
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
@@ -547,7 +551,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                 val registeredObserver = this.fourthArg as RegisteredObserver
                 val observerOwner = this.thirdArg as ObserverOwner
                 val unit = UnitValue.INSTANCE
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 var job: Job?
                 var failure: Throwable? = null

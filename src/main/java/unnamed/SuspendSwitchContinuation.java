@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class SuspendSwitchContinuation extends sx {
+public final class SuspendSwitchContinuation extends ContinuationImpl {
     public SuspendSwitchState state;
     public Object resultValue;
     public int labelBits;
     public final SuspendSwitchReceiver dispatcher;
 
-    public SuspendSwitchContinuation(SuspendSwitchReceiver dispatcher, sx completion) {
+    public SuspendSwitchContinuation(SuspendSwitchReceiver dispatcher, ContinuationImpl completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object q(Object token) {
+    public final Object invokeSuspend(Object token) {
         resultValue = token;
         labelBits |= 0x80000000;
         return dispatcher.call(null, this);

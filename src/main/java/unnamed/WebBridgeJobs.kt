@@ -3,8 +3,10 @@ package unnamed
 import android.net.Uri
 import android.webkit.WebMessage
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -70,14 +72,14 @@ suspend fun PairingJob(bridge: PrinterWebBridge, code: String) {
 
 /** getInfo's JSON: SuspendStateTask kind 2 run in the caller's coroutine. */
 suspend fun collectInfo(bridge: PrinterWebBridge): String = suspendCoroutineUninterceptedOrReturn { cont ->
-    val frame = object : Continuation {
+    val frame = object : Continuation<Any?> {
         override val context: CoroutineContext get() = cont.context
         override fun resumeWith(result: kotlin.Result<Any?>) = cont.resumeWith(result.map { it as String })
     }
     val scope = object : CoroutineScope {
         override val coroutineContext: CoroutineContext get() = cont.context
     }
-    SuspendStateTask(bridge, null).invokeWith(scope, frame)
+    SuspendStateTask(bridge, null).invoke(scope, frame)
 }
 
 /** listPrinters' JSON: the stored printers, each with its local id and the server's id. */
