@@ -7,17 +7,17 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ArrayMap extends AbstractArrayMap implements Map {
-    public EntrySet g;
-    public KeySet h;
-    public ValueCollection i;
+    public EntrySet entrySetView;
+    public KeySet keySetView;
+    public ValueCollection valuesView;
 
     @Override // java.util.Map
     public final Set entrySet() {
         // Created on first call and cached, so later calls return the same view.
-        EntrySet eSet = this.g;
+        EntrySet eSet = this.entrySetView;
         if (eSet == null) {
             eSet = new EntrySet(2, this);
-            this.g = eSet;
+            this.entrySetView = eSet;
         }
         return eSet;
     }
@@ -25,7 +25,7 @@ public final class ArrayMap extends AbstractArrayMap implements Map {
     /**
      * True when every key is present; an empty collection gives true.
      */
-    public final boolean i(Collection<?> keys) {
+    public final boolean containsAll(Collection<?> keys) {
         for (Object k : keys) {
             if (!super.containsKey(k)) {
                 return false;
@@ -37,7 +37,7 @@ public final class ArrayMap extends AbstractArrayMap implements Map {
     /**
      * True only if modCount moved while removing, i.e. at least one removal changed the map.
      */
-    public final boolean j(Collection<?> keys) {
+    public final boolean removeAll(Collection<?> keys) {
         int startModCount = this.modCount;
         for (Object k : keys) {
             super.remove(k);
@@ -47,10 +47,10 @@ public final class ArrayMap extends AbstractArrayMap implements Map {
 
     @Override // java.util.Map
     public final Set keySet() {
-        KeySet kSet = this.h;
+        KeySet kSet = this.keySetView;
         if (kSet == null) {
             kSet = new KeySet(this);
-            this.h = kSet;
+            this.keySetView = kSet;
         }
         return kSet;
     }
@@ -74,10 +74,10 @@ public final class ArrayMap extends AbstractArrayMap implements Map {
 
     @Override // java.util.Map
     public final Collection values() {
-        ValueCollection vCache = this.i;
+        ValueCollection vCache = this.valuesView;
         if (vCache == null) {
             vCache = new ValueCollection(this);
-            this.i = vCache;
+            this.valuesView = vCache;
         }
         return vCache;
     }
