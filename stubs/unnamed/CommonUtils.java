@@ -1,4 +1,4 @@
-// Stand-in for kotlin Intrinsics.areEqual and kotlinx flow buffer(capacity) (R8-merged holder CommonUtils).
+// Stand-in for kotlinx flow buffer(capacity) (R8-merged holder CommonUtils).
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -7,10 +7,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class CommonUtils {
     private CommonUtils() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /** capacity -1 conflates: a slow collector sees only the latest value. */

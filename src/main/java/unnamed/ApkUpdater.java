@@ -23,6 +23,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads an update, checks it against this app, and hands it to the package installer.
@@ -220,7 +221,7 @@ public final class ApkUpdater {
 
         if (download == null) {
             return "The download is not an Android app";
-        } else if (!zq0.H(download.packageName, packageName)) {
+        } else if (!Intrinsics.areEqual(download.packageName, packageName)) {
             return "The download is a different app";
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recognises caller-ID lines in several device formats and forwards each
@@ -173,7 +174,7 @@ public final class CallerIdReceiver {
 		// A dropped repeat does not update lastEventTime, so the window runs from the last emitted
 		// event. For example, with the same number emitted at 1_000, a repeat at 5_999 is dropped
 		// and one at 6_000 is emitted.
-		if (EqualityHelper.equal(number, lastNumber) && (now - lastEventTime) < DEBOUNCE_MS) return;
+		if (Intrinsics.areEqual(number, lastNumber) && (now - lastEventTime) < DEBOUNCE_MS) return;
 		lastNumber = number;
 		lastEventTime = now;
 		sink.invoke(event, label);

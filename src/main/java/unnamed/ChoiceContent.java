@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Choice content. With a list: one button per option of a settings row, the selected one marked; a tap selects
@@ -47,7 +48,7 @@ public final class ChoiceContent implements Fn2 {
         for (Object option : options) {
             String text = (String) label.invoke(option);
             Fn0 select = () -> onSelect.invoke(option);
-            if (EqualityHelper.areEqual(option, selected)) {
+            if (Intrinsics.areEqual(option, selected)) {
                 Widgets.filledButton(select, null, true, null, null, null, null, null,
                         new PrinterUi.TextContent("✓ " + text), composer, 0, 0);
             } else {

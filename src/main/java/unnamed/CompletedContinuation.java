@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value holder whose equality, hash and text all cover the same five fields.
  */
@@ -45,21 +47,21 @@ public final class CompletedContinuation {
 
         CompletedContinuation other = (CompletedContinuation) obj;
 
-        // Fields are compared through zq0.H in declaration order, and the first mismatch returns
+        // Fields are compared through Intrinsics.areEqual in declaration order, and the first mismatch returns
         // false.
-        if (!zq0.H(this.result, other.result))
+        if (!Intrinsics.areEqual(this.result, other.result))
             return false;
 
-        if (!zq0.H(this.cancelHandler, other.cancelHandler))
+        if (!Intrinsics.areEqual(this.cancelHandler, other.cancelHandler))
             return false;
 
-        if (!zq0.H(this.onCancellation, other.onCancellation))
+        if (!Intrinsics.areEqual(this.onCancellation, other.onCancellation))
             return false;
 
-        if (!zq0.H(this.idempotentResume, other.idempotentResume))
+        if (!Intrinsics.areEqual(this.idempotentResume, other.idempotentResume))
             return false;
 
-        if (!zq0.H(this.cancelCause, other.cancelCause))
+        if (!Intrinsics.areEqual(this.cancelCause, other.cancelCause))
             return false;
 
         return true;

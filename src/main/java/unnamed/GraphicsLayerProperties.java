@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphicsLayerProperties implements j30 {
 
     // Bit set of the properties changed through the setters
@@ -70,7 +72,7 @@ public final class GraphicsLayerProperties implements j30 {
     }
 
     public final void setShape(u22 shape) {
-        if (!zq0.H(this.shape, shape)) {
+        if (!Intrinsics.areEqual(this.shape, shape)) {
             this.dirtyFlags |= 8192;
             this.shape = shape;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are final, so any change to status, attempts, lastError, nextAttemptAt or acked needs
  * a new instance.
@@ -55,7 +57,7 @@ public final class JobEntity {
             return false;
         }
         JobEntity jobEntity = (JobEntity)obj;
-        return this.jobId == jobEntity.jobId && this.printerId == jobEntity.printerId && zq0.H(this.role, jobEntity.role) && zq0.H(this.orderId, jobEntity.orderId) && zq0.H(this.markup, jobEntity.markup) && this.copies == jobEntity.copies && this.generation == jobEntity.generation && this.kickDrawer == jobEntity.kickDrawer && this.createdAt == jobEntity.createdAt && zq0.H(this.status, jobEntity.status) && this.attempts == jobEntity.attempts && zq0.H(this.lastError, jobEntity.lastError) && this.nextAttemptAt == jobEntity.nextAttemptAt && this.acked == jobEntity.acked;
+        return this.jobId == jobEntity.jobId && this.printerId == jobEntity.printerId && Intrinsics.areEqual(this.role, jobEntity.role) && Intrinsics.areEqual(this.orderId, jobEntity.orderId) && Intrinsics.areEqual(this.markup, jobEntity.markup) && this.copies == jobEntity.copies && this.generation == jobEntity.generation && this.kickDrawer == jobEntity.kickDrawer && this.createdAt == jobEntity.createdAt && Intrinsics.areEqual(this.status, jobEntity.status) && this.attempts == jobEntity.attempts && Intrinsics.areEqual(this.lastError, jobEntity.lastError) && this.nextAttemptAt == jobEntity.nextAttemptAt && this.acked == jobEntity.acked;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
     public final KeyEvent nativeKeyEvent;
@@ -11,10 +12,10 @@ public final class KeyEventWrapper {
 
     @Override
     public final boolean equals(Object other) {
-        // Two wrappers are equal exactly when their wrapped events are equal under zq0.H.
+        // Two wrappers are equal exactly when their wrapped events are equal under Intrinsics.areEqual.
         if (other instanceof KeyEventWrapper) {
             KeyEvent otherKeyEvent = ((KeyEventWrapper) other).nativeKeyEvent;
-            return zq0.H(this.nativeKeyEvent, otherKeyEvent);
+            return Intrinsics.areEqual(this.nativeKeyEvent, otherKeyEvent);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a glow color and draw padding. Equality, hashing and toString all cover both fields.
  */
@@ -24,7 +26,7 @@ public final class OverscrollConfiguration {
             return false;
         }
         OverscrollConfiguration other = (OverscrollConfiguration) obj;
-        return ColorUtil.equalsColor(this.glowColor, other.glowColor) && Objects2.areEqual(this.drawPadding, other.drawPadding);
+        return ColorUtil.equalsColor(this.glowColor, other.glowColor) && Intrinsics.areEqual(this.drawPadding, other.drawPadding);
     }
 
     public final int hashCode() {

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only map backed by a hash trie. The mutating Map methods throw, and removeEntry returns a
@@ -56,7 +57,7 @@ public class PersistentMap implements Map, MappedMarker {
         }
         Iterator it = setEntrySet.iterator();
         while (it.hasNext()) {
-            if (Objects2.areEqual(((Map.Entry) it.next()).getValue(), value)) {
+            if (Intrinsics.areEqual(((Map.Entry) it.next()).getValue(), value)) {
                 return true;
             }
         }
@@ -92,7 +93,7 @@ public class PersistentMap implements Map, MappedMarker {
                 Object value = entry.getValue();
                 Object obj2 = get(key);
                 // containsKey tells a stored null value apart from a missing key.
-                if (Objects2.areEqual(value, obj2) && (obj2 != null || containsKey(key))) {
+                if (Intrinsics.areEqual(value, obj2) && (obj2 != null || containsKey(key))) {
                     continue;
                 }
             }

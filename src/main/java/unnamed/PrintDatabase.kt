@@ -247,7 +247,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     val callbacks = dispatcher.callbacks
     val callback = first as BackCallback
     callbacks.remove(callback)
-    if (CommonUtils.areEqual(dispatcher.inProgress, callback)) {
+    if (dispatcher.inProgress == callback) {
       dispatcher.inProgress = null
     }
     callback.cancellables.remove(this)
@@ -360,7 +360,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
       val tokens = second as LinkedHashMap<WorkId, StartToken>
       val matching = LinkedHashMap<WorkId, StartToken>()
       for (entry in tokens.entries) {
-        if (CommonUtils.areEqual(entry.key.workSpecId, workSpecId)) {
+        if (entry.key.workSpecId == workSpecId) {
           matching[entry.key] = entry.value
         }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A print job for a printer.
  *
@@ -109,13 +111,13 @@ public final class PrintJobEvent {
 		if (this.printerId != printJobEvent.printerId) {
 			return false;
 		}
-		if (!EqualityHelper.equal(this.deviceId, printJobEvent.deviceId)) {
+		if (!Intrinsics.areEqual(this.deviceId, printJobEvent.deviceId)) {
 			return false;
 		}
-		if (!EqualityHelper.equal(this.role, printJobEvent.role)) {
+		if (!Intrinsics.areEqual(this.role, printJobEvent.role)) {
 			return false;
 		}
-		if (!EqualityHelper.equal(this.markup, printJobEvent.markup)) {
+		if (!Intrinsics.areEqual(this.markup, printJobEvent.markup)) {
 			return false;
 		}
 		if (this.fetch != printJobEvent.fetch) {
@@ -130,7 +132,7 @@ public final class PrintJobEvent {
 		if (this.kickDrawer != printJobEvent.kickDrawer) {
 			return false;
 		}
-		return EqualityHelper.equal(this.orderId, printJobEvent.orderId) && EqualityHelper.equal(this.createdAt, printJobEvent.createdAt);
+		return Intrinsics.areEqual(this.orderId, printJobEvent.orderId) && Intrinsics.areEqual(this.createdAt, printJobEvent.createdAt);
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers shared by the printer screens, plus an abstract BoundaryFinder whose subclasses
@@ -1115,7 +1116,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
             // The key hash is written only when the node is being inserted or the remembered hash
             // differs, so an unchanged node is left alone.
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
@@ -1166,7 +1167,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             // A card is selected when its id equals the remembered selected id. That id starts as
             // null, so nothing is selected at first.
             for (FoundPrinter printer : (List<FoundPrinter>) found) {
-                boolean isSelected = Equality.areEqual((String) selectedId.getValue(), printer.id);
+                boolean isSelected = Intrinsics.areEqual((String) selectedId.getValue(), printer.id);
                 PrinterUi.optionCard(androidx.compose.foundation.layout.b.a, null, null, null,
                         Widgets.composableLambda(-1039344125, new FoundPrinterCard(onSelect, printer, selectedId, isSelected),
                                 $composer),
@@ -1522,7 +1523,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
             NodeUpdater.set($composer, NodeOps.SET_LOCALS, locals);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
@@ -1650,7 +1651,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             NodeUpdater.set($composer, setLocals, rowLocals);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), rowKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 Helpers.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -1670,7 +1671,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set($composer, setLocals, columnLocals);
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 Helpers.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set($composer, setModifier, columnModifier);
@@ -1732,7 +1733,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set($composer, NodeOps.SET_LOCALS, locals);
                 NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
-                if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
                 NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
@@ -1781,7 +1782,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set($composer, NodeOps.SET_LOCALS, locals);
                 NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
-                if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
                 NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
@@ -1837,7 +1838,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set($composer, NodeOps.SET_LOCALS, locals);
                 NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
-                if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
                 NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The arrangement supplies spacing and item offsets; both the arrangement and the alignment take
@@ -32,7 +33,7 @@ public final class RowMeasurePolicy implements p41, gv1 {
             if (!this.horizontalArrangement.equals(otherModifier.horizontalArrangement))
                 return false;
 
-            return zq0.H(this.verticalAlignment, otherModifier.verticalAlignment);
+            return Intrinsics.areEqual(this.verticalAlignment, otherModifier.verticalAlignment);
         }
     }
 

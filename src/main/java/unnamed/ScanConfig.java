@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScanConfig {
     public static final ScanConfigCompanion Companion = new ScanConfigCompanion();
     public final long id;
@@ -43,7 +45,7 @@ public final class ScanConfig {
             return false;
         }
         final ScanConfig scanConfig = (ScanConfig)o;
-        return this.id == scanConfig.id && EqualityHelper.areEqual(this.command, scanConfig.command) && EqualityHelper.areEqual(this.args, scanConfig.args) && EqualityHelper.areEqual(this.expiresAt, scanConfig.expiresAt);
+        return this.id == scanConfig.id && Intrinsics.areEqual(this.command, scanConfig.command) && Intrinsics.areEqual(this.args, scanConfig.args) && Intrinsics.areEqual(this.expiresAt, scanConfig.expiresAt);
     }
     
     /**

@@ -67,8 +67,9 @@ import unnamed.ChannelFactory;
 import unnamed.ClassRefs;
 import unnamed.BaseActivity;
 import unnamed.SystemBarStyleBase;
-import unnamed.EqualityHelper;
+import unnamed.ActivityRegistry;
 import unnamed.LayoutDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry activity: it either forwards a finished setup to the web view or hosts the route-driven
@@ -118,7 +119,7 @@ public final class MainActivity extends BaseActivity {
         Window window2 = this.getWindow();
         window2.getClass();
         systemBarStyler.adjustLayout(window2);
-        EqualityHelper.registerActivity(this);
+        ActivityRegistry.registerActivity(this);
         AppContainer container = ListUtils.getContainer(this);
         Intent intent = this.getIntent();
         // A missing intent and a missing "route" extra both leave the route null.
@@ -239,7 +240,7 @@ public final class MainActivity extends BaseActivity {
             PrinterScreenState screen = (PrinterScreenState) mutableState.getValue();
             // Singleton routes are matched by equality. EditRoute carries data, so it is matched
             // by type.
-            if (EqualityHelper.areEqual(screen, PinRoute.INSTANCE)) {
+            if (Intrinsics.areEqual(screen, PinRoute.INSTANCE)) {
                 // Each branch has its own replace group, so switching screens drops the previous
                 // branch's remembered values.
                 canvas2.startReplaceGroup(-80197477);
@@ -270,7 +271,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 PinScreenKt.PinScreen(pinViewModel, (Action) pinDoneValue, canvas2, 0);
                 canvas2.endGroup(false);
-            } else if (EqualityHelper.areEqual(screen, PrinterListRoute.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, PrinterListRoute.INSTANCE)) {
                 canvas2.startReplaceGroup(-80183487);
                 Object rememberedListFirst = canvas2.rememberedValue();
                 if (rememberedListFirst == empty) {
@@ -291,7 +292,7 @@ public final class MainActivity extends BaseActivity {
                 // screen.
                 Preconditions.PrinterListScreen(action, action2, (Action) listSecondValue, canvas2, 432);
                 canvas2.endGroup(false);
-            } else if (EqualityHelper.areEqual(screen, ScanRoute.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, ScanRoute.INSTANCE)) {
                 canvas2.startReplaceGroup(-80176103);
                 MigrationContainer migrationContainer2 = new MigrationContainer(0);
                 migrationContainer2.addInitializer(ClassRefs.of(FlowStateHolder.class), new ViewModelInitializer(container, 1));

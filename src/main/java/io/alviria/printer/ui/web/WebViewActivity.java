@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import unnamed.BaseActivity;
-import unnamed.EqualityHelper;
+import unnamed.ActivityRegistry;
 import unnamed.LastInteractionTracker;
 import unnamed.ListUtils;
 import unnamed.PrinterWebBridge;
@@ -36,7 +36,7 @@ public final class WebViewActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EqualityHelper.registerActivity(this);
+        ActivityRegistry.registerActivity(this);
         webView = new PrinterWebView(this);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

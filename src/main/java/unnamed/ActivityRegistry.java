@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/** R8-merged holder: the registry of the activity on screen. */
+public final class ActivityRegistry {
+    private ActivityRegistry() {
+    }
+
+    /** Keeps the activity (weakly) for code that asks whether it is on screen. */
+    public static void registerActivity(BaseActivity activity) {
+        Objects2.activityRef = new WeakReference<>(activity);
+    }
+}
