@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 // R8-merged static holder of kotlinx-coroutines helpers, one member a block.
 public final class CoroutineUtils {
@@ -29,6 +30,6 @@ public final class CoroutineUtils {
 
     // kotlinx.coroutines' withContext(context, block) (compile-only: the block's frame is not run).
     public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

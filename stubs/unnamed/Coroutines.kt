@@ -17,7 +17,7 @@ object Coroutines {
 
     // compose-foundation's awaitEachGesture (compile-only: runs no gesture).
     @JvmStatic
-    fun awaitEachGesture(producer: FlowProducer, block: TimedRetryCoroutine, frame: Any?): Any? = UnitValue.INSTANCE
+    fun awaitEachGesture(producer: FlowProducer, block: TimedRetryCoroutine, frame: Any?): Any? = Unit
 
     // compose-foundation's awaitFirstDown on a pointer scope (compile-only: the first entry of the next event).
     @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stands in for kotlinx.coroutines.flow.FlowKt's emitAllImpl as the first commit's ScanContinuation re-enters it
 // (compile-only: completes at once).
 public final class Defaults {
@@ -7,7 +9,7 @@ public final class Defaults {
     }
 
     public static Object scan(ScanObserver collector, ScanSink channel, boolean consume, kotlin.coroutines.Continuation frame) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // A default arrangement a material3 content slot takes (compile-only: none).

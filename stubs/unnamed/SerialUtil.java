@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // The throwMissingFieldException holder under another R8 name: its members are SerializationUtil's.
 public final class SerialUtil extends SerializationUtil {
     private SerialUtil() {
@@ -7,6 +9,6 @@ public final class SerialUtil extends SerializationUtil {
 
     // A pointer-gesture suspend function a ContinuationImpl frame re-enters (compile-only: completes at once).
     public static Object resume(Object scope, Object state, long timeout, Object block, kotlin.coroutines.Continuation frame) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Compile-only stand-in for kotlinx-coroutines' MutexImpl.
 public class SuspendMutexImpl implements SuspendMutex {
     @Override
     public Object lock(Object continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

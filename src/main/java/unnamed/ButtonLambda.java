@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves many button labels. The variant picks the label; nothing else differs between
  * cases.
@@ -23,7 +25,7 @@ public final class ButtonLambda implements mi0 {
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         int i = this.variant;
-        mk2 unit = mk2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 du composer = (du) composerArg;
@@ -40,7 +42,7 @@ public final class ButtonLambda implements mi0 {
                     // exactly one of the two calls.
                     composer.L();
                 }
-                // Every branch returns the same mk2.a value, never null.
+                // Every branch returns the same Unit.INSTANCE value, never null.
                 return unit;
             case 1:
                 du composer2 = (du) composerArg;

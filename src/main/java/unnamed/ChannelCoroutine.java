@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * A coroutine that is also a channel: send and receive calls go straight to the wrapped channel.
@@ -79,7 +80,7 @@ public final class ChannelCoroutine extends BaseCoroutine implements OutboundCha
 
 	@Override
 	public void completeResume(Object state) {
-		UnitValue unit = (UnitValue) state;
+		Unit unit = (Unit) state;
 		// On normal completion the channel is completed with no cause; the unit value itself is
 		// not used.
 		channel.completeWith(null);

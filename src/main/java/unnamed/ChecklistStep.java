@@ -9,6 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import java.util.HashSet;
+import kotlin.Unit;
 
 /**
  * "Turn it all on" on the setup checklist: asks Android for the first missing item not asked yet (notifications by
@@ -63,10 +64,10 @@ public final class ChecklistStep implements Action, Fn1 {
                 this.settingsLauncher.launch(new Intent(item == 1
                         ? Settings.ACTION_MANAGE_OVERLAY_PERMISSION : Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, app));
             }
-            return mk2.a;
+            return Unit.INSTANCE;
         }
         this.onDone.run();
-        return mk2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

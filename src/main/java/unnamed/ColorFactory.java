@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** R8-merged holder. */
 public final class ColorFactory {
@@ -28,7 +29,7 @@ public final class ColorFactory {
             composer.updateRememberedValue(pending);
         }
         MutableState pendingRemoval = (MutableState) pending;
-        Effects.launched(composer, new ScanCoroutine(viewModel, messages, null, 3), mk2.a);
+        Effects.launched(composer, new ScanCoroutine(viewModel, messages, null, 3), Unit.INSTANCE);
         if (Boolean.TRUE.equals(loading.getValue())) {
             ProgressSpinner.spinner(null, 0L, 0f, 0L, 0, composer, 6, 30);
         }

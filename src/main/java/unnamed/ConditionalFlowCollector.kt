@@ -29,7 +29,7 @@ class ConditionalFlowCollector : ScanObserver {
     override fun emit(value: Any?, continuation: Continuation): Any? {
         val d: Int = this.mode
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val d2: Any? = this.operator
         val dVar: Any? = this.scope
         val eVar: Any? = this.context

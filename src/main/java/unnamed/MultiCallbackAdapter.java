@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class MultiCallbackAdapter extends LambdaBase implements ActivityCallback {
     public final int kind;
@@ -23,7 +24,7 @@ public final class MultiCallbackAdapter extends LambdaBase implements ActivityCa
                 int i = 0;
                 while (true) {
                     boolean hasMore = i < size;
-                    UnitResult unitInstance = UnitResult.INSTANCE;
+                    Unit unitInstance = Unit.INSTANCE;
                     if (!hasMore) {
                         return unitInstance;
                     }

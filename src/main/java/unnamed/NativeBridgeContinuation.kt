@@ -33,5 +33,5 @@ class NativeBridgeContinuation(
     val completion: Continuation?,
     val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = UnitValue.INSTANCE
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The printer list's buttons for one printer, chosen by kind: 0 "Test" (a test ticket), 1 "Edit" (opens the editor
  * for its id), 2 "Make default", 3 "Remove" (asks first: the printer waits in the pending state), 4 the
@@ -43,6 +45,6 @@ public final class PrinterListAction implements Action {
                 this.pending.setValue(null);
                 break;
         }
-        return mk2.a;
+        return Unit.INSTANCE;
     }
 }

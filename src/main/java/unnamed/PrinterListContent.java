@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The printer list's composable pieces for one printer, chosen by kind: 0 its card (name, connection, its buttons),
  * 1 its buttons in a row, 2 the removal confirmation's "Remove" button, 3 its "Cancel" button, 4 its title, 5 its
@@ -62,6 +64,6 @@ public final class PrinterListContent implements Fn2 {
                 text("It is taken off this tablet and off the store's list of printers.", c);
                 break;
         }
-        return mk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Static helpers shared by the printer screens, plus an abstract BoundaryFinder whose subclasses
@@ -954,7 +955,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.updateRememberedValue(messageTask);
             }
             Fn2 showMessages = (Fn2) messageTask;
-            UnitMarker unit = UnitMarker.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Effects.launched($composer, showMessages, unit);
             boolean modelChangedAgain = $composer.changedInstance(model);
             Object backTask = $composer.rememberedValue();
@@ -1096,7 +1097,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.updateRememberedValue(receiverValue);
             }
             Fn1 receiverEffect = (Fn1) receiverValue;
-            Effects.disposable(UnitMarker.INSTANCE, receiverEffect, $composer);
+            Effects.disposable(Unit.INSTANCE, receiverEffect, $composer);
 
             AlignmentSpec centerVertically = UiConstants.CENTER_VERTICALLY;
             RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), centerVertically, $composer, 54);
@@ -1711,7 +1712,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 effectValue = new StepEffectTask(state, model, null, 4);
                 $composer.updateRememberedValue(effectValue);
             }
-            Effects.launched($composer, (Fn2) effectValue, UnitMarker.INSTANCE);
+            Effects.launched($composer, (Fn2) effectValue, Unit.INSTANCE);
             boolean testing = state.testing;
             PrintOutcome outcome = state.outcome;
             PrinterDraft draft = state.draft;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.alviria.printer.MainActivity;
+import kotlin.Unit;
 
 /**
  * MainActivity's root content: picks the first route from the "route" extra ("pairing",
@@ -33,6 +34,6 @@ public final class RouteContent implements Fn2 {
             first = PrinterListRoute.INSTANCE;
         }
         activity.RenderScreen(first, (Canvas2) composer, 0);
-        return mk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Moves MainActivity to another route. Kind 3: back from editing a printer to the printer list;
  * 4: from the checklist to the printer list; 5: from the checklist to pairing; 6: from the
@@ -29,6 +31,6 @@ public final class ScreenCallback implements Action {
                 this.state.setValue(PrinterListRoute.INSTANCE);
                 break;
         }
-        return mk2.a;
+        return Unit.INSTANCE;
     }
 }

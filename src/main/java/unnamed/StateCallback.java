@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.alviria.printer.MainActivity;
+import kotlin.Unit;
 
 /**
  * Kind 5: pairing is done. Opened from the POS page (not the task root), MainActivity finishes
@@ -25,6 +26,6 @@ public final class StateCallback implements Action {
         } else {
             ((MutableState) this.second).setValue(ScanRoute.INSTANCE);
         }
-        return mk2.a;
+        return Unit.INSTANCE;
     }
 }

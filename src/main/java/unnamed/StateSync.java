@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0: opens the printer editor for a printer id (null: a new printer). The visit counter goes
  * up first, so each visit has a fresh EditRoute key.
@@ -19,6 +21,6 @@ public final class StateSync implements ActivityCallback {
     public Object invoke(Object printerId) {
         this.counter.setIntValue(this.counter.getIntValue() + 1);
         this.state.setValue(new EditRoute((Long) printerId, this.counter.getIntValue()));
-        return mk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class SuspendJobRunner(
     override fun invokeWith(o: Any?, o1: Any?): Any? {
         val pointerScope = o as PointerScope
         val jobRunner = createContinuation(o1 as Continuation, pointerScope) as SuspendJobRunner
-        return jobRunner.runStateMachine(UnitValue.INSTANCE)
+        return jobRunner.runStateMachine(Unit)
     }
 
     override fun createContinuation(completion: Continuation, value: Any?): Continuation {
@@ -87,6 +87,6 @@ class SuspendJobRunner(
             val pointerPosition = PointerPosition(position)
             flow.call(pointerPosition)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -91,7 +91,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
     ): Any? {
         val coroutineScope = scope as CoroutineScope
         val completion = continuation as Continuation
-        return (createContinuation(completion, coroutineScope) as SuspendStateTask).runStateMachine(UnitValue.INSTANCE)
+        return (createContinuation(completion, coroutineScope) as SuspendStateTask).runStateMachine(Unit)
     }
 
     /**
@@ -205,7 +205,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                 // immediately. It leaves only by suspending or when the answer is false.
                 do {
                     if (!(hasNext as Boolean)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val received = iterator.next()
                     // A ChannelFailure means nothing else is buffered, so the value just read is
@@ -419,7 +419,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
 
             3 -> {
                 // Registers a lifecycle observer for the target stage and waits until it resumes this continuation.
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val lifecycle = this.secondArg as LifecycleHolder
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = this.label
@@ -540,13 +540,13 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
                 val registeredObserver = this.fourthArg as RegisteredObserver
                 val observerOwner = this.thirdArg as ObserverOwner
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = this.label
                 var job: Job?
