@@ -3,12 +3,13 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityLauncher implements PermissionRequester {
     final ActivityContract contract;
     final BaseActivity activity;
     final int requestCode;
-    Fn1 onResult;
+    Function1 onResult;
 
     ActivityLauncher(ActivityContract contract, BaseActivity activity) {
         this.contract = contract;

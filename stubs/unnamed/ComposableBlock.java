@@ -2,7 +2,10 @@
 // (composer, changed) or (scope, composer, changed) as its block takes them.
 package unnamed;
 
-public class ComposableBlock implements Fn2, mi0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class ComposableBlock implements Function2, Function3 {
     public final int key;
     public final Object block;
 
@@ -25,7 +28,7 @@ public class ComposableBlock implements Fn2, mi0 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(key);
         Object r = block instanceof kotlin.jvm.functions.Function3

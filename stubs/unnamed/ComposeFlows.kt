@@ -27,13 +27,13 @@ class LifecycleCollectTask(
     private val flow: Flow<Any?>,
     completion: Any?,
     flags: Int,
-) : Fn2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, continuation: Any?): Any? = startSuspend(continuation) {
         withContext(context) { flow.collect { (receiver as MutableValue).setValue(it) } }
     }
 }
 
-class ValueCollectTask(private val producer: Fn2, private val state: MutableValue, completion: Any?, flags: Int) : Fn2 {
+class ValueCollectTask(private val producer: (Any?, Any?) -> Any?, private val state: MutableValue, completion: Any?, flags: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = producer.invoke(state, continuation)
 }
 

@@ -1,11 +1,13 @@
 // Compile-only stand-in for a material3 composable RenderLambda restarts (compile-only: composes nothing).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentRenderer {
     private ContentRenderer() {
     }
 
-    public static void render(Action onClick, Host modifier, boolean enabled, Modifier modifier2, Colors colors,
+    public static void render(Function0 onClick, Host modifier, boolean enabled, Modifier modifier2, Colors colors,
             Typography typography, Shapes shapes, LayoutDirection layoutDirection, kotlin.jvm.functions.Function3 content,
             Canvas2 composer, int changed, int defaults) {
     }

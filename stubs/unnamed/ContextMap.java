@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stands in for kotlin.coroutines.CoroutineContext as the first commit's KeyedBase implements it (compile-only).
 public interface ContextMap {
-    Object fold(Object initial, FoldOperation operation);
+    Object fold(Object initial, Function2 operation);
 
     ContextMap plus(ContextMap context);
 

@@ -1,7 +1,9 @@
 // Compile-only stand-in for kotlin's createCoroutineUnintercepted wrapper (with a context).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class ContextStepCombiner implements Cont {
-    public ContextStepCombiner(Cont completion, kotlin.coroutines.CoroutineContext context, Fn2 block, Object receiver) {
+    public ContextStepCombiner(Cont completion, kotlin.coroutines.CoroutineContext context, Function2 block, Object receiver) {
     }
 }

@@ -3,9 +3,10 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogKit {
-    public static void alertDialog(Fn0 onDismiss, Object confirmButton, UiModifier modifier, Object dismissButton,
+    public static void alertDialog(Function0 onDismiss, Object confirmButton, UiModifier modifier, Object dismissButton,
             Object title, Object text, ShapeSpec shape, long containerColor, long iconColor, long titleColor,
             long textColor, DialogProps properties, Composer c, int changed1, int changed2) {
         c.startNode();

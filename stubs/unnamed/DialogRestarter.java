@@ -1,8 +1,11 @@
 // Compile-only stand-in for the alert dialog's restart lambda.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class DialogRestarter {
-    public DialogRestarter(Fn0 onDismiss, ComposableBlock confirm, UiModifier modifier, Fn2 dismiss, Fn2 title, Fn2 text,
+    public DialogRestarter(Function0 onDismiss, ComposableBlock confirm, UiModifier modifier, Function2 dismiss, Function2 title, Function2 text,
             ShapeSpec shape, long containerColor, long iconColor, long titleColor, long textColor, DialogProps properties,
             int changed) {
     }

@@ -1,7 +1,9 @@
 // Compile-only stand-in for the popup host's dismiss lambda.
 package unnamed;
 
-public final class IndexedAction implements Fn0 {
+import kotlin.jvm.functions.Function0;
+
+public final class IndexedAction implements Function0 {
     public IndexedAction(int kind, Object target) {
     }
 

@@ -1,11 +1,13 @@
 // Stand-in for androidx's ViewModelInitializer: a class and the function that makes its view model.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InitializerEntry {
     public final ClassKey clazz;
-    public final ActivityCallback initializer;
+    public final Function1 initializer;
 
-    public InitializerEntry(ClassKey clazz, ActivityCallback initializer) {
+    public InitializerEntry(ClassKey clazz, Function1 initializer) {
         this.clazz = clazz;
         this.initializer = initializer;
     }

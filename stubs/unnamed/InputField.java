@@ -9,12 +9,13 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
 
 public final class InputField {
     static final class FieldBox extends LinearLayout implements TextWatcher {
         final EditText edit;
         final TextView support;
-        Fn1 onChange;
+        Function1 onChange;
         boolean muted;
 
         FieldBox(Context c) {
@@ -41,7 +42,7 @@ public final class InputField {
         }
     }
 
-    public static void field(String value, Fn1 onValueChange, UiModifier modifier, boolean enabled, Object readOnly,
+    public static void field(String value, Function1 onValueChange, UiModifier modifier, boolean enabled, Object readOnly,
             Object label, Object supportingText, boolean isError, Object leadingIcon, Object trailingIcon,
             Object placeholder, boolean singleLine, int maxLines, int minLines, Object keyboard, Object colors,
             Composer c, int changed1, int changed2, int defaults) {

@@ -2,6 +2,8 @@
 // size, a draw step and an intrinsic size).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class IntrinsicSizeBase {
     public long measuredSize;
 
@@ -9,7 +11,7 @@ public abstract class IntrinsicSizeBase {
         this.measuredSize = size;
     }
 
-    public abstract void drawContent(long size, float alpha, ActivityCallback block);
+    public abstract void drawContent(long size, float alpha, Function1 block);
 
     public abstract int intrinsicSize(DelegateHolder holder);
 }

@@ -2,8 +2,10 @@
 // remembered per call site; its callback is the one of the latest pass.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Lists {
-    public static ActivityLauncher rememberLauncher(ActivityContract contract, Fn1 onResult, Composer composer, int changed) {
+    public static ActivityLauncher rememberLauncher(ActivityContract contract, Function1 onResult, Composer composer, int changed) {
         Object value = composer.rememberedValue();
         if (value == EmptyMarker.EMPTY) {
             value = new ActivityLauncher(contract, LocalStore.current(composer));

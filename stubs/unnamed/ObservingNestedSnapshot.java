@@ -1,7 +1,9 @@
 // Compile-only stand-in for compose-runtime's TransparentObserverSnapshot.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ObservingNestedSnapshot extends StateSnapshot {
     public long threadId;
-    public Fn1 readObserver;
+    public Function1 readObserver;
 }

@@ -1,12 +1,14 @@
 // Compile-only stand-in for compose-runtime's TransparentObserverMutableSnapshot.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ObservingSnapshot extends MutableSnapshotBase {
     public long threadId;
-    public Fn1 readObserver;
-    public Fn1 writeObserver;
+    public Function1 readObserver;
+    public Function1 writeObserver;
 
-    public ObservingSnapshot(MutableSnapshotBase parent, Fn1 readObserver, Fn1 writeObserver, boolean merge, boolean own) {
+    public ObservingSnapshot(MutableSnapshotBase parent, Function1 readObserver, Function1 writeObserver, boolean merge, boolean own) {
         this.readObserver = readObserver;
         this.writeObserver = writeObserver;
     }

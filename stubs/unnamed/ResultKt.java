@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 public final class ResultKt {
     private ResultKt() {
     }
@@ -16,7 +17,7 @@ public final class ResultKt {
     }
 
     // The composable ActionLambda restarts (compile-only: composes nothing).
-    public static void render(Action onClick, Host modifier, boolean enabled, ContentState state, Theme content,
+    public static void render(Function0 onClick, Host modifier, boolean enabled, ContentState state, Theme content,
             Canvas2 composer, int changed, int defaults) {
     }
 

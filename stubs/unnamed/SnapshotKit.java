@@ -1,14 +1,16 @@
 // Compile-only stand-in for compose-runtime's SnapshotKt (current snapshot, nested snapshots, observer merge).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SnapshotKit {
     public static final Current CURRENT = new Current();
 
-    public static StateSnapshot takeNested(StateSnapshot parent, Fn1 readObserver, boolean merge) {
+    public static StateSnapshot takeNested(StateSnapshot parent, Function1 readObserver, boolean merge) {
         throw new UnsupportedOperationException();
     }
 
-    public static Fn1 mergeObservers(Fn1 observer, Fn1 parent, boolean merge) {
+    public static Function1 mergeObservers(Function1 observer, Function1 parent, boolean merge) {
         return observer;
     }
 

@@ -1,6 +1,8 @@
 // Compile-only stand-in for compose-runtime's Snapshot.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class StateSnapshot {
     public StateSnapshot enter() {
         return null;
@@ -9,7 +11,7 @@ public class StateSnapshot {
     public void dispose() {
     }
 
-    public StateSnapshot takeReadOnly(Fn1 readObserver) {
+    public StateSnapshot takeReadOnly(Function1 readObserver) {
         return this;
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
-public final class ThemeCheck implements Fn1 {
+public final class ThemeCheck implements Function1 {
     public static final ThemeCheck INSTANCE = new ThemeCheck();
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Compile-only stand-in for detectTapGestures' per-gesture block (scope, press, tap callbacks, press scope).
 public class TimedRetryCoroutine {
-    public TimedRetryCoroutine(kotlinx.coroutines.CoroutineScope scope, GestureCallback press, ActivityCallback first,
-            ActivityCallback second, ActivityCallback third, DelegatingDensity density, kotlin.coroutines.Continuation completion) {
+    public TimedRetryCoroutine(kotlinx.coroutines.CoroutineScope scope, GestureCallback press, Function1 first,
+            Function1 second, Function1 third, DelegatingDensity density, kotlin.coroutines.Continuation completion) {
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.widget.Button;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 public final class Widgets {
     public static final Spacing SPACE_BETWEEN = new Spacing(0f, true);
@@ -15,22 +16,22 @@ public final class Widgets {
         return new ComposableBlock(key, block, true);
     }
 
-    public static void filledButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void filledButton(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
         button(0x7e48, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void outlinedButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void outlinedButton(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
         button(0x7e49, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void textButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object padding, Object content, Composer composer, int changed, int defaults) {
         button(0x7e4a, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    static void button(int key, Fn0 onClick, UiModifier modifier, boolean enabled, Object content, Composer c) {
+    static void button(int key, Function0 onClick, UiModifier modifier, boolean enabled, Object content, Composer c) {
         Button b = c.widget(key, Button::new);
         String text = c.captureText(() -> ComposableBlock.run(content, null, c));
         if (!b.getText().toString().equals(text)) b.setText(text);

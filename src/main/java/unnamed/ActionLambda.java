@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures ResultKt.render's arguments so the call can be repeated with the same inputs.
  */
 public final class ActionLambda extends LambdaBase implements Function2 {
-    public final Action host;
+    public final Function0 host;
     public final Host state;
     public final boolean enabled;
     public final ContentState contentState;
@@ -15,9 +16,9 @@ public final class ActionLambda extends LambdaBase implements Function2 {
     public final int startIndex;
     public final int endIndex;
 
-    public ActionLambda(Action action, Host host, boolean enabled, ContentState contentState, Theme theme, int startIndex, int endIndex) {
+    public ActionLambda(Function0 action, Host host, boolean enabled, ContentState contentState, Theme theme, int startIndex, int endIndex) {
         super(2);
-        // As in RenderLambda, the Action goes into host and the Host into state.
+        // As in RenderLambda, the Function0 goes into host and the Host into state.
         this.host = action;
         this.state = host;
         this.enabled = enabled;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Kind 4: "Add a printer", the editor callback with no printer id. */
-public final class ActionWrapper implements Action {
+public final class ActionWrapper implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -11,7 +14,7 @@ public final class ActionWrapper implements Action {
     }
 
     @Override
-    public Object run() {
-        return ((ActivityCallback) this.target).invoke(null);
+    public Object invoke() {
+        return ((Function1) this.target).invoke(null);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The address field's texts for the draft's connection: kind 0 the label, 1 the hint (or what is wrong). */
-public final class AddressFieldSlot implements Fn2 {
+public final class AddressFieldSlot implements Function2 {
     private final PrinterDraft draft;
     private final int kind;
 

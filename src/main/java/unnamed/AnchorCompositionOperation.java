@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes 0 ints and 2 objects. Object 0 is a callback and object 1 the composition passed to it.
  */
@@ -12,7 +14,7 @@ public final class AnchorCompositionOperation extends Operation {
 
     @Override
     public final void execute(final OperationStack operationStack, final NotificationCompatBuilder notificationCompatBuilder, final AnchorHolder anchorHolder, final Composer composer) {
-        ((ActivityCallback)operationStack.get(0)).invoke((Composition)operationStack.get(1));
+        ((Function1)operationStack.get(0)).invoke((Composition)operationStack.get(1));
     }
 
     /**

@@ -1,12 +1,12 @@
 package unnamed
 
-class BlockInvokingLambda : ba2, li0 {
+class BlockInvokingLambda : ba2, (Any?, Any?) -> Any? {
     var label: Int = 0
     var argument: Any? = null
     val variant: Int
-    val block: ji0
+    val block: (Any?) -> Any?
 
-    constructor(completion: rx?, block: ji0, variant: Int) : super(2, completion) {
+    constructor(completion: rx?, block: (Any?) -> Any?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.block = block
     }
@@ -15,7 +15,7 @@ class BlockInvokingLambda : ba2, li0 {
      * Same as the other constructor with the first two parameters swapped. n uses this one for
      * variants 2 and 3.
      */
-    constructor(block: ji0, completion: rx?, variant: Int) : super(2, completion) {
+    constructor(block: (Any?) -> Any?, completion: rx?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.block = block
     }
@@ -23,7 +23,7 @@ class BlockInvokingLambda : ba2, li0 {
     /**
      * Each call builds a fresh instance carrying o through n and starts it with Unit.
      */
-    override fun g(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         when (variant) {
             0 -> {
                 val value = o as lg1
@@ -90,7 +90,7 @@ class BlockInvokingLambda : ba2, li0 {
                 // label is set before the block runs so that a resume after suspension takes the
                 // label 1 branch and returns its result.
                 label = 1
-                return block.j(this)
+                return block.invoke(this)
             }
             2 -> {
                 if (label != 0) {
@@ -108,7 +108,7 @@ class BlockInvokingLambda : ba2, li0 {
                     )
                 }
                 label = 1
-                return block.j(this)
+                return block.invoke(this)
             }
             else -> {
                 if (label != 0) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The printer screen's body. A new printer goes through the wizard's steps (connection, search, settings, test),
  * each under its "Step n of 4" label; a stored printer shows its settings, whose last button opens the remove
  * dialog.
  */
-public final class BodyContent implements Fn2 {
+public final class BodyContent implements Function2 {
     private final MutableValue uiState;
     private final PrinterSetupModel model;
     private final MutableValue showDialog;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A button's text that follows the state: kind 0 the test button, 1 the search button. */
-public final class ButtonContent implements Fn2 {
+public final class ButtonContent implements Function2 {
     private final PrinterUiState state;
     private final int kind;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many button labels. The variant picks the label; nothing else differs between
  * cases.
  */
-public final class ButtonLambda implements mi0 {
+public final class ButtonLambda implements Function3 {
 
     /**
      * Fixed at construction. Every value outside 0 to 22, 24 and 25, negatives included, falls to the
@@ -23,7 +24,7 @@ public final class ButtonLambda implements mi0 {
      * casts throw ClassCastException.
      */
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {

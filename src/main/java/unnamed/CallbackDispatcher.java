@@ -8,13 +8,14 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed callback chosen by classId; obj must be the type that callback casts to.
  */
-public final class CallbackDispatcher implements ActivityCallback {
+public final class CallbackDispatcher implements Function1 {
 
-    /* Selects which of the callbacks below apply() runs. */
+    /* Selects which of the callbacks below invoke() runs. */
     public final int classId;
 
     /**
@@ -30,8 +31,8 @@ public final class CallbackDispatcher implements ActivityCallback {
         throw (T) thrown;
     }
 
-    @Override // unnamed.ActivityCallback
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         // Any throwable leaves through rethrow unchanged, including a ClassCastException when obj
         // is not the type the branch expects.
         try {

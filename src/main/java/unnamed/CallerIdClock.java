@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The caller-ID line parser's sink, chosen by kind: 2 hands the parsed call to a CallerIdReader,
  * 3 to a UdpCallerIdReader; each publishes it from its read loop.
  */
-public final class CallerIdClock implements BiCallback {
+public final class CallerIdClock implements Function2 {
     public final int kind;
     public final Object target;
 

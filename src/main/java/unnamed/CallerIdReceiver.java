@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recognises caller-ID lines in several device formats and forwards each
@@ -23,8 +25,8 @@ public final class CallerIdReceiver {
 	 */
 	public static final RegexPattern RING_PATTERN = new RegexPattern("^RING$", 0);
 
-	public final BiCallback sink;
-	public final Action clock;
+	public final Function2 sink;
+	public final Function0 clock;
 
 	private static final long DEBOUNCE_MS = 5_000L;
 	private static final long DEFERRED_EMIT_GRACE_MS = 3_000L;
@@ -34,7 +36,7 @@ public final class CallerIdReceiver {
 	// end of the grace period after a RING; null while no RING is pending
 	public Long ringEndTime;
 
-	public CallerIdReceiver(BiCallback sink) {
+	public CallerIdReceiver(Function2 sink) {
 		this.clock = ClockSource.INSTANCE;
 		this.sink = sink;
 		this.buffer = new StringBuilder();
@@ -56,7 +58,7 @@ public final class CallerIdReceiver {
 			if (ringEndTime == null) {
 				buffer.setLength(0);
 				// For example, a RING at clock 10_000 collects lines until 13_000.
-				ringEndTime = ((Number) clock.get()).longValue() + DEFERRED_EMIT_GRACE_MS;
+				ringEndTime = ((Number) clock.invoke()).longValue() + DEFERRED_EMIT_GRACE_MS;
 			}
 		} else if (ringEndTime != null) {
 			buffer.append(clean).append('\n');
@@ -71,7 +73,7 @@ public final class CallerIdReceiver {
 		Long end = ringEndTime;
 		// There is no timer here, so collected lines stay in the buffer until a call to this
 		// method at or after the deadline.
-		if (end != null && ((Number) clock.get()).longValue() >= end) {
+		if (end != null && ((Number) clock.invoke()).longValue() >= end) {
 			ringEndTime = null;
 			// Lines were joined with '\n', and the trailing one is trimmed away; a RING with no
 			// following lines emits nothing.
@@ -169,7 +171,7 @@ public final class CallerIdReceiver {
 	}
 
 	public final void emitIfNew(CallerIdEvent event, String label) {
-		long now = ((Number) clock.get()).longValue();
+		long now = ((Number) clock.invoke()).longValue();
 		String number = event.number;
 		// A dropped repeat does not update lastEventTime, so the window runs from the last emitted
 		// event. For example, with the same number emitted at 1_000, a repeat at 5_999 is dropped

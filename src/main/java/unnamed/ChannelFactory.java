@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.jvm.functions.Function0;
 
 /** R8-merged holder. */
 public final class ChannelFactory {
     /** The edit route's printer screen (PrinterScreens.PrintersScreen). */
-    public static void PrinterDetailScreen(PrinterEditViewModel viewModel, Action onBack, Canvas2 composer, int changed) {
+    public static void PrinterDetailScreen(PrinterEditViewModel viewModel, Function0 onBack, Canvas2 composer, int changed) {
         PrinterScreens.PrintersScreen(viewModel, onBack, composer, changed);
     }
 

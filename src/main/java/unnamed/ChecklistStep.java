@@ -10,13 +10,15 @@ import android.provider.Settings;
 
 import java.util.HashSet;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * "Turn it all on" on the setup checklist: asks Android for the first missing item not asked yet (notifications by
  * the permission dialog, the others on their settings page), and once every missing item has been asked, leaves
  * the checklist with onDone. Each answer that comes back (invoke with the launcher's result) asks for the next.
  */
-public final class ChecklistStep implements Action, Fn1 {
+public final class ChecklistStep implements Function0, Function1 {
     // Item 0: the print agent's foreground service and the update alerts post notifications (Android 13+).
     // Item 1: BootReceiver can reopen the POS after an update only with the overlay permission (Android 10+).
     // Item 2: PrintAgentStarter's keep-alive alarm starts the agent from the background only when exact (Android 12+).
@@ -30,7 +32,7 @@ public final class ChecklistStep implements Action, Fn1 {
     // Bumped when an answer comes back, so the checklist shows the new state.
     public final MutableState answers;
     public final HashSet<Integer> asked = new HashSet<>();
-    public Action onDone;
+    public Function0 onDone;
     public ActivityLauncher permissionLauncher;
     public ActivityLauncher settingsLauncher;
 
@@ -52,7 +54,7 @@ public final class ChecklistStep implements Action, Fn1 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         for (int item = 0; item < TITLES.length; item++) {
             if (isOn(this.context, item) || !this.asked.add(item)) {
                 continue;
@@ -66,13 +68,13 @@ public final class ChecklistStep implements Action, Fn1 {
             }
             return Unit.INSTANCE;
         }
-        this.onDone.run();
+        this.onDone.invoke();
         return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object result) {
         this.answers.setIntValue(this.answers.getIntValue() + 1);
-        return run();
+        return invoke();
     }
 }

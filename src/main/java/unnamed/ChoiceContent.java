@@ -2,21 +2,24 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Choice content. With a list: one button per option of a settings row, the selected one marked; a tap selects
  * it. With a connection (kind 0): the card of one kind of connection in the wizard's first step.
  */
-public final class ChoiceContent implements Fn2 {
+public final class ChoiceContent implements Function2 {
     private final List options;
     private final Object selected;
-    private final Fn1 onSelect;
-    private final Fn1 label;
+    private final Function1 onSelect;
+    private final Function1 label;
     private final ConnectionType type;
     private final String title;
     private final String description;
 
-    public ChoiceContent(List options, Object selected, Fn1 onSelect, Fn1 label) {
+    public ChoiceContent(List options, Object selected, Function1 onSelect, Function1 label) {
         this.options = options;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -26,7 +29,7 @@ public final class ChoiceContent implements Fn2 {
         this.description = null;
     }
 
-    public ChoiceContent(Fn1 onPick, ConnectionType type, String title, String description, int kind) {
+    public ChoiceContent(Function1 onPick, ConnectionType type, String title, String description, int kind) {
         this.options = null;
         this.selected = null;
         this.onSelect = onPick;
@@ -47,7 +50,7 @@ public final class ChoiceContent implements Fn2 {
         }
         for (Object option : options) {
             String text = (String) label.invoke(option);
-            Fn0 select = () -> onSelect.invoke(option);
+            Function0 select = () -> onSelect.invoke(option);
             if (Intrinsics.areEqual(option, selected)) {
                 Widgets.filledButton(select, null, true, null, null, null, null, null,
                         new PrinterUi.TextContent("✓ " + text), composer, 0, 0);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** R8-merged holder. */
 public final class ColorFactory {
@@ -11,8 +13,8 @@ public final class ColorFactory {
      * checklist, "Check for updates" (disabled while it runs) and "Continue to the POS". A spinner shows while the
      * first pull from the server runs; the view model's events show as a message.
      */
-    public static void ScanScreen(FlowStateHolder viewModel, Action onAdd, ActivityCallback onEdit, Action onPairing,
-            Action onChecklist, Action onContinue, Canvas2 composer, int changed) {
+    public static void ScanScreen(FlowStateHolder viewModel, Function0 onAdd, Function1 onEdit, Function0 onPairing,
+            Function0 onChecklist, Function0 onContinue, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1140474322);
         State printers = FlowStates.collectAsState(viewModel.stateFlow, composer);
         State loading = FlowStates.collectAsState(viewModel.loadingState, composer);

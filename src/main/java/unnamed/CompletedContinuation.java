@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A value holder whose equality, hash and text all cover the same five fields.
@@ -8,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CompletedContinuation {
     public final Object result;
     public final qm cancelHandler;
-    public final mi0 onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
     // Bits of mask select which arguments are replaced by null
-    public CompletedContinuation(Object result, qm cancelHandler, mi0 onCancellation, Throwable cancelCause, int mask) {
+    public CompletedContinuation(Object result, qm cancelHandler, Function3 onCancellation, Throwable cancelCause, int mask) {
         // idempotentResume is always null here. Bits 2, 4 and 16 null cancelHandler,
         // onCancellation and cancelCause, so mask 6 drops both handlers but keeps the cause.
         this(result,
@@ -31,7 +32,7 @@ public final class CompletedContinuation {
         // of source.
         Object result = source.result;
         qm cancelHandler = (mask & 2) != 0 ? source.cancelHandler : newCancelHandler;
-        mi0 onCancellation = source.onCancellation;
+        Function3 onCancellation = source.onCancellation;
         Object idempotentResume = source.idempotentResume;
         Throwable cancelCause = (mask & 16) != 0 ? source.cancelCause : newCancelCause;
         return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
@@ -120,7 +121,7 @@ public final class CompletedContinuation {
         return builder.toString();
     }
 
-    public CompletedContinuation(Object result, qm cancelHandler, mi0 onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, qm cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableContainer {
     public final a52 children = new a52();
 
@@ -14,7 +17,7 @@ public final class ComposableContainer {
             // Children are rendered in the order they were added and receive only bits 1 to 3 (&
             // 14) of the flags.
             for (int i = 0; i < size; i++) {
-                ((mi0) objectList.get(i)).f(screenState, composer, changedInstance & 14);
+                ((Function3) objectList.get(i)).invoke(screenState, composer, changedInstance & 14);
             }
         } else {
             composer.L();
@@ -29,7 +32,7 @@ public final class ComposableContainer {
     /**
      * Appends to the end of children, so render draws items in the order of these calls.
      */
-    public static void addItem(ComposableContainer composableContainer, PrinterState printerState, boolean selected, hi0 onClick) {
+    public static void addItem(ComposableContainer composableContainer, PrinterState printerState, boolean selected, Function0 onClick) {
         ContentLambda content = new ContentLambda(printerState, selected, onClick);
         a52 objectList = composableContainer.children;
         objectList.add(new at(262103052, content, true));

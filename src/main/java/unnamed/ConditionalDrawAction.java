@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws target only when condition returns true. When flag is set, the drawing is mirrored
  * horizontally.
  */
-public final class ConditionalDrawAction extends LambdaBase implements ActivityCallback {
-    public final Action condition;
+public final class ConditionalDrawAction extends LambdaBase implements Function1 {
+    public final Function0 condition;
     public final boolean flag;
     public final DrawTarget target;
     public final DrawParams params;
 
-    public ConditionalDrawAction(final Action condition, final boolean flag, final DrawTarget target, final DrawParams params) {
+    public ConditionalDrawAction(final Function0 condition, final boolean flag, final DrawTarget target, final DrawParams params) {
         super(1);
         this.condition = condition;
         this.flag = flag;
@@ -25,7 +27,7 @@ public final class ConditionalDrawAction extends LambdaBase implements ActivityC
         final DrawScope scope = (DrawScope)o;
         scope.begin();
         final DrawContext drawContext = scope.drawContext;
-        if ((Boolean)this.condition.run()) {
+        if ((Boolean)this.condition.invoke()) {
             final boolean flag = this.flag;
             final DrawTarget target = this.target;
             final DrawParams params = this.params;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda taking a composer and a changed-flags int, drawing content under a state-driven
@@ -18,7 +19,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
     public final ContentWrapper contentColor;
 
     // ComposableContainer's item content: a printer's row.
-    public ContentLambda(PrinterState printerState, boolean selected, hi0 onClick) {
+    public ContentLambda(PrinterState printerState, boolean selected, Function0 onClick) {
         this(null, 0f, null, null, null, null, null);
     }
 

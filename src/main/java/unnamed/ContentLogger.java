@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One name for two roles, by kind: 0 stores the markup fetched for a job (returns the number of rows changed);
  * 1 makes the printer editor's view model for one printer id (null: a new printer).
  */
-public final class ContentLogger implements ActivityCallback {
+public final class ContentLogger implements Function1 {
     private final int kind;
     public final Object first;
     public final Object second;

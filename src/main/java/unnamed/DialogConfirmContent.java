@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The remove dialog's "Cancel" button. */
-public final class DialogConfirmContent implements Fn2 {
+public final class DialogConfirmContent implements Function2 {
     private final MutableValue showDialog;
 
     public DialogConfirmContent(MutableValue showDialog, int kind) {

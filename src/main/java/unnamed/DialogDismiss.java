@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Sets the remove dialog's flag: kind 0 closes it, kind 1 ("Remove this printer") opens it. */
-public final class DialogDismiss implements Fn0 {
+public final class DialogDismiss implements Function0 {
     private final MutableValue showDialog;
     private final int kind;
 

@@ -14,12 +14,13 @@ import io.alviria.printer.ui.web.WebViewActivity;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance performs one of five behaviours, chosen by kind. first, second and third are cast
  * to different types for each kind, so the argument types must match the kind they are built with.
  */
-public final class DiscoveryFlow implements Action {
+public final class DiscoveryFlow implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +38,7 @@ public final class DiscoveryFlow implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             int kind = this.kind;
             Unit result = null;
@@ -50,7 +51,7 @@ public final class DiscoveryFlow implements Action {
                 // Otherwise the action runs instead.
                 case 0: {
                     PrinterSetupModel flowHolder = (PrinterSetupModel) first;
-                    Action action = (Action) second;
+                    Function0 action = (Function0) second;
                     State state = (State) third;
                     if (((PrinterUiState) state.getValue()).isNew) {
                         WizardStep scanMode = WizardStep.TRANSPORT;
@@ -67,7 +68,7 @@ public final class DiscoveryFlow implements Action {
                                 int ordinal = scanUiState.step.ordinal();
                                 // Ordinals 0 and 1 go to TRANSPORT. Ordinal 2 goes to FIND when
                                 // active, else SETTINGS. Ordinal 3 goes to SETTINGS. Any other
-                                // ordinal calls fail() and run() returns null.
+                                // ordinal calls fail() and invoke() returns null.
                                 if (ordinal != 0 && ordinal != 1) {
                                     nextMode = WizardStep.SETTINGS;
                                     if (ordinal != 2) {
@@ -83,10 +84,10 @@ public final class DiscoveryFlow implements Action {
                                 }
                             } while (!mutableStateRef.compareAndSet(current, scanUiState.copy(scanUiState.draft, nextMode, scanUiState.found, scanUiState.searching, scanUiState.isNew, scanUiState.testing, scanUiState.saving, scanUiState.outcome)));
                         } else {
-                            action.run();
+                            action.invoke();
                         }
                     } else {
-                        action.run();
+                        action.invoke();
                     }
                     result = unit;
                     break;
@@ -123,7 +124,7 @@ public final class DiscoveryFlow implements Action {
                     // A check result of 0 runs the action directly. Any other result requests the
                     // camera permission instead.
                     if (MatrixUtils.checkPermission((Context) first, "android.permission.CAMERA") == 0) {
-                        ((Action) second).run();
+                        ((Function0) second).invoke();
                     } else {
                         ((PermissionRequester) third).requestPermission("android.permission.CAMERA");
                     }
@@ -184,14 +185,14 @@ public final class DiscoveryFlow implements Action {
             }
             return result;
         } catch (Throwable throwable) {
-            // Rethrows unchanged, so an InterruptedException from sleep escapes even though run()
+            // Rethrows unchanged, so an InterruptedException from sleep escapes even though invoke()
             // declares no checked exceptions.
             throw sneakyThrow(throwable);
         }
     }
 
     /**
-     * kind selects the branch in run(), so it must agree with the runtime types of first, second
+     * kind selects the branch in invoke(), so it must agree with the runtime types of first, second
      * and third.
      */
     public DiscoveryFlow(Object first, Object second, Object third, int kind) {

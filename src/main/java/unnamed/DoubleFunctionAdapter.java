@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int type;
-    public final ji0 function;
+    public final Function1 function;
 
-    public DoubleFunctionAdapter(ji0 function, int type) {
+    public DoubleFunctionAdapter(Function1 function, int type) {
         this.type = type;
         this.function = function;
     }
@@ -14,14 +15,14 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     @Override
     public final double applyAsDouble(double value) {
         int type = this.type;
-        ji0 function = this.function;
-        // type never changes the outcome. Every value goes through function.j, and the result must
+        Function1 function = this.function;
+        // type never changes the outcome. Every value goes through function.invoke, and the result must
         // be a Number or the cast fails.
         switch (type) {
             case 0:
-                return ((Number) function.j(value)).doubleValue();
+                return ((Number) function.invoke(value)).doubleValue();
             default:
-                return ((Number) function.j(value)).doubleValue();
+                return ((Number) function.invoke(value)).doubleValue();
         }
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** One found printer: its name as a button (a tap picks it) and its address. */
-public final class FoundPrinterCard implements Fn2 {
-    private final Fn1 onSelect;
+public final class FoundPrinterCard implements Function2 {
+    private final Function1 onSelect;
     private final FoundPrinter printer;
     private final boolean isSelected;
 
-    public FoundPrinterCard(Fn1 onSelect, FoundPrinter printer, MutableValue selectedId, boolean isSelected) {
+    public FoundPrinterCard(Function1 onSelect, FoundPrinter printer, MutableValue selectedId, boolean isSelected) {
         this.onSelect = onSelect;
         this.printer = printer;
         this.isSelected = isSelected;

@@ -6,6 +6,7 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
+import kotlin.jvm.functions.Function1;
 
 public final class HandwritingGestureHandler {
     public static final HandwritingGestureHandler INSTANCE = new HandwritingGestureHandler();
@@ -15,7 +16,7 @@ public final class HandwritingGestureHandler {
      */
     public final void handle(EditorTarget editorTarget, InputSession inputSession,
             HandwritingGesture handwritingGesture, GestureSurface gestureSurface,
-            Executor executor, IntConsumer intConsumer, ActivityCallback activityCallback) {
+            Executor executor, IntConsumer intConsumer, Function1 activityCallback) {
         int result;
         if (editorTarget != null) {
             result = HandwritingBridge.INSTANCE.dispatch(editorTarget, handwritingGesture, inputSession,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntrinsicSizeDrawable extends IntrinsicSizeBase {
 
     public final int kind;
@@ -12,7 +14,7 @@ public final class IntrinsicSizeDrawable extends IntrinsicSizeBase {
     }
 
     @Override
-    public final void drawContent(long j, float f, ActivityCallback activityCallback) {
+    public final void drawContent(long j, float f, Function1 activityCallback) {
         int kind = this.kind;
     }
 
@@ -29,12 +31,12 @@ public final class IntrinsicSizeDrawable extends IntrinsicSizeBase {
         }
     }
 
-    private final void drawEnd(long j, float f, ActivityCallback activityCallback) {
+    private final void drawEnd(long j, float f, Function1 activityCallback) {
     }
 
-    private final void drawStart(long j, float f, ActivityCallback activityCallback) {
+    private final void drawStart(long j, float f, Function1 activityCallback) {
     }
 
-    private final void drawCenter(long j, float f, ActivityCallback activityCallback) {
+    private final void drawCenter(long j, float f, Function1 activityCallback) {
     }
 }

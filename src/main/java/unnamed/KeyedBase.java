@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * An element that is its own single-entry context, looked up by its key.
  */
@@ -17,9 +19,9 @@ public abstract class KeyedBase implements Value {
     }
 
     @Override
-    public final Object fold(Object initial, FoldOperation operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folding a single element applies the operation exactly once, with this element.
-        return operation.apply(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifierImpl extends d61 implements kw0 {
-    public mi0 measureBlock;
+    public Function3 measureBlock;
 
     @Override
     public final q41 e(r41 scope, m41 measurable, long constraints) {
         // measureBlock must be set before e runs; constraints are wrapped in iw and the result is
         // cast to q41.
-        return (q41) this.measureBlock.f(scope, measurable, new iw(constraints));
+        return (q41) this.measureBlock.invoke(scope, measurable, new iw(constraints));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every iterator() call returns a new iterator, so the sequence can be walked more than once. kind
@@ -9,9 +10,9 @@ import java.util.Iterator;
 public final class LazyIterable implements ItemSequence {
     public final int kind;
     public final Object source;
-    public final ActivityCallback transform;
+    public final Function1 transform;
 
-    public LazyIterable(final Object source, final ActivityCallback transform, final int kind) {
+    public LazyIterable(final Object source, final Function1 transform, final int kind) {
         this.kind = kind;
         this.source = source;
         this.transform = transform;

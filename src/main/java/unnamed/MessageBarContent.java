@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The printer screen's snackbar host. */
-public final class MessageBarContent implements Fn2 {
+public final class MessageBarContent implements Function2 {
     private final MessageHostState messages;
 
     public MessageBarContent(MessageHostState messages, int kind) {

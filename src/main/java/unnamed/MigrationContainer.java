@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects either initializer entries keyed by class or migrations keyed by
@@ -38,7 +39,7 @@ public final class MigrationContainer {
 	 * Adds an initializer for {@code clazz}; adding a second one for the same
 	 * class fails.
 	 */
-	public void addInitializer(ClassKey clazz, ActivityCallback initializer) {
+	public void addInitializer(ClassKey clazz, Function1 initializer) {
 		Map map = this.entries;
 		// The first initializer for a class is kept; a second one fails instead of replacing it.
 		if (!map.containsKey(clazz)) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Limits height to a number of lines by measuring one and two lines of sample text in the given
  * style.
  */
-public final class MinMaxLinesHeightModifier extends LambdaBase implements Callback3 {
+public final class MinMaxLinesHeightModifier extends LambdaBase implements Function3 {
     public final TextStyleHolder textStyle;
     public final int minLines;
     public final int maxLines;
@@ -16,7 +18,7 @@ public final class MinMaxLinesHeightModifier extends LambdaBase implements Callb
         this.textStyle = textStyle;
     }
 
-    @Override // unnamed.Callback3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         HostNode modifier = (HostNode) modifierArg;
         GroupComposer composer = (GroupComposer) composerArg;

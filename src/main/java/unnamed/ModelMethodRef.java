@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A bound reference to the model's test() or save() (by name), as a button's click. */
-public final class ModelMethodRef implements Fn0 {
+public final class ModelMethodRef implements Function0 {
     private final PrinterSetupModel receiver;
     private final String name;
 

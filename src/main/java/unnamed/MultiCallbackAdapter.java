@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiCallbackAdapter extends LambdaBase implements ActivityCallback {
+public final class MultiCallbackAdapter extends LambdaBase implements Function1 {
     public final int kind;
     public final List callbacks;
 
@@ -28,7 +29,7 @@ public final class MultiCallbackAdapter extends LambdaBase implements ActivityCa
                     if (!hasMore) {
                         return unitInstance;
                     }
-                    ((ActivityCallback) list.get(i)).invoke(argument);
+                    ((Function1) list.get(i)).invoke(argument);
                     i++;
                 }
             case 1:

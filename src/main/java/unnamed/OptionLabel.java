@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The text of a choice in the settings form, by kind: 2 paper width, 3 character set, 4 copies, 5 what it prints,
  * 6 receipt layout, 7 connection.
  */
-public final class OptionLabel implements Fn1 {
+public final class OptionLabel implements Function1 {
     private final int kind;
 
     public OptionLabel(int kind) {

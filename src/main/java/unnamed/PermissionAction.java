@@ -7,20 +7,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The steps before a search. Built with the search and the permission launcher: asks for the Bluetooth
  * permissions that are missing, else searches. Built with the enable launcher and that step: asks to turn
  * Bluetooth on while it is off, else goes on. Network and USB searches need neither.
  */
-public final class PermissionAction implements Fn0 {
+public final class PermissionAction implements Function0 {
     private final ConnectionType connection;
     private final Context context;
-    private final Fn0 next;
+    private final Function0 next;
     private final ActivityLauncher launcher;
     private final boolean enableStep;
 
-    public PermissionAction(ConnectionType connection, Context context, Fn0 scan, ActivityLauncher permissionLauncher) {
+    public PermissionAction(ConnectionType connection, Context context, Function0 scan, ActivityLauncher permissionLauncher) {
         this.connection = connection;
         this.context = context;
         this.next = scan;
@@ -28,7 +29,7 @@ public final class PermissionAction implements Fn0 {
         this.enableStep = false;
     }
 
-    public PermissionAction(ConnectionType connection, Context context, ActivityLauncher enableLauncher, Fn0 next) {
+    public PermissionAction(ConnectionType connection, Context context, ActivityLauncher enableLauncher, Function0 next) {
         this.connection = connection;
         this.context = context;
         this.next = next;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The pairing screen's callbacks, one class chosen by kind (as DiscoveryFlow): 0 connect (second: the
@@ -10,7 +13,7 @@ import android.provider.MediaStore;
  * picture of the code (second: the camera launcher), 6 the picture taken, 7 the camera permission
  * answered (second: the picture action).
  */
-public final class PinAction implements Action, Fn1, Fn2 {
+public final class PinAction implements Function0, Function1, Function2 {
     public final PinViewModel viewModel;
     public final Object second;
     public final int kind;
@@ -22,10 +25,10 @@ public final class PinAction implements Action, Fn1, Fn2 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (kind) {
             case 0:
-                viewModel.connect((Action) second);
+                viewModel.connect((Function0) second);
                 break;
             case 1:
                 viewModel.clearCode();
@@ -48,7 +51,7 @@ public final class PinAction implements Action, Fn1, Fn2 {
             Intent data = ((ActivityResult) arg).data;
             viewModel.scanned(data == null ? null : (Bitmap) data.getParcelableExtra("data"));
         } else if (Boolean.TRUE.equals(arg)) {
-            ((Action) second).run();
+            ((Function0) second).invoke();
         } else {
             viewModel.message.setValue("Scanning needs the camera; type the code instead");
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The pairing screen: the code typed or scanned, "Connect to a store" pairs through the view model and
@@ -8,11 +9,11 @@ import android.content.Context;
  * it as it is.
  */
 public final class PinScreenKt {
-    public static void PinScreen(PinViewModel viewModel, Action onDone, Canvas2 composer, int changed) {
+    public static void PinScreen(PinViewModel viewModel, Function0 onDone, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1);
         Context context = composer.getContext();
         ActivityLauncher camera = Lists.rememberLauncher(new ActivityContract(0), new PinAction(viewModel, null, 6), composer, 0);
-        Action takePicture = new PinAction(viewModel, camera, 5);
+        Function0 takePicture = new PinAction(viewModel, camera, 5);
         ActivityLauncher permission = Lists.rememberLauncher(new ActivityContract(1), new PinAction(viewModel, takePicture, 7), composer, 0);
         text("Connect this tablet to a store", composer);
         text("Enter the six-digit code from the store's settings, or scan its QR code.", composer);

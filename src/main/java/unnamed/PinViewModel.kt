@@ -38,7 +38,7 @@ class PinViewModel(@JvmField val container: AppContainer) : ViewModel() {
     }
 
     /** Asks the server with the code; on success [onDone] leaves the screen. */
-    fun connect(onDone: Action) {
+    fun connect(onDone: () -> Any?) {
         val digits = code.value as String
         if (digits.length != 6) {
             message.value = "That is not a six digit code"
@@ -51,7 +51,7 @@ class PinViewModel(@JvmField val container: AppContainer) : ViewModel() {
                 val result = container.pairing.pair(digits)
                 pairedId.value = result.deviceId
                 code.value = ""
-                onDone.run()
+                onDone()
             } catch (e: HttpException) {
                 message.value = "The store did not accept the code: " + (e.reason ?: "HTTP ${e.statusCode}")
             } catch (e: Exception) {

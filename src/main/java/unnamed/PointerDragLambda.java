@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PointerDragLambda extends LambdaBase implements ActivityCallback {
+public final class PointerDragLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final float scale;
     public final Object state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // R8-merged static holder: an app screen and library helpers (compose state, serialization, require), one member a
 // block.
 public final class Preconditions {
@@ -22,7 +24,7 @@ public final class Preconditions {
      * "Skip for now" leaves at once; with nothing missing, "Continue to the POS" leaves. "Add a printer" opens the
      * printer list and "Connect to a store" the pairing.
      */
-    public static void PrinterListScreen(Action onContinue, Action onPrinters, Action onPairing, Canvas2 composer,
+    public static void PrinterListScreen(Function0 onContinue, Function0 onPrinters, Function0 onPairing, Canvas2 composer,
             int changed) {
         composer.startRestartGroup(-1416046514);
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);

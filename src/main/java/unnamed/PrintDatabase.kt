@@ -183,7 +183,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   }
 
   public override fun restore(value: Any?): Any? {
-    return (second as Mapper).invoke(value)
+    return (second as (Any?) -> Any?).invoke(value)
   }
 
   /**
@@ -221,7 +221,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   }
 
   public override fun save(scope: SaveScope, value: Any?): Any? {
-    return (first as ScopedMapper).invoke(scope, value)
+    return (first as (SaveScope, Any?) -> Any?).invoke(scope, value)
   }
 
   public override fun sql(): String {

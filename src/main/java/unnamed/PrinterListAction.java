@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The printer list's buttons for one printer, chosen by kind: 0 "Test" (a test ticket), 1 "Edit" (opens the editor
  * for its id), 2 "Make default", 3 "Remove" (asks first: the printer waits in the pending state), 4 the
  * confirmation's "Cancel" (clears the pending state); and the list's own 5 "Check for updates" (no printer).
  */
-public final class PrinterListAction implements Action {
+public final class PrinterListAction implements Function0 {
     public final FlowStateHolder viewModel;
     public final PrinterEntity printer;
-    public final ActivityCallback onEdit;
+    public final Function1 onEdit;
     public final MutableState pending;
     public final int kind;
 
-    public PrinterListAction(FlowStateHolder viewModel, PrinterEntity printer, ActivityCallback onEdit,
+    public PrinterListAction(FlowStateHolder viewModel, PrinterEntity printer, Function1 onEdit,
             MutableState pending, int kind) {
         this.viewModel = viewModel;
         this.printer = printer;
@@ -24,7 +26,7 @@ public final class PrinterListAction implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 ResultKt.launch(ColorFactory.scopeOf(this.viewModel), null, new ScanCoroutine(this.viewModel, this.printer, null, 1), 3);

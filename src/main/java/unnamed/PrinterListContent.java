@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The printer list's composable pieces for one printer, chosen by kind: 0 its card (name, connection, its buttons),
  * 1 its buttons in a row, 2 the removal confirmation's "Remove" button, 3 its "Cancel" button, 4 its title, 5 its
  * text.
  */
-public final class PrinterListContent implements Fn2 {
+public final class PrinterListContent implements Function2 {
     public final FlowStateHolder viewModel;
     public final PrinterEntity printer;
-    public final ActivityCallback onEdit;
+    public final Function1 onEdit;
     public final MutableState pending;
     public final int kind;
 
-    public PrinterListContent(FlowStateHolder viewModel, PrinterEntity printer, ActivityCallback onEdit,
+    public PrinterListContent(FlowStateHolder viewModel, PrinterEntity printer, Function1 onEdit,
             MutableState pending, int kind) {
         this.viewModel = viewModel;
         this.printer = printer;

@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers shared by the printer screens, plus an abstract BoundaryFinder whose subclasses
@@ -176,7 +179,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.updateRememberedValue(task);
             producerValue = task;
         }
-        Fn2 keyedFlow = (Fn2) producerValue;
+        Function2 keyedFlow = (Function2) producerValue;
 
         Object stateValue = $composer.rememberedValue();
         // The state is created only once. A later resultTransform does not reset it; it is only
@@ -196,7 +199,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             collectorValue = new ValueCollectTask(keyedFlow, state, null, 26);
             $composer.updateRememberedValue(collectorValue);
         }
-        Fn2 collector = (Fn2) collectorValue;
+        Function2 collector = (Function2) collectorValue;
 
         kotlin.coroutines.CoroutineContext effectContext = $composer.parentContext.effectContext();
         Object[] checkedKeys = Arrays.copyOf(effectKeys, effectKeys.length);
@@ -260,7 +263,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * A SuspendLambdaBase builds its own continuation through create. Any other operation is
      * wrapped, with a lighter combiner when transform's context is empty.
      */
-    public static Cont combineTransform(Cont $this$combineTransform, Cont transform, Fn2 operation) {
+    public static Cont combineTransform(Cont $this$combineTransform, Cont transform, Function2 operation) {
         if (operation instanceof SuspendLambdaBase) {
             return ((SuspendLambdaBase) operation).create(transform, $this$combineTransform);
         } else {
@@ -435,7 +438,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * The step is both the receiver and the completion of its own combined continuation, which is
      * stored in inner before the step is returned.
      */
-    public static CombinedStep newStateFlow(Fn2 $this$newStateFlow) {
+    public static CombinedStep newStateFlow(Function2 $this$newStateFlow) {
         CombinedStep scope = new CombinedStep();
         scope.inner = combineTransform(scope, scope, $this$newStateFlow);
         return scope;
@@ -475,7 +478,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Runs block with readObserver added to the current read observer. A null observer runs block
      * unwrapped.
      */
-    public static Object withSnapshot(Fn1 readObserver, Fn0 block) {
+    public static Object withSnapshot(Function1 readObserver, Function0 block) {
         if (readObserver == null) {
             return block.invoke();
         }
@@ -485,8 +488,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
             if (observing.threadId == PlatformSupport.currentThreadId()) {
                 // Both observers are saved here and restored in finally, so an exception from
                 // block still leaves this thread's snapshot exactly as it was.
-                Fn1 previousRead = observing.readObserver;
-                Fn1 previousWrite = observing.writeObserver;
+                Function1 previousRead = observing.readObserver;
+                Function1 previousWrite = observing.writeObserver;
                 try {
                     observing.readObserver = SnapshotKit.mergeObservers(readObserver, previousRead, true);
                     observing.writeObserver = previousWrite;
@@ -613,7 +616,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * is made current again and the nested one is disposed. In-place reuse of any other snapshot
      * type throws.
      */
-    public static void applySnapshot(StateSnapshot $this$applySnapshot, StateSnapshot snapshot, Fn1 object) {
+    public static void applySnapshot(StateSnapshot $this$applySnapshot, StateSnapshot snapshot, Function1 object) {
         if ($this$applySnapshot == snapshot) {
             if ($this$applySnapshot instanceof ObservingSnapshot) {
                 ((ObservingSnapshot) $this$applySnapshot).readObserver = object;
@@ -759,7 +762,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * The wrapper around completion depends on whether its context is empty. The arity check runs
      * first, so a block of the wrong arity fails before being invoked.
      */
-    public static Object invokeWithContinuation(Fn2 block, Object receiver, Cont completion) {
+    public static Object invokeWithContinuation(Function2 block, Object receiver, Cont completion) {
         kotlin.coroutines.CoroutineContext context = completion.getContext();
         SuspendLambdaBase wrapper = context == EmptyContext.INSTANCE
                 ? new BareStepWrapper(completion)
@@ -773,8 +776,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * come from the theme defaults unless the caller's flags and the composer's valid defaults let
      * the passed values stand.
      */
-    public static final void ConfirmDialog(Fn0 onDismiss, ComposableBlock confirmButton, UiModifier modifier,
-            Fn2 dismissButton, Fn2 title, Fn2 text, ShapeSpec shape, long containerColor, long iconColor,
+    public static final void ConfirmDialog(Function0 onDismiss, ComposableBlock confirmButton, UiModifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, ShapeSpec shape, long containerColor, long iconColor,
             long titleColor, long textColor, DialogProps properties, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-2081346864);
         UiModifier usedModifier;
@@ -867,7 +870,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Lays the options out in a wrapping row with 8 dp spacing. label turns each option into its
      * text, and onSelect receives the option tapped.
      */
-    public static final void PrinterChoiceRow(List options, Object selected, Fn1 label, Fn1 onSelect,
+    public static final void PrinterChoiceRow(List options, Object selected, Function1 label, Function1 onSelect,
             UiComposer $composer, int $changed) {
         $composer.startRestartGroup(193394938);
         int $dirty = ($changed & 6) == 0 ? ($composer.changedInstance(options) ? 4 : 2) | $changed : $changed;
@@ -916,7 +919,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 dismissValue = new IndexedAction(7, handle);
                 $composer.updateRememberedValue(dismissValue);
             }
-            PlatformSupport.hostLayout(handle, (Fn0) dismissValue, new HostContent(spec, 0, handle), null,
+            PlatformSupport.hostLayout(handle, (Function0) dismissValue, new HostContent(spec, 0, handle), null,
                     spec.properties(), content, $composer, $dirty << 12 & 0x70000 | 0x36);
         }
         RestartScope scope = $composer.endRestartGroup();
@@ -929,7 +932,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Printers list screen. The message host and the dialog flag are remembered once. Both
      * launched tasks are rebuilt when the model instance changes.
      */
-    public static final void PrintersScreen(PrinterSetupModel model, Fn0 onBack, UiComposer $composer, int $changed) {
+    public static final void PrintersScreen(PrinterSetupModel model, Function0 onBack, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1498879784);
         if ((($changed | ($composer.changedInstance(model) ? 4 : 2)) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -954,7 +957,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 messageTask = new IndexedTask(model, messages, null, 21);
                 $composer.updateRememberedValue(messageTask);
             }
-            Fn2 showMessages = (Fn2) messageTask;
+            Function2 showMessages = (Function2) messageTask;
             Unit unit = Unit.INSTANCE;
             Effects.launched($composer, showMessages, unit);
             boolean modelChangedAgain = $composer.changedInstance(model);
@@ -963,7 +966,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 backTask = new IndexedTask(model, onBack, null, 22);
                 $composer.updateRememberedValue(backTask);
             }
-            Effects.launched($composer, (Fn2) backTask, unit);
+            Effects.launched($composer, (Function2) backTask, unit);
             ScreenScaffold.scaffold(null,
                     Widgets.composableLambda(989097964, new TopBarContent(uiState, model, onBack, 0), $composer), null,
                     Widgets.composableLambda(1058745838, new MessageBarContent(messages, 0), $composer), null, 0, 0L,
@@ -978,7 +981,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     dismissValue = new DialogDismiss(showDialog, 0);
                     $composer.updateRememberedValue(dismissValue);
                 }
-                ConfirmDialog((Fn0) dismissValue,
+                ConfirmDialog((Function0) dismissValue,
                         Widgets.composableLambda(-1717919557, new ScreenPiece(model, 0, showDialog), $composer), null,
                         Widgets.composableLambda(1653880313, new DialogConfirmContent(showDialog, 0), $composer),
                         Widgets.composableLambda(730712887, new StateTextContent(uiState, 1), $composer),
@@ -1044,7 +1047,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 scanValue = new ScanAction(model, scope, scanState, connection, context);
                 $composer.updateRememberedValue(scanValue);
             }
-            Fn0 scan = (Fn0) scanValue;
+            Function0 scan = (Function0) scanValue;
 
             ActivityContract permissionContract = new ActivityContract(2);
             boolean scanChanged = $composer.changed(scan);
@@ -1053,7 +1056,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 permissionResult = new LauncherResult(0, scan);
                 $composer.updateRememberedValue(permissionResult);
             }
-            ActivityLauncher permissionLauncher = Lists.rememberLauncher(permissionContract, (Fn1) permissionResult,
+            ActivityLauncher permissionLauncher = Lists.rememberLauncher(permissionContract, (Function1) permissionResult,
                     $composer, 0);
             boolean requestKeysChanged = $composer.changedInt(connection.ordinal()) | $composer.changedInstance(context)
                     | $composer.changedInstance(permissionLauncher) | $composer.changed(scan);
@@ -1062,7 +1065,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 requestValue = new PermissionAction(connection, context, scan, permissionLauncher);
                 $composer.updateRememberedValue(requestValue);
             }
-            Fn0 requestAndScan = (Fn0) requestValue;
+            Function0 requestAndScan = (Function0) requestValue;
 
             ActivityContract enableContract = new ActivityContract(0);
             boolean requestChanged = $composer.changed(requestAndScan);
@@ -1071,7 +1074,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 enableResult = new LauncherResult(1, requestAndScan);
                 $composer.updateRememberedValue(enableResult);
             }
-            ActivityLauncher enableLauncher = Lists.rememberLauncher(enableContract, (Fn1) enableResult, $composer, 0);
+            ActivityLauncher enableLauncher = Lists.rememberLauncher(enableContract, (Function1) enableResult, $composer, 0);
             boolean startKeysChanged = $composer.changedInt(connection.ordinal()) | $composer.changedInstance(context)
                     | $composer.changedInstance(enableLauncher) | $composer.changed(requestAndScan);
             Object startValue = $composer.rememberedValue();
@@ -1079,7 +1082,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 startValue = new PermissionAction(connection, context, enableLauncher, requestAndScan);
                 $composer.updateRememberedValue(startValue);
             }
-            Fn0 startSearch = (Fn0) startValue;
+            Function0 startSearch = (Function0) startValue;
 
             boolean startChanged = $composer.changed(startSearch);
             Object searchTask = $composer.rememberedValue();
@@ -1089,14 +1092,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
             // The connection is the effect key, so choosing another connection type starts the
             // search task again.
-            Effects.launched($composer, (Fn2) searchTask, connection);
+            Effects.launched($composer, (Function2) searchTask, connection);
             boolean contextChanged = $composer.changedInstance(context);
             Object receiverValue = $composer.rememberedValue();
             if (contextChanged || receiverValue == empty) {
                 receiverValue = new ReceiverEffect(context, 1, scanState);
                 $composer.updateRememberedValue(receiverValue);
             }
-            Fn1 receiverEffect = (Fn1) receiverValue;
+            Function1 receiverEffect = (Function1) receiverValue;
             Effects.disposable(Unit.INSTANCE, receiverEffect, $composer);
 
             AlignmentSpec centerVertically = UiConstants.CENTER_VERTICALLY;
@@ -1163,7 +1166,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 selectValue = new SelectPrinterAction(scope, context, model, scanState, selectedId);
                 $composer.updateRememberedValue(selectValue);
             }
-            Fn1 onSelect = (Fn1) selectValue;
+            Function1 onSelect = (Function1) selectValue;
             $composer.startReplaceGroup(946883911);
             // A card is selected when its id equals the remembered selected id. That id starts as
             // null, so nothing is selected at first.
@@ -1196,7 +1199,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 backValue = new ModelAction(model, 1);
                 $composer.updateRememberedValue(backValue);
             }
-            Widgets.textButton((Fn0) backValue, null, false, null, null, null, PrinterUi.DISCOVERY_BACK_LABEL, $composer,
+            Widgets.textButton((Function0) backValue, null, false, null, null, null, PrinterUi.DISCOVERY_BACK_LABEL, $composer,
                     805306368, 510);
         }
         RestartScope scope = $composer.endRestartGroup();
@@ -1305,7 +1308,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Settings form for one printer draft. Every change callback is remembered and rebuilt only
      * when the controller instance changes.
      */
-    public static final void PrinterSettingsScreen(PrinterUiState state, PrinterSetupModel controller, Fn0 onBack,
+    public static final void PrinterSettingsScreen(PrinterUiState state, PrinterSetupModel controller, Function0 onBack,
             UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1616744898);
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2);
@@ -1328,7 +1331,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 onNameChange = new DraftUpdate(controller, 0);
                 $composer.updateRememberedValue(onNameChange);
             }
-            InputField.field(nameText, (Fn1) onNameChange, fillWidth, false, null, PrinterUi.NAME_LABEL,
+            InputField.field(nameText, (Function1) onNameChange, fillWidth, false, null, PrinterUi.NAME_LABEL,
                     PrinterUi.NAME_PLACEHOLDER, false, null, null, null, true, 0, 0, null, null, $composer, 1573248,
                     12583296, 8253368);
 
@@ -1339,14 +1342,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 contentLabelValue = new OptionLabel(5);
                 $composer.updateRememberedValue(contentLabelValue);
             }
-            Fn1 contentLabel = (Fn1) contentLabelValue;
+            Function1 contentLabel = (Function1) contentLabelValue;
             changed = $composer.changedInstance(controller);
             Object onContentValue = $composer.rememberedValue();
             if (changed || onContentValue == empty) {
                 onContentValue = new DraftUpdate(controller, 9);
                 $composer.updateRememberedValue(onContentValue);
             }
-            Fn1 onContent = (Fn1) onContentValue;
+            Function1 onContent = (Function1) onContentValue;
             PrinterChoiceRow(PrintJobType.ENTRIES, content, contentLabel, onContent, $composer, 384);
 
             SectionHeader("Receipt layout", $composer, 6);
@@ -1356,14 +1359,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 layoutLabelValue = new OptionLabel(6);
                 $composer.updateRememberedValue(layoutLabelValue);
             }
-            Fn1 layoutLabel = (Fn1) layoutLabelValue;
+            Function1 layoutLabel = (Function1) layoutLabelValue;
             changed = $composer.changedInstance(controller);
             Object onLayoutValue = $composer.rememberedValue();
             if (changed || onLayoutValue == empty) {
                 onLayoutValue = new DraftUpdate(controller, 10);
                 $composer.updateRememberedValue(onLayoutValue);
             }
-            Fn1 onLayout = (Fn1) onLayoutValue;
+            Function1 onLayout = (Function1) onLayoutValue;
             PrinterChoiceRow(PrintStyle.ENTRIES, layout, layoutLabel, onLayout, $composer, 384);
             LocalKey typeScaleKey = TypeLocals.SCALE;
             TextLabel.text("The layout is a choice, not the order's source. A shop that wants every ticket in the Just Eat layout gets it for walk-ins too.",
@@ -1377,14 +1380,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 connectionLabelValue = new OptionLabel(7);
                 $composer.updateRememberedValue(connectionLabelValue);
             }
-            Fn1 connectionLabel = (Fn1) connectionLabelValue;
+            Function1 connectionLabel = (Function1) connectionLabelValue;
             changed = $composer.changedInstance(controller);
             Object onConnectionValue = $composer.rememberedValue();
             if (changed || onConnectionValue == empty) {
                 onConnectionValue = new DraftUpdate(controller, 11);
                 $composer.updateRememberedValue(onConnectionValue);
             }
-            Fn1 onConnection = (Fn1) onConnectionValue;
+            Function1 onConnection = (Function1) onConnectionValue;
             PrinterChoiceRow(ConnectionType.ENTRIES, connection, connectionLabel, onConnection, $composer, 384);
 
             String address = draft.address;
@@ -1397,7 +1400,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 onAddressChange = new DraftUpdate(controller, 12);
                 $composer.updateRememberedValue(onAddressChange);
             }
-            InputField.field(address, (Fn1) onAddressChange, fillWidth, false, null,
+            InputField.field(address, (Function1) onAddressChange, fillWidth, false, null,
                     Widgets.composableLambda(-1168914285, new AddressFieldSlot(draft, 0), $composer),
                     Widgets.composableLambda(852340192, new AddressFieldSlot(draft, 1), $composer), addressError, null,
                     null, null, true, 0, 0, null, null, $composer, 1573248, 12583296, 8245176);
@@ -1409,7 +1412,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 onDetailChange = new DraftUpdate(controller, 1);
                 $composer.updateRememberedValue(onDetailChange);
             }
-            InputField.field(detail, (Fn1) onDetailChange, fillWidth, false, null, PrinterUi.DETAIL_LABEL, null, false,
+            InputField.field(detail, (Function1) onDetailChange, fillWidth, false, null, PrinterUi.DETAIL_LABEL, null, false,
                     null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
 
             SectionHeader("Paper", $composer, 6);
@@ -1420,14 +1423,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 widthLabelValue = new OptionLabel(2);
                 $composer.updateRememberedValue(widthLabelValue);
             }
-            Fn1 widthLabel = (Fn1) widthLabelValue;
+            Function1 widthLabel = (Function1) widthLabelValue;
             changed = $composer.changedInstance(controller);
             Object onWidthValue = $composer.rememberedValue();
             if (changed || onWidthValue == empty) {
                 onWidthValue = new DraftUpdate(controller, 2);
                 $composer.updateRememberedValue(onWidthValue);
             }
-            PrinterChoiceRow(widths, selectedWidth, widthLabel, (Fn1) onWidthValue, $composer, 390);
+            PrinterChoiceRow(widths, selectedWidth, widthLabel, (Function1) onWidthValue, $composer, 390);
             // 80 mm or wider paper gives 48 characters per line; anything narrower gives 32, so 58
             // mm shows 32.
             TextLabel.text((width >= 80 ? 48 : narrowLineLength)
@@ -1443,14 +1446,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 charsetLabelValue = new OptionLabel(3);
                 $composer.updateRememberedValue(charsetLabelValue);
             }
-            Fn1 charsetLabel = (Fn1) charsetLabelValue;
+            Function1 charsetLabel = (Function1) charsetLabelValue;
             changed = $composer.changedInstance(controller);
             Object onCharsetValue = $composer.rememberedValue();
             if (changed || onCharsetValue == empty) {
                 onCharsetValue = new DraftUpdate(controller, 3);
                 $composer.updateRememberedValue(onCharsetValue);
             }
-            PrinterChoiceRow(charsets, selectedCharset, charsetLabel, (Fn1) onCharsetValue, $composer, 390);
+            PrinterChoiceRow(charsets, selectedCharset, charsetLabel, (Function1) onCharsetValue, $composer, 390);
             TextLabel.text("If the pound sign comes out as a strange character, switch this over.", null, 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 6,
                     65534);
@@ -1463,14 +1466,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 copiesLabelValue = new OptionLabel(4);
                 $composer.updateRememberedValue(copiesLabelValue);
             }
-            Fn1 copiesLabel = (Fn1) copiesLabelValue;
+            Function1 copiesLabel = (Function1) copiesLabelValue;
             changed = $composer.changedInstance(controller);
             Object onCopiesValue = $composer.rememberedValue();
             if (changed || onCopiesValue == empty) {
                 onCopiesValue = new DraftUpdate(controller, 4);
                 $composer.updateRememberedValue(onCopiesValue);
             }
-            PrinterChoiceRow(copies, selectedCopies, copiesLabel, (Fn1) onCopiesValue, $composer, 390);
+            PrinterChoiceRow(copies, selectedCopies, copiesLabel, (Function1) onCopiesValue, $composer, 390);
 
             SectionHeader("Behaviour", $composer, 6);
             boolean cutPaper = draft.cutPaper;
@@ -1480,7 +1483,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 onCutValue = new DraftUpdate(controller, 5);
                 $composer.updateRememberedValue(onCutValue);
             }
-            SwitchSetting("Cut the paper", "Send a cut after every ticket", cutPaper, (Fn1) onCutValue, $composer, 54);
+            SwitchSetting("Cut the paper", "Send a cut after every ticket", cutPaper, (Function1) onCutValue, $composer, 54);
             boolean kickDrawer = draft.kickDrawer;
             changed = $composer.changedInstance(controller);
             Object onDrawerValue = $composer.rememberedValue();
@@ -1489,7 +1492,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.updateRememberedValue(onDrawerValue);
             }
             SwitchSetting("Kick the cash drawer", "Only for a till with a drawer plugged in", kickDrawer,
-                    (Fn1) onDrawerValue, $composer, 54);
+                    (Function1) onDrawerValue, $composer, 54);
             boolean enabled = draft.enabled;
             changed = $composer.changedInstance(controller);
             Object onEnabledValue = $composer.rememberedValue();
@@ -1497,7 +1500,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 onEnabledValue = new DraftUpdate(controller, 7);
                 $composer.updateRememberedValue(onEnabledValue);
             }
-            SwitchSetting("Enabled", "Switch off to stop jobs reaching it", enabled, (Fn1) onEnabledValue, $composer,
+            SwitchSetting("Enabled", "Switch off to stop jobs reaching it", enabled, (Function1) onEnabledValue, $composer,
                     54);
             boolean isDefault = draft.isDefault;
             changed = $composer.changedInstance(controller);
@@ -1506,7 +1509,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 onDefaultValue = new DraftUpdate(controller, 8);
                 $composer.updateRememberedValue(onDefaultValue);
             }
-            SwitchSetting("Default printer", "Used when a job does not name one", isDefault, (Fn1) onDefaultValue,
+            SwitchSetting("Default printer", "Used when a job does not name one", isDefault, (Function1) onDefaultValue,
                     $composer, 54);
             SupportUtils.spacer($composer, androidx.compose.foundation.layout.b.c(8.0F));
 
@@ -1539,7 +1542,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     continueValue = new ModelAction(controller, 0);
                     $composer.updateRememberedValue(continueValue);
                 }
-                Widgets.filledButton((Fn0) continueValue, weighted, canContinue, null, null, null, null, null,
+                Widgets.filledButton((Function0) continueValue, weighted, canContinue, null, null, null, null, null,
                         PrinterUi.CONTINUE_LABEL, $composer, 805306368, 504);
                 $composer.endGroup(false);
             } else {
@@ -1552,7 +1555,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     $composer.updateRememberedValue(testRef);
                     testValue = testRef;
                 }
-                Fn0 onTest = (Fn0) testValue;
+                Function0 onTest = (Function0) testValue;
                 // Test is disabled while a test is running.
                 boolean canTest = !state.testing;
                 Widgets.outlinedButton(onTest, Weights.fillWeight(), canTest, null, null, null, null,
@@ -1566,7 +1569,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     $composer.updateRememberedValue(saveRef);
                     saveValue = saveRef;
                 }
-                Fn0 onSave = (Fn0) saveValue;
+                Function0 onSave = (Function0) saveValue;
                 // Save also waits for any save in progress to finish.
                 boolean canSave = !TextChecks.isBlank(name) && draft.validationError() == null && !state.saving;
                 Widgets.filledButton(onSave, Weights.fillWeight(), canSave, null, null, null, null, null,
@@ -1626,7 +1629,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * A row with text on the left and a switch on the right. The text column takes the remaining
      * width through its weight.
      */
-    public static final void SwitchSetting(String title, String subtitle, boolean checked, Fn1 onCheckedChange,
+    public static final void SwitchSetting(String title, String subtitle, boolean checked, Function1 onCheckedChange,
             UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1247689117);
         int $dirty = $changed | ($composer.changedBoolean(checked) ? 256 : 128)
@@ -1712,7 +1715,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 effectValue = new StepEffectTask(state, model, null, 4);
                 $composer.updateRememberedValue(effectValue);
             }
-            Effects.launched($composer, (Fn2) effectValue, Unit.INSTANCE);
+            Effects.launched($composer, (Function2) effectValue, Unit.INSTANCE);
             boolean testing = state.testing;
             PrintOutcome outcome = state.outcome;
             PrinterDraft draft = state.draft;
@@ -1794,7 +1797,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                             "save()Lkotlinx/coroutines/Job;", 8, 2);
                     $composer.updateRememberedValue(saveValue);
                 }
-                Widgets.filledButton((Fn0) saveValue, null, !state.saving, null, null, null, null, null,
+                Widgets.filledButton((Function0) saveValue, null, !state.saving, null, null, null, null, null,
                         PrinterUi.CONFIRM_SAVE_LABEL, $composer, 805306368, 506);
                 boolean modelChangedAgain = $composer.changedInstance(model);
                 Object otherValue = $composer.rememberedValue();
@@ -1802,7 +1805,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     otherValue = new ModelAction(model, 2);
                     $composer.updateRememberedValue(otherValue);
                 }
-                Widgets.outlinedButton((Fn0) otherValue, null, false, null, null, null, null, PrinterUi.NOT_RIGHT_LABEL,
+                Widgets.outlinedButton((Function0) otherValue, null, false, null, null, null, null, PrinterUi.NOT_RIGHT_LABEL,
                         $composer, 805306368, 510);
                 $composer.endGroup(true);
                 $composer.endGroup(false);
@@ -1850,7 +1853,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                             "test()Lkotlinx/coroutines/Job;", 8, 3);
                     $composer.updateRememberedValue(retryValue);
                 }
-                Widgets.filledButton((Fn0) retryValue, null, false, null, null, null, null, null, PrinterUi.RETRY_LABEL,
+                Widgets.filledButton((Function0) retryValue, null, false, null, null, null, null, null, PrinterUi.RETRY_LABEL,
                         $composer, 805306368, 510);
                 boolean modelChangedAgain = $composer.changedInstance(model);
                 Object otherValue = $composer.rememberedValue();
@@ -1858,7 +1861,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     otherValue = new ModelAction(model, 3);
                     $composer.updateRememberedValue(otherValue);
                 }
-                Widgets.outlinedButton((Fn0) otherValue, null, false, null, null, null, null,
+                Widgets.outlinedButton((Function0) otherValue, null, false, null, null, null, null,
                         PrinterUi.FAILED_BACK_LABEL, $composer, 805306368, 510);
                 $composer.endGroup(true);
                 boolean modelChangedThird = $composer.changedInstance(model);
@@ -1869,7 +1872,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     $composer.updateRememberedValue(saveRef);
                     saveValue = saveRef;
                 }
-                Widgets.textButton((Fn0) saveValue, null, false, null, null, null, PrinterUi.SAVE_ANYWAY_LABEL, $composer,
+                Widgets.textButton((Function0) saveValue, null, false, null, null, null, PrinterUi.SAVE_ANYWAY_LABEL, $composer,
                         805306368, 510);
                 $composer.endGroup(false);
             } else {
@@ -1890,7 +1893,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         }
     }
 
-    public static final void ConnectionTypePicker(Fn1 onPick, UiComposer $composer, int $changed) {
+    public static final void ConnectionTypePicker(Function1 onPick, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1761923734);
         if (((($composer.changedInstance(onPick) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

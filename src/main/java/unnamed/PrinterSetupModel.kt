@@ -311,7 +311,7 @@ open class PrinterSetupModel(private val printerId: Long?, private val container
      * receiver unregistered, discovery cancelled), or null without Bluetooth.
      */
     @SuppressLint("MissingPermission")
-    fun scanBluetooth(context: Context): Action? {
+    fun scanBluetooth(context: Context): (() -> Any?)? {
         val adapter = DeviceDiscovery.getBluetoothAdapter(context)
         if (adapter == null) {
             messageChannel.trySend("This tablet has no Bluetooth")

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A suspend lambda of (scope, continuation) as the screens' effects run it. */
-abstract class SuspendTask : Fn2 {
+abstract class SuspendTask : (Any?, Any?) -> Any? {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")
@@ -15,7 +15,7 @@ abstract class SuspendTask : Fn2 {
 }
 
 /** The search step's first search, started when the step opens (kind 1). */
-class EffectTask(private val start: Fn0, completion: Any?, kind: Int) : SuspendTask() {
+class EffectTask(private val start: () -> Any?, completion: Any?, kind: Int) : SuspendTask() {
     override suspend fun run() {
         start.invoke()
     }
@@ -36,7 +36,7 @@ class IndexedTask(private val model: PrinterSetupModel, private val target: Any,
         if (kind == 21) {
             model.messages.collect { (target as MessageHostState).showSnackbar(it) }
         } else {
-            model.closed.collect { (target as Fn0).invoke() }
+            model.closed.collect { (target as () -> Any?).invoke() }
         }
     }
 }

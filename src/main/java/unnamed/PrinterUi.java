@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The printer screen's labels (composable texts) and the card that holds one choice. */
 public final class PrinterUi {
     public static final ComposableBlock DISCOVERY_BACK_LABEL = new ComposableBlock(-1101, new ButtonLambda(0), false);
@@ -31,7 +33,7 @@ public final class PrinterUi {
     }
 
     /** A fixed text as composable content. */
-    static final class TextContent implements Fn2 {
+    static final class TextContent implements Function2 {
         private final String text;
 
         TextContent(String text) {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The search step's clean-up when it leaves the screen: the running scan's teardown (scanState), if any. */
-public final class ReceiverEffect implements Fn1 {
+public final class ReceiverEffect implements Function1 {
     private final MutableValue scanState;
 
     public ReceiverEffect(Context context, int kind, MutableValue scanState) {
@@ -14,8 +16,8 @@ public final class ReceiverEffect implements Fn1 {
     public Object invoke(Object scope) {
         return (DisposableResult) () -> {
             Object teardown = scanState.getValue();
-            if (teardown instanceof Action) {
-                ((Action) teardown).run();
+            if (teardown instanceof Function0) {
+                ((Function0) teardown).invoke();
             }
         };
     }

@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cleanup that takes a Boolean result. It unregisters up to two receivers, clears both holders,
  * then hands the result to owner.
  */
-public final class ReceiverUnregisterAction implements ActivityCallback {
+public final class ReceiverUnregisterAction implements Function1 {
     public final MutableHolder firstReceiver;
     public final MutableHolder secondReceiver;
     public final CancellableContinuationImpl owner;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of ContentRenderer.render so the same call can be repeated later with
  * the same inputs.
  */
 public final class RenderLambda extends LambdaBase implements Function2 {
-    public final Action host;
+    public final Function0 host;
     public final Host state;
     public final boolean enabled;
     public final Modifier modifier;
@@ -21,9 +22,9 @@ public final class RenderLambda extends LambdaBase implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RenderLambda(Action action, Host host, boolean enabled, Modifier modifier, Colors colors, Typography typography, Shapes shapes, LayoutDirection layoutDirection, Function3 function3, int changedFlags, int defaultFlags) {
+    public RenderLambda(Function0 action, Host host, boolean enabled, Modifier modifier, Colors colors, Typography typography, Shapes shapes, LayoutDirection layoutDirection, Function3 function3, int changedFlags, int defaultFlags) {
         super(2);
-        // Fields and parameters are crossed: the Action goes into host and the Host into state.
+        // Fields and parameters are crossed: the Function0 goes into host and the Host into state.
         this.host = action;
         this.state = host;
         this.enabled = enabled;

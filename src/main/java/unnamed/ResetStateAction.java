@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class covers four actions chosen by `kind`: 0 dismisses, 1 closes, 2 skips, and any other
  * value cancels.
  */
-public final class ResetStateAction extends ArityLambda implements Action {
+public final class ResetStateAction extends ArityLambda implements Function0 {
 
     public final int kind;
     public final StateHolder state;
@@ -19,7 +20,7 @@ public final class ResetStateAction extends ArityLambda implements Action {
         this.controller = controller;
     }
 
-    @Override // unnamed.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeFlowContinuation extends ContinuationImpl2 {
     public MutableHolder holder;
     public ResumeState state;
-    public ActivityCallback callback;
+    public Function1 callback;
     public FlowSource source;
     public Object result;
     public int label;

@@ -2,13 +2,14 @@ package unnamed;
 
 import io.alviria.printer.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's root content: picks the first route from the "route" extra ("pairing",
  * "printers") or, without one, from the setup state (not paired yet: pairing; else the
  * checklist), then renders the screens from there.
  */
-public final class RouteContent implements Fn2 {
+public final class RouteContent implements Function2 {
     public final MainActivity activity;
     public final String route;
     public final AppContainer container;

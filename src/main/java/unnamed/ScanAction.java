@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /** Starts the search for printers of the picked connection (network sweep, USB devices, Bluetooth discovery). */
-public final class ScanAction implements Fn0 {
+public final class ScanAction implements Function0 {
     private final PrinterSetupModel model;
     private final MutableValue scanState;
     private final ConnectionType connection;
@@ -22,8 +23,8 @@ public final class ScanAction implements Fn0 {
     public Object invoke() {
         if (connection == ConnectionType.BLUETOOTH) {
             Object running = scanState.getValue();
-            if (running instanceof Action) {
-                ((Action) running).run();
+            if (running instanceof Function0) {
+                ((Function0) running).invoke();
             }
             scanState.setValue(model.scanBluetooth(context));
         } else {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moves MainActivity to another route. Kind 3: back from editing a printer to the printer list;
  * 4: from the checklist to the printer list; 5: from the checklist to pairing; 6: from the
  * printer list to pairing; 7: from the printer list to the checklist.
  */
-public final class ScreenCallback implements Action {
+public final class ScreenCallback implements Function0 {
     public final MutableState state;
     public final int kind;
 
@@ -17,7 +18,7 @@ public final class ScreenCallback implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (this.kind) {
             case 3:
             case 4:

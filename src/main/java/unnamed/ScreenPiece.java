@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The remove dialog's confirm button (kind 0: closes the dialog and removes the printer), or the printer screen's
  * restart lambda (kind 2: the composer hands out no restart scope, so it is never run).
  */
-public final class ScreenPiece implements Fn2 {
+public final class ScreenPiece implements Function2 {
     private final int kind;
     private final PrinterSetupModel model;
     private final MutableValue showDialog;
@@ -15,7 +18,7 @@ public final class ScreenPiece implements Fn2 {
         this.showDialog = showDialog;
     }
 
-    public ScreenPiece(int changed, int kind, PrinterSetupModel model, Fn0 onBack) {
+    public ScreenPiece(int changed, int kind, PrinterSetupModel model, Function0 onBack) {
         this.kind = kind;
         this.model = model;
         this.showDialog = null;

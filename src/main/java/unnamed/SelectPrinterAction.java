@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /** A found printer tapped: it is marked, paired when needed, and its address goes into the settings. */
-public final class SelectPrinterAction implements Fn1 {
+public final class SelectPrinterAction implements Function1 {
     private final Context context;
     private final PrinterSetupModel model;
     private final MutableValue selectedId;

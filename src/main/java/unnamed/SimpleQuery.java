@@ -16,6 +16,6 @@ public final class SimpleQuery implements Function1<Database, Object> {
 
     @Override
     public Object invoke(Database db) {
-        return new CallbackDispatcher(kind).apply(db);
+        return new CallbackDispatcher(kind).invoke(db);
     }
 }

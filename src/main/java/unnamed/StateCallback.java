@@ -2,12 +2,13 @@ package unnamed;
 
 import io.alviria.printer.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 5: pairing is done. Opened from the POS page (not the task root), MainActivity finishes
  * and the page shows again; otherwise it goes on to the printer list.
  */
-public final class StateCallback implements Action {
+public final class StateCallback implements Function0 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -19,7 +20,7 @@ public final class StateCallback implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         MainActivity activity = (MainActivity) this.first;
         if (!activity.isTaskRoot()) {
             activity.finish();

@@ -32,7 +32,7 @@ internal object StateCollector {
         target.key = null
     }
 
-    suspend fun forwardUpdates(dispatch: ActivityCallback, source: FlowSource) {
+    suspend fun forwardUpdates(dispatch: (Any?) -> Any?, source: FlowSource) {
         // Never returns. It dispatches true whenever a snapshot has no entries.
         while (true) {
             val snapshot =
@@ -47,7 +47,7 @@ internal object StateCollector {
         }
     }
 
-    suspend fun publishFirstEntry(target: Mapper, source: FlowSource) {
+    suspend fun publishFirstEntry(target: StateCellOwner, source: FlowSource) {
         val v = Coroutines.g(source)
 
         // The entry is released before its time is published. The later lookup may return null,

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0: opens the printer editor for a printer id (null: a new printer). The visit counter goes
  * up first, so each visit has a fresh EditRoute key.
  */
-public final class StateSync implements ActivityCallback {
+public final class StateSync implements Function1 {
     public final MutableIntState counter;
     public final MutableState state;
     public final int kind;

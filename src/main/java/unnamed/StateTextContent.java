@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The remove dialog's title, with the printer's name. */
-public final class StateTextContent implements Fn2 {
+public final class StateTextContent implements Function2 {
     private final MutableValue uiState;
 
     public StateTextContent(MutableValue uiState, int kind) {

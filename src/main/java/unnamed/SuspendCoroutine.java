@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendCoroutine extends ContinuationImpl2 {
 	public int label;
-	public final BiCallback block;
+	public final Function2 block;
 	public final Resumable completion;
 
-	public SuspendCoroutine(Resumable continuation, ExecutionContext coroutineContext, BiCallback block, Resumable continuation2) {
+	public SuspendCoroutine(Resumable continuation, ExecutionContext coroutineContext, Function2 block, Resumable continuation2) {
 		super( continuation, coroutineContext);
 		this.block = block;
 		this.completion = continuation2;
@@ -20,7 +22,7 @@ public final class SuspendCoroutine extends ContinuationImpl2 {
 		if (i == 0) {
 			this.label = 1;
 			ResultChecks.throwOnFailure(result);
-			BiCallback block = this.block;
+			Function2 block = this.block;
 			TypeChecks.checkArity(2, block);
 			objure = block.invoke(this.completion,(Object) this);
 			return objure;

@@ -7,7 +7,7 @@ package unnamed
 class SuspendJobRunner(
     val scope: CoroutineScope,
     val state: GestureCallback,
-    val flow: ActivityCallback,
+    val flow: (Any?) -> Any?,
     val dispatcher: DelegatingDensity,
     completion: Continuation?
 ) : RestrictedSuspendLambda(2, completion), SuspendFunction2 {
@@ -85,7 +85,7 @@ class SuspendJobRunner(
             CoroutineUtils.launch(scope, null, PressEndBlock(dispatcher, null, 1), 3)
             val position = up.position
             val pointerPosition = PointerPosition(position)
-            flow.call(pointerPosition)
+            flow.invoke(pointerPosition)
         }
         return Unit
     }

@@ -73,7 +73,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
      */
     constructor(
         flow: MutationGuard,
-        statusFlow: ActivityCallback,
+        statusFlow: (Any?) -> Any?,
         completion: Continuation?
     ) : super(2, completion) {
         this.stateKind = 1
@@ -116,7 +116,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
             1 -> {
                 val task = SuspendStateTask(
                     this.fourthArg as MutationGuard,
-                    this.fifthArg as ActivityCallback,
+                    this.fifthArg as (Any?) -> Any?,
                     completion
                 )
                 task.thirdArg = value
@@ -138,9 +138,9 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                 val task = SuspendStateTask(
                     this.firstArg as FlowProducer,
                     this.secondArg as GestureCallback,
-                    this.thirdArg as ActivityCallback,
-                    this.fourthArg as ActivityCallback,
-                    this.fifthArg as ActivityCallback,
+                    this.thirdArg as (Any?) -> Any?,
+                    this.fourthArg as (Any?) -> Any?,
+                    this.fifthArg as (Any?) -> Any?,
                     completion,
                     4
                 )
@@ -244,7 +244,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                 var outcome: Any? = null
                 var failure: Throwable? = null
                 if (step == 0 || step == 1) {
-                    val block: ActivityCallback
+                    val block: (Any?) -> Any?
                     if (step == 0) {
                         CoroutineUtils.throwOnFailure(data)
                         // The caller's Job is recorded in the entry so that a later mutation can
@@ -273,7 +273,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                         // it never waits on a holder that has not been told to stop.
                         val lockImpl = guard.mutex
                         mutex = lockImpl
-                        block = this.fifthArg as ActivityCallback
+                        block = this.fifthArg as (Any?) -> Any?
                         this.thirdArg = entry
                         this.firstArg = mutex
                         this.input = block
@@ -284,7 +284,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                         }
                     } else {
                         guard = this.secondArg as MutationGuard
-                        block = this.input as ActivityCallback
+                        block = this.input as (Any?) -> Any?
                         mutex = this.firstArg as SuspendMutex
                         entry = this.thirdArg as MutationEntry
                         CoroutineUtils.throwOnFailure(data)
@@ -299,7 +299,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                         this.label = 2
                         // A synchronous throw is captured so the slot is still released and the
                         // mutex unlocked below.
-                        outcome = block.call(this)
+                        outcome = block.invoke(this)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -523,9 +523,9 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                     // iteration.
                     val delegatingDensity = DelegatingDensity(flowProducer)
                     val gestureCallback = this.secondArg as GestureCallback
-                    val firstCallback = this.thirdArg as ActivityCallback
-                    val secondCallback = this.fourthArg as ActivityCallback
-                    val thirdCallback = this.fifthArg as ActivityCallback
+                    val firstCallback = this.thirdArg as (Any?) -> Any?
+                    val secondCallback = this.fourthArg as (Any?) -> Any?
+                    val thirdCallback = this.fifthArg as (Any?) -> Any?
                     val retryCoroutine = TimedRetryCoroutine(
                         coroutineScope,
                         gestureCallback,

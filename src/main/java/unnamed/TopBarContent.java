@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** The printer screen's top bar: "Back" (a step back in the wizard, else leave: DiscoveryFlow kind 0) and the title. */
-public final class TopBarContent implements Fn2 {
+public final class TopBarContent implements Function2 {
     private final MutableValue uiState;
     private final PrinterSetupModel model;
-    private final Fn0 onBack;
+    private final Function0 onBack;
 
-    public TopBarContent(MutableValue uiState, PrinterSetupModel model, Fn0 onBack, int kind) {
+    public TopBarContent(MutableValue uiState, PrinterSetupModel model, Function0 onBack, int kind) {
         this.uiState = uiState;
         this.model = model;
         this.onBack = onBack;
@@ -16,7 +19,7 @@ public final class TopBarContent implements Fn2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         PrinterUiState state = (PrinterUiState) uiState.getValue();
-        Action leave = new Action() {
+        Function0 leave = new Function0() {
             @Override
             public Object invoke() {
                 return onBack.invoke();

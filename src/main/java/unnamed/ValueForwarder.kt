@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 internal object ValueForwarder {
 
-    suspend fun forward(scope: CoroutineScope, f: ActivityCallback, callback: ActivityCallback, state: MutableHolder, callerIdKey: DelegatingDensity, source: FlowSource) {
+    suspend fun forward(scope: CoroutineScope, f: (Any?) -> Any?, callback: (Any?) -> Any?, state: MutableHolder, callerIdKey: DelegatingDensity, source: FlowSource) {
         val entry = StateSources.d(source, Dispatch.Main)
 
         // With an entry, type 6 is used and its time goes to f. Otherwise type 7 is used and the

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Makes a screen's view model from the container: kind 0 the pairing one, 1 the printer list's. */
-public final class ViewModelInitializer implements ActivityCallback {
+public final class ViewModelInitializer implements Function1 {
     public final AppContainer container;
     public final int kind;
 

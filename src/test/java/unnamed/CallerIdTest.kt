@@ -27,7 +27,7 @@ class CallerIdTest {
         (0 until a.length()).map { a.getJSONObject(it).let { o -> o.getString("number") to (if (o.isNull("name")) null else o.getString("name")) } }
     }
 
-    private class Sink : BiCallback {
+    private class Sink : (Any?, Any?) -> Any? {
         val calls = ArrayList<String>()
         override fun invoke(event: Any?, label: Any?): Any? {
             calls += (event as PendingCall).number + "|" + event.name + "|" + label

@@ -159,9 +159,9 @@ class PrinterWizardTest {
         val activity = printers()
         val model = PrinterEditViewModel(id, container)
         val host = ComposeHost(activity)
-        host.setContent(object : Fn2 {
+        host.setContent(object : (Any?, Any?) -> Any? {
             override fun invoke(c: Any?, changed: Any?): Any? {
-                ChannelFactory.PrinterDetailScreen(model, object : Action {}, c as Canvas2, 0)
+                ChannelFactory.PrinterDetailScreen(model, {}, c as Canvas2, 0)
                 return kotlin.Unit
             }
         })

@@ -68,7 +68,7 @@ class WebBridgeTest {
         assertEquals(server.server.url(), shadowOf(activity.webView).lastLoadedUrl)
         assertSame(bridge, shadowOf(activity.webView).getJavascriptInterface(WebViewActivity.BRIDGE_NAME))
         // Kind 22 clears the cache (files too) and reloads the page.
-        CallbackDispatcher(22).apply(activity)
+        CallbackDispatcher(22).invoke(activity)
         assertTrue(shadowOf(activity.webView).didClearCacheIncludeDiskFiles())
         assertEquals(1, shadowOf(activity.webView).reloadInvocations)
     }

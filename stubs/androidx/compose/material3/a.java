@@ -4,10 +4,10 @@ package androidx.compose.material3;
 
 import android.widget.Switch;
 import unnamed.Composer;
-import unnamed.Fn1;
+import kotlin.jvm.functions.Function1;
 
 public final class a {
-    public static void a(boolean checked, Fn1 onCheckedChange, Object modifier, boolean flag, Object colors,
+    public static void a(boolean checked, Function1 onCheckedChange, Object modifier, boolean flag, Object colors,
             Composer composer, int changed) {
         Switch s = composer.widget(0x7e4e, Switch::new);
         s.setOnCheckedChangeListener(null);

@@ -25,9 +25,9 @@ import unnamed.MutableIntState;
 import unnamed.LocalStore;
 import unnamed.StateCallback;
 import unnamed.ViewModelResolver;
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.CreationExtras;
-import unnamed.ActivityCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.IntArrays;
 import unnamed.ContentLogger;
 import unnamed.IllegalStateHelper;
@@ -228,7 +228,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 discoveryValue = rememberedDiscovery;
             }
-            Action action = (Action) discoveryValue;
+            Function0 action = (Function0) discoveryValue;
             Object rememberedSync = canvas2.rememberedValue();
             if (rememberedSync == empty) {
                 syncValue = new StateSync(mutableIntState, mutableState, 0);
@@ -236,7 +236,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 syncValue = rememberedSync;
             }
-            ActivityCallback activityCallback = (ActivityCallback) syncValue;
+            Function1 activityCallback = (Function1) syncValue;
             PrinterScreenState screen = (PrinterScreenState) mutableState.getValue();
             // Singleton routes are matched by equality. EditRoute carries data, so it is matched
             // by type.
@@ -269,7 +269,7 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     pinDoneValue = rememberedPinDone;
                 }
-                PinScreenKt.PinScreen(pinViewModel, (Action) pinDoneValue, canvas2, 0);
+                PinScreenKt.PinScreen(pinViewModel, (Function0) pinDoneValue, canvas2, 0);
                 canvas2.endGroup(false);
             } else if (Intrinsics.areEqual(screen, PrinterListRoute.INSTANCE)) {
                 canvas2.startReplaceGroup(-80183487);
@@ -280,7 +280,7 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     listFirstValue = rememberedListFirst;
                 }
-                Action action2 = (Action) listFirstValue;
+                Function0 action2 = (Function0) listFirstValue;
                 Object rememberedListSecond = canvas2.rememberedValue();
                 if (rememberedListSecond == empty) {
                     listSecondValue = new ScreenCallback(mutableState, 5);
@@ -290,7 +290,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 // action is the discovery action remembered above and is shared with the scan
                 // screen.
-                Preconditions.PrinterListScreen(action, action2, (Action) listSecondValue, canvas2, 432);
+                Preconditions.PrinterListScreen(action, action2, (Function0) listSecondValue, canvas2, 432);
                 canvas2.endGroup(false);
             } else if (Intrinsics.areEqual(screen, ScanRoute.INSTANCE)) {
                 canvas2.startReplaceGroup(-80176103);
@@ -314,7 +314,7 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     scanFirstValue = rememberedScanFirst;
                 }
-                Action action3 = (Action) scanFirstValue;
+                Function0 action3 = (Function0) scanFirstValue;
                 Object rememberedScanSecond = canvas2.rememberedValue();
                 if (rememberedScanSecond == empty) {
                     scanSecondValue = new ScreenCallback(mutableState, 6);
@@ -322,13 +322,13 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     scanSecondValue = rememberedScanSecond;
                 }
-                Action action4 = (Action) scanSecondValue;
+                Function0 action4 = (Function0) scanSecondValue;
                 Object rememberedScanThird = canvas2.rememberedValue();
                 if (rememberedScanThird == empty) {
                     rememberedScanThird = new ScreenCallback(mutableState, 7);
                     canvas2.updateRememberedValue(rememberedScanThird);
                 }
-                ColorFactory.ScanScreen(flowStateHolder, action3, activityCallback, action4, (Action) rememberedScanThird, action, canvas2, 28080);
+                ColorFactory.ScanScreen(flowStateHolder, action3, activityCallback, action4, (Function0) rememberedScanThird, action, canvas2, 28080);
                 canvas2.endGroup(false);
             } else if (screen instanceof EditRoute) {
                 canvas2.startReplaceGroup(-80162742);
@@ -357,7 +357,7 @@ public final class MainActivity extends BaseActivity {
                     rememberedEditBack = new ScreenCallback(mutableState, 3);
                     canvas2.updateRememberedValue(rememberedEditBack);
                 }
-                ChannelFactory.PrinterDetailScreen(printerEditViewModel, (Action) rememberedEditBack, canvas2, 48);
+                ChannelFactory.PrinterDetailScreen(printerEditViewModel, (Function0) rememberedEditBack, canvas2, 48);
                 canvas2.endGroup(false);
             } else {
                 // The route set is closed, so any other route type fails composition.

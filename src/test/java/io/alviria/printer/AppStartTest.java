@@ -117,8 +117,8 @@ public class AppStartTest {
         AtomicLong liveBeat = new AtomicLong(now - 1_000);
         AtomicReference<Throwable> staleEnd = new AtomicReference<>();
         AtomicReference<Throwable> liveEnd = new AtomicReference<>();
-        Thread stale = new Thread(() -> new DiscoveryFlow(main, new WatchdogTask(17, staleBeat), staleBeat, 5).run());
-        Thread live = new Thread(() -> new DiscoveryFlow(main, new WatchdogTask(17, liveBeat), liveBeat, 5).run());
+        Thread stale = new Thread(() -> new DiscoveryFlow(main, new WatchdogTask(17, staleBeat), staleBeat, 5).invoke());
+        Thread live = new Thread(() -> new DiscoveryFlow(main, new WatchdogTask(17, liveBeat), liveBeat, 5).invoke());
         stale.setUncaughtExceptionHandler((t, e) -> staleEnd.set(e));
         live.setUncaughtExceptionHandler((t, e) -> liveEnd.set(e));
         live.setDaemon(true);
