@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws target only when condition returns true. When flag is set, the drawing is mirrored
  * horizontally.
  */
-public final class ConditionalDrawAction extends LambdaBase implements Function1 {
+public final class ConditionalDrawAction extends Lambda implements Function1 {
     public final Function0 condition;
     public final boolean flag;
     public final DrawTarget target;

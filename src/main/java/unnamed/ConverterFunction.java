@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for many small conversions. kind picks the branch in invoke, and every named constant
  * uses arity 1.
  */
-public final class ConverterFunction extends LambdaBase implements Function1 {
+public final class ConverterFunction extends Lambda implements Function1 {
     public static final ConverterFunction BYTE_TO_INT = new ConverterFunction(1, 0);
     public static final ConverterFunction LONG_TO_PAIR = new ConverterFunction(1, 1);
     public static final ConverterFunction PAIR_TO_LONG = new ConverterFunction(1, 2);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Limits height to a number of lines by measuring one and two lines of sample text in the given
  * style.
  */
-public final class MinMaxLinesHeightModifier extends LambdaBase implements Function3 {
+public final class MinMaxLinesHeightModifier extends Lambda implements Function3 {
     public final TextStyleHolder textStyle;
     public final int minLines;
     public final int maxLines;

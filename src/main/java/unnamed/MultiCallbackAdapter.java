@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiCallbackAdapter extends LambdaBase implements Function1 {
+public final class MultiCallbackAdapter extends Lambda implements Function1 {
     public final int kind;
     public final List callbacks;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls painter.draw again with the captured arguments when recomposed.
  */
-public final class ParameterizedLambda extends LambdaBase implements Function2 {
+public final class ParameterizedLambda extends Lambda implements Function2 {
     public final Paint2 painter;
     public final String text;
     public final Function2 icon;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RenderTask extends LambdaBase implements Function2 {
+public final class RenderTask extends Lambda implements Function2 {
     public final Host context;
     public final Context2 pageRef;
     public final ke painter;

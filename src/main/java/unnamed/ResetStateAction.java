@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class covers four actions chosen by `kind`: 0 dismisses, 1 closes, 2 skips, and any other
  * value cancels.
  */
-public final class ResetStateAction extends ArityLambda implements Function0 {
+public final class ResetStateAction extends Lambda implements Function0 {
 
     public final int kind;
     public final StateHolder state;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-renders text through DialogHelper.render with the captured style
  * arguments.
  */
-public final class SizedLambda extends LambdaBase implements Function2 {
+public final class SizedLambda extends Lambda implements Function2 {
 
     public final String text;
     public final Host modifier;
