@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
 /**
  * One caller-ID line format, chosen by kind: 0 Artech AR100/AR200, 1 AT modem (+CLIP, or NMBR after
  * RING), 2 CallerID.com, 3 NMBR (AD102/Generic), 4 a raw number, 5 CallerID.com (Whozzz).
@@ -13,47 +16,47 @@ public class CallerIdFormat {
     }
 
     public final CallerIdEvent parse(String raw) {
-        String line = StringUtils.trim(raw).toString();
-        String[] g;
+        String line = StringsKt.trim(raw).toString();
+        MatchResult g;
         switch (kind) {
             case 0:
-                g = CallerIdPatterns.DOLLAR_RECORD_PATTERN.find(line);
-                return g == null ? null : event(g[3], g[4]);
+                g = CallerIdPatterns.DOLLAR_RECORD_PATTERN.find(line, 0);
+                return g == null ? null : event(g.getGroupValues().get(3), g.getGroupValues().get(4));
             case 1:
-                g = CallerIdPatterns.CLIP_PATTERN.find(raw);
-                if (g != null) return event(g[1], g[2]);
+                g = CallerIdPatterns.CLIP_PATTERN.find(raw, 0);
+                if (g != null) return event(g.getGroupValues().get(1), g.getGroupValues().get(2));
                 return nmbr(raw);
             case 2:
-                g = CallerIdPatterns.LOG_RECORD_PATTERN.find(line);
+                g = CallerIdPatterns.LOG_RECORD_PATTERN.find(line, 0);
                 // Only the start of an inbound call is reported; outbound and end records are not calls.
-                if (g == null || !"I".equals(g[2]) || !"S".equals(g[3])) return null;
-                return event(g[12], g[13]);
+                if (g == null || !"I".equals(g.getGroupValues().get(2)) || !"S".equals(g.getGroupValues().get(3))) return null;
+                return event(g.getGroupValues().get(12), g.getGroupValues().get(13));
             case 3:
                 return nmbr(raw);
             case 4:
-                return event(CallerIdPatterns.WHITESPACE_PATTERN.strip(raw), null);
+                return event(CallerIdPatterns.WHITESPACE_PATTERN.replace(raw, ""), null);
             default: {
-                g = CallerIdPatterns.TRIPLE_NMBR_PATTERN.find(raw);
+                g = CallerIdPatterns.TRIPLE_NMBR_PATTERN.find(raw, 0);
                 if (g != null) {
-                    String[] name = CallerIdPatterns.TRIPLE_NAME_PATTERN.find(raw);
-                    return event(g[1], name == null ? null : name[1]);
+                    MatchResult name = CallerIdPatterns.TRIPLE_NAME_PATTERN.find(raw, 0);
+                    return event(g.getGroupValues().get(1), name == null ? null : name.getGroupValues().get(1));
                 }
-                g = CallerIdPatterns.STATUS_RECORD_PATTERN.find(line);
-                return g == null ? null : event(g[3], g[4]);
+                g = CallerIdPatterns.STATUS_RECORD_PATTERN.find(line, 0);
+                return g == null ? null : event(g.getGroupValues().get(3), g.getGroupValues().get(4));
             }
         }
     }
 
     private static CallerIdEvent nmbr(String raw) {
-        String[] number = CallerIdPatterns.NMBR_VALUE_PATTERN.find(raw);
+        MatchResult number = CallerIdPatterns.NMBR_VALUE_PATTERN.find(raw, 0);
         if (number == null) return null;
-        String[] name = CallerIdPatterns.NAME_VALUE_PATTERN.find(raw);
-        return event(number[1], name == null ? null : name[1]);
+        MatchResult name = CallerIdPatterns.NAME_VALUE_PATTERN.find(raw, 0);
+        return event(number.getGroupValues().get(1), name == null ? null : name.getGroupValues().get(1));
     }
 
     private static CallerIdEvent event(String number, String name) {
         if (number == null || !CallerIdPatterns.getIsValidNumber(number)) return null;
-        String cleanName = name == null ? null : StringUtils.trim(name).toString();
+        String cleanName = name == null ? null : StringsKt.trim(name).toString();
         return new CallerIdEvent(CallerIdPatterns.normalizePhone(number), cleanName == null || cleanName.isEmpty() ? null : cleanName);
     }
 }

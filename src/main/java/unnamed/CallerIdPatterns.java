@@ -1,69 +1,70 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.Regex;
 
 /**
  * Regex constants for caller-ID lines in several formats, plus helpers for phone numbers.
  */
 public final class CallerIdPatterns {
-    public static final Pattern STRIP_PATTERN = new Pattern("[\\s\\-()]");
-    public static final Pattern NON_DIGIT_PATTERN = new Pattern("\\D");
-    public static final Pattern NMBR_PREFIX_PATTERN = new Pattern("NMBR\\s*[=:]", 0);
-    public static final Pattern NMBR_VALUE_PATTERN = new Pattern("NMBR\\s*[=:]\\s*(.+)", 0);
-    public static final Pattern NAME_VALUE_PATTERN = new Pattern("NAME\\s*[=:]\\s*(.+)", 0);
-    public static final Pattern DATE_VALUE_PATTERN = new Pattern("DATE\\s*[=:]\\s*(\\d{4})", 0);
-    public static final Pattern TIME_VALUE_PATTERN = new Pattern("TIME\\s*[=:]\\s*(\\d{4})", 0);
+    public static final Regex STRIP_PATTERN = new Regex("[\\s\\-()]");
+    public static final Regex NON_DIGIT_PATTERN = new Regex("\\D");
+    public static final Regex NMBR_PREFIX_PATTERN = new Regex("NMBR\\s*[=:]");
+    public static final Regex NMBR_VALUE_PATTERN = new Regex("NMBR\\s*[=:]\\s*(.+)");
+    public static final Regex NAME_VALUE_PATTERN = new Regex("NAME\\s*[=:]\\s*(.+)");
+    public static final Regex DATE_VALUE_PATTERN = new Regex("DATE\\s*[=:]\\s*(\\d{4})");
+    public static final Regex TIME_VALUE_PATTERN = new Regex("TIME\\s*[=:]\\s*(\\d{4})");
     public static final FormatSpec FORMAT_MATCHER = new FormatSpec(3);
-    public static final Pattern CLIP_PREFIX_PATTERN = new Pattern("\\+CLIP:", 0);
-    public static final Pattern RING_PATTERN = new Pattern("RING", 0);
-    public static final Pattern NMBR_PATTERN = new Pattern("NMBR", 0);
+    public static final Regex CLIP_PREFIX_PATTERN = new Regex("\\+CLIP:");
+    public static final Regex RING_PATTERN = new Regex("RING");
+    public static final Regex NMBR_PATTERN = new Regex("NMBR");
     /**
      * Group 1 is the quoted number. Group 2, the quoted name after three commas, is optional and
      * may be empty.
      */
-    public static final Pattern CLIP_PATTERN = new Pattern("\\+CLIP:\\s*\"([^\"]+)\"(?:,\\d+)?(?:,,,\"([^\"]*)\")?", 0);
-    public static final Pattern DOLLAR_HEADER_PATTERN;
-    public static final Pattern DOLLAR_RECORD_PATTERN;
-    public static final Pattern LOG_HEADER_PATTERN;
-    public static final Pattern LOG_RECORD_PATTERN;
-    public static final Pattern TRIPLE_PLUS_PATTERN;
-    public static final Pattern STATUS_HEADER_PATTERN;
-    public static final Pattern TRIPLE_NMBR_PATTERN;
-    public static final Pattern TRIPLE_NAME_PATTERN;
-    public static final Pattern TRIPLE_DATE_PATTERN;
-    public static final Pattern STATUS_RECORD_PATTERN;
-    public static final Pattern WHITESPACE_PATTERN;
-    public static final Pattern PHONE_PUNCT_PATTERN;
-    public static final Pattern DIGITS_PATTERN;
-    public static final Pattern E164_PATTERN;
+    public static final Regex CLIP_PATTERN = new Regex("\\+CLIP:\\s*\"([^\"]+)\"(?:,\\d+)?(?:,,,\"([^\"]*)\")?");
+    public static final Regex DOLLAR_HEADER_PATTERN;
+    public static final Regex DOLLAR_RECORD_PATTERN;
+    public static final Regex LOG_HEADER_PATTERN;
+    public static final Regex LOG_RECORD_PATTERN;
+    public static final Regex TRIPLE_PLUS_PATTERN;
+    public static final Regex STATUS_HEADER_PATTERN;
+    public static final Regex TRIPLE_NMBR_PATTERN;
+    public static final Regex TRIPLE_NAME_PATTERN;
+    public static final Regex TRIPLE_DATE_PATTERN;
+    public static final Regex STATUS_RECORD_PATTERN;
+    public static final Regex WHITESPACE_PATTERN;
+    public static final Regex PHONE_PUNCT_PATTERN;
+    public static final Regex DIGITS_PATTERN;
+    public static final Regex E164_PATTERN;
     public static final List FORMATTERS;
 
     static {
         // FORMATTERS follows the order of pls, not of the FormatSpec arguments: 1, 0, 2, 5, 3, 4.
         FormatSpec[] pls = new FormatSpec[6];
         pls[0] = new FormatSpec(1);
-        DOLLAR_HEADER_PATTERN = new Pattern("^\\$\\d{2}\\s");
+        DOLLAR_HEADER_PATTERN = new Regex("^\\$\\d{2}\\s");
         // A trailing '#' is left out of group 4, because the lazy (.*?) lets the optional #? take
         // it.
-        DOLLAR_RECORD_PATTERN = new Pattern("^\\$\\d{2}\\s+(\\d{4})\\s+(\\d{4})\\s+(\\S+)\\s*(.*?)#?$");
+        DOLLAR_RECORD_PATTERN = new Regex("^\\$\\d{2}\\s+(\\d{4})\\s+(\\d{4})\\s+(\\S+)\\s*(.*?)#?$");
         pls[1] = new FormatSpec(0);
-        LOG_HEADER_PATTERN = new Pattern("^\\d{2}\\s+[IO]\\s+[SE]\\s+\\d{4}\\s+[GB]\\s", 0);
+        LOG_HEADER_PATTERN = new Regex("^\\d{2}\\s+[IO]\\s+[SE]\\s+\\d{4}\\s+[GB]\\s");
         // Thirteen groups. The hour takes one or two digits, so "9:05 AM" and "11:05 PM" both
         // match.
-        LOG_RECORD_PATTERN = new Pattern("^(\\d{2})\\s+([IO])\\s+([SE])\\s+(\\d{4})\\s+([GB])\\s+(\\S{2})\\s+(\\d{2})/(\\d{2})\\s+(\\d{1,2}):(\\d{2})\\s+([AP]M)\\s+(\\S+)\\s*(.*)$", 0);
+        LOG_RECORD_PATTERN = new Regex("^(\\d{2})\\s+([IO])\\s+([SE])\\s+(\\d{4})\\s+([GB])\\s+(\\S{2})\\s+(\\d{2})/(\\d{2})\\s+(\\d{1,2}):(\\d{2})\\s+([AP]M)\\s+(\\S+)\\s*(.*)$");
         pls[2] = new FormatSpec(2);
-        TRIPLE_PLUS_PATTERN = new Pattern("\\+{3}");
-        STATUS_HEADER_PATTERN = new Pattern("^[UIS]\\s+\\d{4}\\s");
-        TRIPLE_NMBR_PATTERN = new Pattern("\\+{3}NMBR\\s*([^+\\s]+)", 0);
-        TRIPLE_NAME_PATTERN = new Pattern("\\+{3}NAME\\s*(.+?)(?:\\+{3}|$)", 0);
-        TRIPLE_DATE_PATTERN = new Pattern("\\+{3}DATE\\s*(\\d{8})", 0);
-        STATUS_RECORD_PATTERN = new Pattern("^[UIS]\\s+\\d{4}\\s+\\d\\s+(\\d{4})\\s+(\\d{4})\\s+(\\S+)\\s+(.*)");
+        TRIPLE_PLUS_PATTERN = new Regex("\\+{3}");
+        STATUS_HEADER_PATTERN = new Regex("^[UIS]\\s+\\d{4}\\s");
+        TRIPLE_NMBR_PATTERN = new Regex("\\+{3}NMBR\\s*([^+\\s]+)");
+        TRIPLE_NAME_PATTERN = new Regex("\\+{3}NAME\\s*(.+?)(?:\\+{3}|$)");
+        TRIPLE_DATE_PATTERN = new Regex("\\+{3}DATE\\s*(\\d{8})");
+        STATUS_RECORD_PATTERN = new Regex("^[UIS]\\s+\\d{4}\\s+\\d\\s+(\\d{4})\\s+(\\d{4})\\s+(\\S+)\\s+(.*)");
         pls[3] = new FormatSpec(5);
-        WHITESPACE_PATTERN = new Pattern("[\\s\\r\\n]");
-        PHONE_PUNCT_PATTERN = new Pattern("[+\\-()]");
+        WHITESPACE_PATTERN = new Regex("[\\s\\r\\n]");
+        PHONE_PUNCT_PATTERN = new Regex("[+\\-()]");
         // Only 7 to 15 digits and nothing else. E164_PATTERN is the same rule after a leading '+'.
-        DIGITS_PATTERN = new Pattern("^\\d{7,15}$");
-        E164_PATTERN = new Pattern("^\\+\\d{7,15}$");
+        DIGITS_PATTERN = new Regex("^\\d{7,15}$");
+        E164_PATTERN = new Regex("^\\+\\d{7,15}$");
         FormatSpec lastFormat = new FormatSpec(4);
         pls[4] = FORMAT_MATCHER;
         pls[5] = lastFormat;
@@ -71,12 +72,12 @@ public final class CallerIdPatterns {
     }
 
     public static boolean getIsValidNumber(String s) {
-        // Needs at least 7 characters left after NON_DIGIT_PATTERN.strip. There is no upper limit.
-        return NON_DIGIT_PATTERN.strip(s).length() >= 7;
+        // Needs at least 7 characters left after NON_DIGIT_PATTERN.replace. There is no upper limit.
+        return NON_DIGIT_PATTERN.replace(s, "").length() >= 7;
     }
 
     public static String normalizePhone(String raw) {
-        String trim = STRIP_PATTERN.strip(raw);
+        String trim = STRIP_PATTERN.replace(raw, "");
         String str = StringUtils.trim(trim).toString();
         // A leading 0 on 10 or more characters becomes +44, e.g. 07123456789 gives +447123456789.
         if (TextUtils2.startsWith(str, "0", false) && str.length() >= 10) {

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
 
 /**
  * Recognises caller-ID lines in several device formats and forwards each
@@ -23,7 +24,7 @@ public final class CallerIdReceiver {
 	 * Matches only a line that is exactly RING once trimmed; anything around it makes it an
 	 * ordinary line.
 	 */
-	public static final RegexPattern RING_PATTERN = new RegexPattern("^RING$", 0);
+	public static final Regex RING_PATTERN = new Regex("^RING$");
 
 	public final Function2 sink;
 	public final Function0 clock;
@@ -100,27 +101,27 @@ public final class CallerIdReceiver {
 			boolean looksLikeFormat = true;
 			switch (format.kind) {
 				case 0:
-					looksLikeFormat = CallerIdPatterns.DOLLAR_HEADER_PATTERN.containsMatch(StringUtils.trim(raw).toString());
+					looksLikeFormat = CallerIdPatterns.DOLLAR_HEADER_PATTERN.containsMatchIn(StringUtils.trim(raw).toString());
 					break;
 				case 1:
 					// Accepted if the whole-line pattern matches, or if both part patterns are
 					// found.
-					if (!CallerIdPatterns.CLIP_PREFIX_PATTERN.containsMatch(raw)
-							&& (!CallerIdPatterns.RING_PATTERN.containsMatch(raw) || !CallerIdPatterns.NMBR_PATTERN.containsMatch(raw))) {
+					if (!CallerIdPatterns.CLIP_PREFIX_PATTERN.containsMatchIn(raw)
+							&& (!CallerIdPatterns.RING_PATTERN.containsMatchIn(raw) || !CallerIdPatterns.NMBR_PATTERN.containsMatchIn(raw))) {
 						looksLikeFormat = false;
 					}
 					break;
 				case 2:
-					looksLikeFormat = CallerIdPatterns.LOG_HEADER_PATTERN.containsMatch(StringUtils.trim(raw).toString());
+					looksLikeFormat = CallerIdPatterns.LOG_HEADER_PATTERN.containsMatchIn(StringUtils.trim(raw).toString());
 					break;
 				case 3:
-					looksLikeFormat = CallerIdPatterns.NMBR_PREFIX_PATTERN.containsMatch(raw);
+					looksLikeFormat = CallerIdPatterns.NMBR_PREFIX_PATTERN.containsMatchIn(raw);
 					break;
 				case 4: {
 					// Accepted if the digit-only form matches the digits pattern or the cleaned
 					// text matches the raw number pattern.
-					String cleaned = CallerIdPatterns.WHITESPACE_PATTERN.cleanup(raw);
-					String digits = CallerIdPatterns.PHONE_PUNCT_PATTERN.cleanup(cleaned);
+					String cleaned = CallerIdPatterns.WHITESPACE_PATTERN.replace(raw, "");
+					String digits = CallerIdPatterns.PHONE_PUNCT_PATTERN.replace(cleaned, "");
 					if (!CallerIdPatterns.DIGITS_PATTERN.matches(digits) && !CallerIdPatterns.E164_PATTERN.matches(cleaned)) {
 						looksLikeFormat = false;
 					}
@@ -128,8 +129,8 @@ public final class CallerIdReceiver {
 				}
 				// Every kind other than 0 to 4 is checked as Whozzz.
 				default:
-					if (!CallerIdPatterns.TRIPLE_PLUS_PATTERN.containsMatch(raw)
-							&& !CallerIdPatterns.STATUS_HEADER_PATTERN.containsMatch(StringUtils.trim(raw).toString())) {
+					if (!CallerIdPatterns.TRIPLE_PLUS_PATTERN.containsMatchIn(raw)
+							&& !CallerIdPatterns.STATUS_HEADER_PATTERN.containsMatchIn(StringUtils.trim(raw).toString())) {
 						looksLikeFormat = false;
 					}
 					break;

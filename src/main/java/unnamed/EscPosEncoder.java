@@ -2,7 +2,13 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 // Turns tag markup such as <BOLD> or <CUT> into ESC/POS printer commands
 public abstract class EscPosEncoder {
@@ -40,7 +46,7 @@ public abstract class EscPosEncoder {
      * Only upper-case letters between angle brackets count as a tag, so "<bold>" is printed as
      * plain text.
      */
-    public static final hr1 TAG_PATTERN = new hr1("(<[A-Z]+>)");
+    public static final Regex TAG_PATTERN = new Regex("(<[A-Z]+>)");
 
     static {
         // The option values 0 and 16 are the codePageIndex values passed to encode; encodeText
@@ -66,17 +72,17 @@ public abstract class EscPosEncoder {
             if (message.length() < 0)
                 throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + message.length());
 
-            xi0 matches = new xi0(new xc0(new h80(TAG_PATTERN, 8, message), gr1.l, 1));
+            Iterator<MatchResult> matches = SequencesKt.<MatchResult>generateSequence(() -> TAG_PATTERN.find(message, 0), MatchResult::next).iterator();
             int lastEnd = 0;
             while (matches.hasNext()) {
-                i41 match = (i41) matches.next();
+                MatchResult match = matches.next();
                 // Text before a tag is kept only when it is non-empty, so adjacent tags add no
                 // empty tokens.
-                if (match.b().d > lastEnd)
-                    tokens.add(message.substring(lastEnd, match.b().d));
-                tokens.add(match.a.group());
-                // Text resumes one past e. For "ab<BR>c", d is 2 and e is 5, so lastEnd becomes 6.
-                lastEnd = match.b().e + 1;
+                if (match.getRange().getFirst() > lastEnd)
+                    tokens.add(message.substring(lastEnd, match.getRange().getFirst()));
+                tokens.add(match.getValue());
+                // Text resumes one past last. For "ab<BR>c", first is 2 and last is 5, so lastEnd becomes 6.
+                lastEnd = match.getRange().getLast() + 1;
             }
 
             if (lastEnd < message.length())
@@ -158,19 +164,19 @@ public abstract class EscPosEncoder {
                         // Alignment stays centered after the rule until another alignment tag or
                         // the final reset.
                         outputStream.write(ALIGN_CENTER);
-                        outputStream.write(encodeText(codePageIndex, t72.X(charsPerLine, "=")));
+                        outputStream.write(encodeText(codePageIndex, StringsKt.repeat("=", charsPerLine)));
                         outputStream.write(NEWLINE);
                         break;
                     case "<LINE>":
                         outputStream.write(ALIGN_CENTER);
-                        outputStream.write(encodeText(codePageIndex, t72.X(charsPerLine, "-")));
+                        outputStream.write(encodeText(codePageIndex, StringsKt.repeat("-", charsPerLine)));
                         outputStream.write(NEWLINE);
                         break;
                     default:
                         // Text is split on "\n" here because encodeText turns control characters
                         // into '?'. A line feed goes between parts, not after the last one, so
                         // "a\nb" gives a, LF, b.
-                        List<String> textLines = m72.u0(token, new String[]{"\n"}, 6);
+                        List<String> textLines = StringsKt.split(token, new String[]{"\n"}, false, 0);
                         int index = 0;
                         for (Object obj : textLines) {
                             int nextIndex = index + 1;
