@@ -1,7 +1,7 @@
 // Compile-only stand-in for an R8-merged lambda class (kind 1: an entry's text in a map's toString).
 package unnamed;
 
-public final class EntryPrinter implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class EntryPrinter implements kotlin.jvm.functions.Function1<Object, CharSequence> {
     public final int kind;
     public final Object owner;
 
@@ -11,7 +11,7 @@ public final class EntryPrinter implements kotlin.jvm.functions.Function1<Object
     }
 
     @Override
-    public Object invoke(Object entry) {
+    public CharSequence invoke(Object entry) {
         return String.valueOf(entry);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ParagraphMeasure {
-    public ParagraphMeasure(String text, TextStyleSpec style, EmptyItems spans, EmptyItems placeholders,
+    public ParagraphMeasure(String text, TextStyleSpec style, java.util.List spans, java.util.List placeholders,
             FontResolver fonts, DensityRef density) {
     }
 }

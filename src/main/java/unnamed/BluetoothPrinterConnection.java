@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bluetooth serial printer connection. Tries each socket type in turn,
@@ -99,7 +101,7 @@ public final class BluetoothPrinterConnection extends DeviceConnection {
           }
         }
 
-        attempts = CollectionHelpers.plus(prioritized, rest);
+        attempts = CollectionsKt.plus(prioritized, rest);
       }
 
       Throwable lastError = null;
@@ -167,7 +169,7 @@ public final class BluetoothPrinterConnection extends DeviceConnection {
       String message = lastError != null ? lastError.getMessage() : null;
 
       // The cause is appended only when the message is non-null and not blank.
-      throw new EscPosConnectionException(message != null && !StringChecks.isBlank(message)
+      throw new EscPosConnectionException(message != null && !StringsKt.isBlank(message)
         ? "Bluetooth printer did not answer: " + message
         : "Bluetooth printer did not answer");
     } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Regex constants for caller-ID lines in several formats, plus helpers for phone numbers.
@@ -78,20 +80,20 @@ public final class CallerIdPatterns {
 
     public static String normalizePhone(String raw) {
         String trim = STRIP_PATTERN.replace(raw, "");
-        String str = StringUtils.trim(trim).toString();
+        String str = StringsKt.trim(trim).toString();
         // A leading 0 on 10 or more characters becomes +44, e.g. 07123456789 gives +447123456789.
-        if (TextUtils2.startsWith(str, "0", false) && str.length() >= 10) {
+        if (StringsKt.startsWith(str, "0", false) && str.length() >= 10) {
             str = "+44".concat(str.substring(1));
         }
         // A value that already starts with '+', including one rewritten above, is kept as is.
         // Values shorter than 10 characters never get a '+'.
-        return (str.length() >= 10 && !TextUtils2.startsWith(str, "+", false)) ? "+".concat(str) : str;
+        return (str.length() >= 10 && !StringsKt.startsWith(str, "+", false)) ? "+".concat(str) : str;
     }
 
     public static final String getTrimmedLine(LineSource lineSource, int i) {
         // An out-of-range index gives null instead of throwing. Blank lines also give null.
-        String str = (String) CollectionsKt.getOrNull(i, lineSource.getLines());
-        String obj = str != null ? StringUtils.trim(str).toString() : null;
+        String str = (String) CollectionsKt.getOrNull(lineSource.getLines(), i);
+        String obj = str != null ? StringsKt.trim(str).toString() : null;
         if (obj == null || obj.length() <= 0) {
             return null;
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Recognises caller-ID lines in several device formats and forwards each
@@ -48,7 +49,7 @@ public final class CallerIdReceiver {
 	public final void appendLine(String line) {
 		// Trimming first means blank or whitespace-only lines are dropped, and a padded RING is
 		// still recognised.
-		String clean = StringUtils.trim(line).toString();
+		String clean = StringsKt.trim(line).toString();
 		if (clean.isEmpty()) return;
 
 		// A RING line starts collecting the following lines; they are parsed
@@ -78,7 +79,7 @@ public final class CallerIdReceiver {
 			ringEndTime = null;
 			// Lines were joined with '\n', and the trailing one is trimmed away; a RING with no
 			// following lines emits nothing.
-			String accumulated = StringUtils.trim(buffer.toString()).toString();
+			String accumulated = StringsKt.trim(buffer.toString()).toString();
 			buffer.setLength(0);
 			if (accumulated.length() > 0) dispatchNumber(accumulated);
 		}
@@ -101,7 +102,7 @@ public final class CallerIdReceiver {
 			boolean looksLikeFormat = true;
 			switch (format.kind) {
 				case 0:
-					looksLikeFormat = CallerIdPatterns.DOLLAR_HEADER_PATTERN.containsMatchIn(StringUtils.trim(raw).toString());
+					looksLikeFormat = CallerIdPatterns.DOLLAR_HEADER_PATTERN.containsMatchIn(StringsKt.trim(raw).toString());
 					break;
 				case 1:
 					// Accepted if the whole-line pattern matches, or if both part patterns are
@@ -112,7 +113,7 @@ public final class CallerIdReceiver {
 					}
 					break;
 				case 2:
-					looksLikeFormat = CallerIdPatterns.LOG_HEADER_PATTERN.containsMatchIn(StringUtils.trim(raw).toString());
+					looksLikeFormat = CallerIdPatterns.LOG_HEADER_PATTERN.containsMatchIn(StringsKt.trim(raw).toString());
 					break;
 				case 3:
 					looksLikeFormat = CallerIdPatterns.NMBR_PREFIX_PATTERN.containsMatchIn(raw);
@@ -130,7 +131,7 @@ public final class CallerIdReceiver {
 				// Every kind other than 0 to 4 is checked as Whozzz.
 				default:
 					if (!CallerIdPatterns.TRIPLE_PLUS_PATTERN.containsMatchIn(raw)
-							&& !CallerIdPatterns.STATUS_HEADER_PATTERN.containsMatchIn(StringUtils.trim(raw).toString())) {
+							&& !CallerIdPatterns.STATUS_HEADER_PATTERN.containsMatchIn(StringsKt.trim(raw).toString())) {
 						looksLikeFormat = false;
 					}
 					break;

@@ -57,7 +57,7 @@ class ConditionalFlowCollector : ScanObserver {
                 }
                 // The last list entry is the most recently added interaction still active. null is
                 // passed when the list is empty.
-                val latest = CollectionUtils.lastOrNull(arrayList) as Interaction?
+                val latest = arrayList.lastOrNull() as Interaction?
                 CoroutineUtils.launch(
                     dVar as CoroutineScope,
                     null,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 
 public final class FlowStateHolder extends ViewModel {
     public final PrinterSync repository;
@@ -24,9 +25,9 @@ public final class FlowStateHolder extends ViewModel {
         this.repository = repository;
         this.printHelper = printJob;
         this.settingsProvider = settingsStore;
-        // The stored printers are held in the view-model scope and start as EmptyItems until the printer store's flow
+        // The stored printers are held in the view-model scope and start as an empty list until the printer store's flow
         // emits.
-        this.stateFlow = FlowOperators.stateIn((DataFlow) workSpecDao.second, ColorFactory.getViewModelScope(this), new SharingStartPolicy(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
+        this.stateFlow = FlowOperators.stateIn((DataFlow) workSpecDao.second, ColorFactory.getViewModelScope(this), new SharingStartPolicy(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
         this.loadingFlag = IntArrays.create(Boolean.FALSE);
         this.loadingState = new ReadOnlyState(this.loadingFlag);
         AckChannel channel = ChannelFactory.createChannel(-2, 6, null);

@@ -46,7 +46,7 @@ class JobQueue(val appContext: AppContext, val printDatabase: PrintDatabase, val
 	 * timeFormat has no zone set, so it shows device-local time.
 	 */
 	fun withLateHeader(markup: String, job: JobEntity, width: Int): String = if ((job.role == "KITCHEN" || job.role == "BAR") && System.currentTimeMillis() - job.createdAt >= 30 * 60_000L) {
-		"<CENTER><BOLD>LATE PRINT (queued ${timeFormat.format(Date(job.createdAt))})\n<NORMAL><LEFT>" + TextUtils2.repeat(width, "-") + "\n" + markup
+		"<CENTER><BOLD>LATE PRINT (queued ${timeFormat.format(Date(job.createdAt))})\n<NORMAL><LEFT>" + "-".repeat(width) + "\n" + markup
 	} else markup
 
 	suspend fun processJob(job: JobEntity) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only map backed by a hash trie. The mutating Map methods throw, and removeEntry returns a
@@ -138,7 +139,7 @@ public class PersistentMap implements Map, MappedMarker {
     }
 
     public final String toString() {
-        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", new EntryPrinter(1, this), 24);
+        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", new EntryPrinter(1, this));
     }
 
     public final Collection values() {

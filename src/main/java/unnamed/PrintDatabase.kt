@@ -367,7 +367,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
       for (id in matching.keys) {
         (second as LinkedHashMap<WorkId, StartToken>).remove(id)
       }
-      return CollectionUtils.toList(matching.values)
+      return matching.values.toList()
     }
   }
 

@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers shared by the printer screens, plus an abstract BoundaryFinder whose subclasses
@@ -1249,7 +1251,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
 
     public static TextParagraph createTextStyle(String s, TextStyleSpec baseStyle, long color, DensityRef spanStyle,
             FontResolver paragraphStyle, int maxLines, int fontSize) {
-        EmptyItems noItems = EmptyItems.INSTANCE;
+        List noItems = CollectionsKt.emptyList();
         return new TextParagraph(new ParagraphMeasure(s, baseStyle, noItems, noItems, paragraphStyle, spanStyle),
                 maxLines, false, color);
     }
@@ -1393,7 +1395,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             String address = draft.address;
             // The address is marked as an error only once something has been typed and the draft
             // fails validation.
-            boolean addressError = !TextChecks.isBlank(address) && draft.validationError() != null;
+            boolean addressError = !StringsKt.isBlank(address) && draft.validationError() != null;
             changed = $composer.changedInstance(controller);
             Object onAddressChange = $composer.rememberedValue();
             if (changed || onAddressChange == empty) {
@@ -1534,7 +1536,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             if (isNew) {
                 $composer.startReplaceGroup(-1704872639);
                 // Continue needs a non-blank name and a draft that passes validation.
-                boolean canContinue = !TextChecks.isBlank(name) && draft.validationError() == null;
+                boolean canContinue = !StringsKt.isBlank(name) && draft.validationError() == null;
                 UiModifier weighted = Weights.fillWeight();
                 changed = $composer.changedInstance(controller);
                 Object continueValue = $composer.rememberedValue();
@@ -1571,7 +1573,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 }
                 Function0 onSave = (Function0) saveValue;
                 // Save also waits for any save in progress to finish.
-                boolean canSave = !TextChecks.isBlank(name) && draft.validationError() == null && !state.saving;
+                boolean canSave = !StringsKt.isBlank(name) && draft.validationError() == null && !state.saving;
                 Widgets.filledButton(onSave, Weights.fillWeight(), canSave, null, null, null, null, null,
                         PrinterUi.SAVE_LABEL, $composer, 805306368, 504);
                 $composer.endGroup(false);
@@ -1746,7 +1748,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 String printerName = draft.name;
                 // A blank printer name falls back to "the printer".
                 TextLabel.text("Sending a test ticket to "
-                        + String.valueOf(TextChecks.isBlank(printerName) ? "the printer" : printerName), null, 0L, 0L,
+                        + String.valueOf(StringsKt.isBlank(printerName) ? "the printer" : printerName), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 $composer.endGroup(true);
                 $composer.endGroup(false);

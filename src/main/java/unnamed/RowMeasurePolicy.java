@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * The arrangement supplies spacing and item offsets; both the arrangement and the alignment take
@@ -64,7 +65,7 @@ public final class RowMeasurePolicy implements p41, gv1 {
     @Override
     public final q41 j(ii1[] placeables, r41 scope, int[] positions, int totalCrossAxisSize, int crossAxisSize, int[] offsets, int lineIndex, int startIndex, int endIndex) {
         v3 parentData = new v3(placeables, this, crossAxisSize, positions, 4);
-        return scope.t(totalCrossAxisSize, crossAxisSize, xa0.d, parentData);
+        return scope.t(totalCrossAxisSize, crossAxisSize, MapsKt.emptyMap(), parentData);
     }
 
     @Override

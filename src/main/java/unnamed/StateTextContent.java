@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /** The remove dialog's title, with the printer's name. */
 public final class StateTextContent implements Function2 {
@@ -13,7 +14,7 @@ public final class StateTextContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         String name = ((PrinterUiState) uiState.getValue()).draft.name;
-        ((Composer) composer).text("Remove " + (TextChecks.isBlank(name) ? "this printer" : name) + "?", null, 0L, null);
+        ((Composer) composer).text("Remove " + (StringsKt.isBlank(name) ? "this printer" : name) + "?", null, 0L, null);
         return kotlin.Unit.INSTANCE;
     }
 }
