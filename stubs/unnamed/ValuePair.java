@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stands in for kotlin.Pair (final in the library, so not extended) under the name the renamed code uses. */
-public final class ValuePair {
+/**
+ * Stands in for kotlin.Pair as the code reads it: public first and second. kotlin.Pair is final, and AppContainer is
+ * this pair (DiscoveryFlow kind 1 reads the app container through it), so it is a class of its own.
+ */
+public class ValuePair {
     public final Object first;
     public final Object second;
 

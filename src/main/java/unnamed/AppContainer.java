@@ -9,7 +9,7 @@ import io.alviria.printer.data.db.AppDatabase;
  * ListUtils.getContainer / from / container / lookup. As a pair it is (setupStatus, settings),
  * which is how DiscoveryFlow's leave-the-checklist action reads it.
  */
-public final class AppContainer extends ScreenState {
+public final class AppContainer extends ValuePair {
     public final Context context;
     public final AppSettings appSettings;
     public final PrinterWebBridgeResult deviceInfo;

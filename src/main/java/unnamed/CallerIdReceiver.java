@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Recognises caller-ID lines in several device formats and forwards each
@@ -91,7 +92,7 @@ public final class CallerIdReceiver {
 		// Formats are tried in FORMATS order, and the first whose quick check passes and whose
 		// parse returns non-null wins, so the order decides lines that fit several formats.
 		Iterator iterator = CallerIdPatterns.FORMATTERS.iterator();
-		ValuePair match;
+		Pair match;
 		while (true) {
 			if (!iterator.hasNext()) {
 				match = null;          // not a caller-ID line
@@ -164,12 +165,12 @@ public final class CallerIdReceiver {
 					label = "CallerID.com (Whozzz)";
 					break;
 			}
-			match = new ValuePair(event, label);
+			match = new Pair(event, label);
 			break;
 		}
 		// Lines that no format accepts are dropped without notice.
 		if (match == null) return;
-		emitIfNew((CallerIdEvent) match.first, (String) match.second);
+		emitIfNew((CallerIdEvent) match.getFirst(), (String) match.getSecond());
 	}
 
 	public final void emitIfNew(CallerIdEvent event, String label) {

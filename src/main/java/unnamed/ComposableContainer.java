@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 public final class ComposableContainer {
     public final a52 children = new a52();
 
-    public final void render(ScreenState screenState, du composer, int changed) {
+    public final void render(ItemScope screenState, du composer, int changed) {
         composer.S(1320309496);
         // Example: with neither argument flagged by composer.f and changed 0, this is 2|16 = 18.
         // The test below then equals 18, and the children may be skipped.

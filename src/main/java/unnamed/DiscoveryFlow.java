@@ -94,7 +94,7 @@ public final class DiscoveryFlow implements Function0 {
                 }
                 case 1: {
                     MainActivity mainActivity = (MainActivity) first;
-                    ScreenState screenState = (ScreenState) second;
+                    ValuePair screenState = (ValuePair) second;
                     DeviceSettings deviceSettings = (DeviceSettings) screenState.second;
                     MutableState mutableState = (MutableState) third;
                     int defaultFlag = MainActivity.STABILITY;

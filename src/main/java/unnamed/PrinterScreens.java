@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Triple;
 
 /**
  * Static helpers shared by the printer screens, plus an abstract BoundaryFinder whose subclasses
@@ -1902,13 +1903,13 @@ public abstract class PrinterScreens implements BoundaryFinder {
         } else {
             // The three connection options are shown in this fixed order, each with its own title
             // and description.
-            for (ValueTriple option : (List<ValueTriple>) Lists.listOf(new ValueTriple[]{
-                    new ValueTriple(ConnectionType.WIFI, "Wi-Fi or network", "Plugged into the router, has its own IP"),
-                    new ValueTriple(ConnectionType.USB, "USB", "Cabled to this tablet through an OTG adapter"),
-                    new ValueTriple(ConnectionType.BLUETOOTH, "Bluetooth", "Switched on and nearby, paired or not")})) {
-                ConnectionType type = (ConnectionType) option.first;
-                String title = (String) option.second;
-                String description = (String) option.third;
+            for (Triple option : (List<Triple>) Lists.listOf(new Triple[]{
+                    new Triple(ConnectionType.WIFI, "Wi-Fi or network", "Plugged into the router, has its own IP"),
+                    new Triple(ConnectionType.USB, "USB", "Cabled to this tablet through an OTG adapter"),
+                    new Triple(ConnectionType.BLUETOOTH, "Bluetooth", "Switched on and nearby, paired or not")})) {
+                ConnectionType type = (ConnectionType) option.getFirst();
+                String title = (String) option.getSecond();
+                String description = (String) option.getThird();
                 PrinterUi.optionCard(androidx.compose.foundation.layout.b.a, null, null, null,
                         Widgets.composableLambda(606661983, new ChoiceContent(onPick, type, title, description, 0),
                                 $composer),
