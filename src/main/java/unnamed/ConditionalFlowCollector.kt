@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 /**
  * Four behaviours selected by mode: 0 tracks interactions, 1 drops values while a predicate holds,
@@ -88,7 +89,7 @@ class ConditionalFlowCollector : ScanObserver {
                         CoroutineUtils.throwOnFailure(outcome)
                         // Once the flag is set the predicate is never consulted again, and every
                         // value passes straight through.
-                        if ((eVar as FlagHolder).element) {
+                        if ((eVar as Ref.BooleanRef).element) {
                             val downstream = dVar as ScanObserver
                             ye.label = 1
                             if (downstream.emit(value, ye) === suspended) {
@@ -130,7 +131,7 @@ class ConditionalFlowCollector : ScanObserver {
                 // The first value that fails the predicate sets the flag and is itself forwarded.
                 // For example, the predicate x < 3 on 1, 2, 3, 1 emits 3 and 1.
                 if (!(outcome as Boolean)) {
-                    (collector.context as FlagHolder).element = true
+                    (collector.context as Ref.BooleanRef).element = true
                     val downstream = collector.scope as ScanObserver
                     ye.collector = null
                     ye.pendingValue = null

@@ -50,7 +50,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
 
     public static final Object LOCK = new Object();
 
-    public static final FlagHolder FALSE_HOLDER = new FlagHolder(false);
+    public static final StatusHolder FALSE_HOLDER = new StatusHolder(false);
 
     public static final MarkerSymbol NO_OWNER = new MarkerSymbol("NO_OWNER", 4);
 

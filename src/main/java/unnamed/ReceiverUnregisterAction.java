@@ -5,18 +5,19 @@ import kotlin.Unit;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Cleanup that takes a Boolean result. It unregisters up to two receivers, clears both holders,
  * then hands the result to owner.
  */
 public final class ReceiverUnregisterAction implements Function1 {
-    public final MutableHolder firstReceiver;
-    public final MutableHolder secondReceiver;
+    public final Ref.ObjectRef firstReceiver;
+    public final Ref.ObjectRef secondReceiver;
     public final CancellableContinuationImpl owner;
     public final Context context;
 
-    public ReceiverUnregisterAction(MutableHolder firstReceiver, MutableHolder secondReceiver, CancellableContinuationImpl owner, Context context) {
+    public ReceiverUnregisterAction(Ref.ObjectRef firstReceiver, Ref.ObjectRef secondReceiver, CancellableContinuationImpl owner, Context context) {
         this.firstReceiver = firstReceiver;
         this.secondReceiver = secondReceiver;
         this.owner = owner;
@@ -28,7 +29,7 @@ public final class ReceiverUnregisterAction implements Function1 {
         Boolean success = (Boolean) th;
         // A null result throws here, before any receiver is touched.
         success.getClass();
-        BroadcastReceiver firstValue = (BroadcastReceiver) this.firstReceiver.value;
+        BroadcastReceiver firstValue = (BroadcastReceiver) this.firstReceiver.element;
         if (firstValue != null) {
             DeviceDiscovery deviceDiscovery = DeviceDiscovery.INSTANCE;
             Context context = this.context;
@@ -40,7 +41,7 @@ public final class ReceiverUnregisterAction implements Function1 {
                 ;
             }
         }
-        BroadcastReceiver secondValue = (BroadcastReceiver) this.secondReceiver.value;
+        BroadcastReceiver secondValue = (BroadcastReceiver) this.secondReceiver.element;
         if (secondValue != null) {
             DeviceDiscovery deviceDiscovery2 = DeviceDiscovery.INSTANCE;
             Context context2 = this.context;
@@ -51,8 +52,8 @@ public final class ReceiverUnregisterAction implements Function1 {
             }
         }
         // Cleared even when unregistering threw, so a repeat call skips both receivers.
-        this.firstReceiver.value = null;
-        this.secondReceiver.value = null;
+        this.firstReceiver.element = null;
+        this.secondReceiver.element = null;
         // Resumes only while the owner's state is a BaseCallback. Otherwise the result is dropped.
         if (this.owner.getState() instanceof BaseCallback) {
             this.owner.resume(success);

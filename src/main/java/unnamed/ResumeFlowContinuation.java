@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class ResumeFlowContinuation extends ContinuationImpl2 {
-    public MutableHolder holder;
+    public Ref.ObjectRef holder;
     public ResumeState state;
     public Function1 callback;
     public FlowSource source;

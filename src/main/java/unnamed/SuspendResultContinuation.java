@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Suspension frame that keeps locals and the label across a suspended call.
  */
 public final class SuspendResultContinuation extends ContinuationImpl2 {
 
-    public MutableHolder holder;
+    public Ref.ObjectRef holder;
     public TaskHandle task;
     public ContinuationImpl inner;
     public Object result;

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 /**
  * A single class carrying six coroutine bodies, selected by stateKind 0 to 5. The five generic
@@ -150,7 +151,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
 
             else -> {
                 val task = SuspendStateTask(
-                    this.firstArg as ObjectHolder,
+                    this.firstArg as Ref.ObjectRef<Any?>,
                     this.secondArg as ViewScanBinder,
                     this.thirdArg as ObserverOwner,
                     this.fourthArg as RegisteredObserver,
@@ -423,8 +424,8 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                 val lifecycle = this.secondArg as LifecycleHolder
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = this.label
-                val observerHandle: ObjectHolder
-                val jobHandle: ObjectHolder
+                val observerHandle: Ref.ObjectRef<Any?>
+                val jobHandle: Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
                 if (step == 0) {
                     CoroutineUtils.throwOnFailure(data)
@@ -435,8 +436,8 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                     }
                     // The holders exist before anything can fail, so the cleanup below sees
                     // whatever job or observer was set.
-                    jobHandle = ObjectHolder()
-                    observerHandle = ObjectHolder()
+                    jobHandle = Ref.ObjectRef<Any?>()
+                    observerHandle = Ref.ObjectRef<Any?>()
                     try {
                         val targetStage = this.thirdArg as LifecycleStage
                         val coroutineScope = this.fourthArg as CoroutineScope
@@ -480,8 +481,8 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    observerHandle = this.input as ObjectHolder
-                    jobHandle = this.firstArg as ObjectHolder
+                    observerHandle = this.input as Ref.ObjectRef<Any?>
+                    jobHandle = this.firstArg as Ref.ObjectRef<Any?>
                     try {
                         CoroutineUtils.throwOnFailure(data)
                     } catch (e: Throwable) {
@@ -558,7 +559,7 @@ class SuspendStateTask : SuspendLambda, SuspendFunction2 {
                     try {
                         // Only when a ScaleHolder is present: seeds its scale with the current
                         // animation scale, then launches a job that keeps following the flow.
-                        val scaleHolder = (this.firstArg as ObjectHolder).element as ScaleHolder?
+                        val scaleHolder = (this.firstArg as Ref.ObjectRef<Any?>).element as ScaleHolder?
                         if (scaleHolder != null) {
                             val scaleFlow = AnimationScale.observe((this.fifthArg as View).context.applicationContext)
                             val floatValue = (scaleFlow.value as Number).toFloat()

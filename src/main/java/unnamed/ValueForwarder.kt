@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 internal object ValueForwarder {
 
-    suspend fun forward(scope: CoroutineScope, f: (Any?) -> Any?, callback: (Any?) -> Any?, state: MutableHolder, callerIdKey: DelegatingDensity, source: FlowSource) {
+    suspend fun forward(scope: CoroutineScope, f: (Any?) -> Any?, callback: (Any?) -> Any?, state: Ref.ObjectRef<Any?>, callerIdKey: DelegatingDensity, source: FlowSource) {
         val entry = StateSources.d(source, Dispatch.Main)
 
         // With an entry, type 6 is used and its time goes to f. Otherwise type 7 is used and the
@@ -27,8 +28,8 @@ internal object ValueForwarder {
                     type = 7
                 )
             }
-            // state.value must be a CallerIdEntry here, or the cast throws.
-            callback(CallerIdTime(value = (state.value as CallerIdEntry).time))
+            // state.element must be a CallerIdEntry here, or the cast throws.
+            callback(CallerIdTime(value = (state.element as CallerIdEntry).time))
         }
     }
 }
