@@ -16,6 +16,7 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
+import kotlin.reflect.KClass;
 
 public abstract class BaseDatabase {
     private volatile Counter invalidationTracker;
@@ -37,11 +38,11 @@ public abstract class BaseDatabase {
 
     public abstract void clearAllTables();
 
-    public abstract List<Migration> createAutoMigrations(Map<TypeKey, Object> map);
+    public abstract List<Migration> createAutoMigrations(Map<KClass, Object> map);
 
-    public abstract Set<TypeKey> getRequiredAutoMigrationSpecClasses();
+    public abstract Set<KClass> getRequiredAutoMigrationSpecClasses();
 
-    public abstract Map<TypeKey, List<TypeKey>> getRequiredTypeConverterClasses();
+    public abstract Map<KClass, List<KClass>> getRequiredTypeConverterClasses();
 
     /** Sets up the file; it is opened (and created or migrated) on first use. A null name keeps it in memory. */
     public void init(Context context, String name) {

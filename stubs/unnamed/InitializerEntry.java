@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 public final class InitializerEntry {
-    public final ClassKey clazz;
+    public final KClass clazz;
     public final Function1 initializer;
 
-    public InitializerEntry(ClassKey clazz, Function1 initializer) {
+    public InitializerEntry(KClass clazz, Function1 initializer) {
         this.clazz = clazz;
         this.initializer = initializer;
     }

@@ -1,6 +1,8 @@
 // Stand-in for androidx's InitializerViewModelFactory: makes a view model with the initializer for its class.
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public class InitializerList {
     public final InitializerEntry[] entries;
 
@@ -8,10 +10,10 @@ public class InitializerList {
         this.entries = entries;
     }
 
-    public ViewModelInstance create(ClassKey clazz, CreationExtras extras) {
+    public ViewModelInstance create(KClass clazz, CreationExtras extras) {
         for (InitializerEntry e : entries) {
             if (e.clazz.equals(clazz)) return (ViewModelInstance) e.initializer.invoke(extras);
         }
-        throw new IllegalArgumentException("No initializer set for given class " + clazz.describe());
+        throw new IllegalArgumentException("No initializer set for given class " + clazz.getQualifiedName());
     }
 }

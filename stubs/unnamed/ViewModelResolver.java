@@ -2,12 +2,15 @@
 // class's default key), making it with the initializers when there is none yet.
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+
 public final class ViewModelResolver {
-    public static ViewModelInstance resolve(ClassKey clazz, BaseActivity owner, String key, InitializerList initializers,
+    public static ViewModelInstance resolve(KClass clazz, BaseActivity owner, String key, InitializerList initializers,
             CreationExtras extras, Composer composer) {
-        String k = key != null ? key : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + clazz.type.getCanonicalName();
+        String k = key != null ? key : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + JvmClassMappingKt.getJavaClass(clazz).getCanonicalName();
         ViewModelInstance vm = owner.viewModels.get(k);
-        if (!clazz.type.isInstance(vm)) {
+        if (!clazz.isInstance(vm)) {
             vm = initializers.create(clazz, extras);
             owner.viewModels.put(k, vm);
         }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 /**
  * Collects either initializer entries keyed by class or migrations keyed by
@@ -39,13 +40,13 @@ public final class MigrationContainer {
 	 * Adds an initializer for {@code clazz}; adding a second one for the same
 	 * class fails.
 	 */
-	public void addInitializer(ClassKey clazz, Function1 initializer) {
+	public void addInitializer(KClass clazz, Function1 initializer) {
 		Map map = this.entries;
 		// The first initializer for a class is kept; a second one fails instead of replacing it.
 		if (!map.containsKey(clazz)) {
 			map.put(clazz, new InitializerEntry(clazz, initializer));
 		} else {
-			IllegalStateHelper.failWithName("A `initializer` with the same `clazz` has already been added: ", clazz.describe(), 46);
+			IllegalStateHelper.failWithName("A `initializer` with the same `clazz` has already been added: ", clazz.getQualifiedName(), 46);
 		}
 	}
 

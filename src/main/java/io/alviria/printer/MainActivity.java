@@ -64,7 +64,7 @@ import unnamed.PinViewModel;
 import unnamed.SnapshotPolicies;
 import unnamed.SystemBarColors;
 import unnamed.ChannelFactory;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.BaseActivity;
 import unnamed.SystemBarStyleBase;
 import unnamed.ActivityRegistry;
@@ -245,7 +245,7 @@ public final class MainActivity extends BaseActivity {
                 // branch's remembered values.
                 canvas2.startReplaceGroup(-80197477);
                 MigrationContainer migrationContainer = new MigrationContainer(0);
-                migrationContainer.addInitializer(ClassRefs.of(PinViewModel.class), new ViewModelInitializer(container, 0));
+                migrationContainer.addInitializer(Reflection.getOrCreateKotlinClass(PinViewModel.class), new ViewModelInitializer(container, 0));
                 InitializerList initializers = migrationContainer.build();
                 canvas2.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner = LocalStore.current(canvas2);
@@ -256,7 +256,7 @@ public final class MainActivity extends BaseActivity {
                 CreationExtras extras = storeOwner.defaultCreationExtras();
                 // With a null key, one PinViewModel is kept per store owner and reused on every
                 // visit to this route.
-                ViewModelInstance viewModelInstance = ViewModelResolver.resolve(ClassRefs.of(PinViewModel.class), storeOwner, null, initializers, extras, canvas2);
+                ViewModelInstance viewModelInstance = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PinViewModel.class), storeOwner, null, initializers, extras, canvas2);
                 canvas2.endGroup(false);
                 PinViewModel pinViewModel = (PinViewModel) viewModelInstance;
                 boolean activityChanged = canvas2.changedInstance(this);
@@ -295,7 +295,7 @@ public final class MainActivity extends BaseActivity {
             } else if (Intrinsics.areEqual(screen, ScanRoute.INSTANCE)) {
                 canvas2.startReplaceGroup(-80176103);
                 MigrationContainer migrationContainer2 = new MigrationContainer(0);
-                migrationContainer2.addInitializer(ClassRefs.of(FlowStateHolder.class), new ViewModelInitializer(container, 1));
+                migrationContainer2.addInitializer(Reflection.getOrCreateKotlinClass(FlowStateHolder.class), new ViewModelInitializer(container, 1));
                 InitializerList initializers2 = migrationContainer2.build();
                 canvas2.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner2 = LocalStore.current(canvas2);
@@ -304,7 +304,7 @@ public final class MainActivity extends BaseActivity {
                     return;
                 }
                 CreationExtras extras2 = storeOwner2.defaultCreationExtras();
-                ViewModelInstance viewModelInstance2 = ViewModelResolver.resolve(ClassRefs.of(FlowStateHolder.class), storeOwner2, null, initializers2, extras2, canvas2);
+                ViewModelInstance viewModelInstance2 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FlowStateHolder.class), storeOwner2, null, initializers2, extras2, canvas2);
                 canvas2.endGroup(false);
                 FlowStateHolder flowStateHolder = (FlowStateHolder) viewModelInstance2;
                 Object rememberedScanFirst = canvas2.rememberedValue();
@@ -340,7 +340,7 @@ public final class MainActivity extends BaseActivity {
                 // The initializer captures printerId. It runs only when no ViewModel exists yet
                 // under viewModelKey.
                 ContentLogger editInitializer = new ContentLogger(editRoute.printerId, container);
-                migrationContainer3.addInitializer(ClassRefs.of(PrinterEditViewModel.class), editInitializer);
+                migrationContainer3.addInitializer(Reflection.getOrCreateKotlinClass(PrinterEditViewModel.class), editInitializer);
                 InitializerList initializers3 = migrationContainer3.build();
                 canvas2.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner3 = LocalStore.current(canvas2);
@@ -349,7 +349,7 @@ public final class MainActivity extends BaseActivity {
                     return;
                 }
                 CreationExtras extras3 = storeOwner3.defaultCreationExtras();
-                ViewModelInstance viewModelInstance3 = ViewModelResolver.resolve(ClassRefs.of(PrinterEditViewModel.class), storeOwner3, viewModelKey, initializers3, extras3, canvas2);
+                ViewModelInstance viewModelInstance3 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PrinterEditViewModel.class), storeOwner3, viewModelKey, initializers3, extras3, canvas2);
                 canvas2.endGroup(false);
                 PrinterEditViewModel printerEditViewModel = (PrinterEditViewModel) viewModelInstance3;
                 Object rememberedEditBack = canvas2.rememberedValue();

@@ -9,18 +9,17 @@ import java.util.Set;
 
 import unnamed.DispatcherHolder;
 import unnamed.ComponentHolder;
-import unnamed.LazyValueImpl;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.DispatcherHolder2;
 import unnamed.Counter;
 import unnamed.DaoFactory;
 import unnamed.PrinterDatabaseCallback;
-import unnamed.TypeKey;
 import unnamed.Delegate;
 import unnamed.Migration;
 import unnamed.ScanResultMarker;
-import unnamed.KClassRef;
-import unnamed.ClassRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import unnamed.AppContext;
 
 public final class AppDatabase_Impl extends AppDatabase {
@@ -29,8 +28,8 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Each DAO is built on first access from its DaoFactory (0 for printers, 1 for jobs) and
      * reused afterwards.
      */
-    private final LazyValue _printerDao = new LazyValueImpl(new DaoFactory(this, 0));
-    private final LazyValue _jobDao = new LazyValueImpl(new DaoFactory(this, 1));
+    private final Lazy _printerDao = LazyKt.lazy(new DaoFactory(this, 0));
+    private final Lazy _jobDao = LazyKt.lazy(new DaoFactory(this, 1));
 
     private static final DispatcherHolder jobDaoLambda(AppDatabase_Impl appDatabase) {
         return new DispatcherHolder(appDatabase);
@@ -70,7 +69,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // unnamed.BaseDatabase
-    public List<Migration> createAutoMigrations(Map<TypeKey, Object> map) {
+    public List<Migration> createAutoMigrations(Map<KClass, Object> map) {
         // getClass() throws NullPointerException on a null map. Otherwise the map is unused,
         // because there are no auto-migrations.
         map.getClass();
@@ -78,18 +77,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // unnamed.BaseDatabase
-    public Set<TypeKey> getRequiredAutoMigrationSpecClasses() {
+    public Set<KClass> getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet<>();
     }
 
     @Override // unnamed.BaseDatabase
-    public Map<TypeKey, List<TypeKey>> getRequiredTypeConverterClasses() {
+    public Map<KClass, List<KClass>> getRequiredTypeConverterClasses() {
         // Both DAO types are registered, each mapped to the shared ScanResultMarker.EMPTY value.
         Map map = new LinkedHashMap<>();
-        KClassRef printerDaoClass = ClassRefs.of(ComponentHolder.class);
+        KClass printerDaoClass = Reflection.getOrCreateKotlinClass(ComponentHolder.class);
         ScanResultMarker scanResultMarker = ScanResultMarker.EMPTY;
         map.put(printerDaoClass, scanResultMarker);
-        map.put(ClassRefs.of(AppContext.class), scanResultMarker);
+        map.put(Reflection.getOrCreateKotlinClass(AppContext.class), scanResultMarker);
         return map;
     }
 
