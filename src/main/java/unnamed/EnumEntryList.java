@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list over an enum constant array, where each constant's ordinal is its index.
  */
-public final class EnumEntryList extends AbstractIndexedList implements Serializable {
+public final class EnumEntryList extends AbstractList implements Serializable {
     
     public final Enum[] entries;
 
     public EnumEntryList(Enum[] enumArr) {
-        super(0);
+        super();
         this.entries = enumArr;
     }
 

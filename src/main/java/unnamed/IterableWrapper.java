@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
-public final class IterableWrapper implements IterableSource {
+public final class IterableWrapper implements Iterable {
 		public final int kind;
 		public final Object source;
 
@@ -28,7 +29,7 @@ public final class IterableWrapper implements IterableSource {
 					// continues where the first stopped.
 					return (Iterator) obj;
 				default:
-					return new StringIterator((String) obj);
+					return StringsKt.iterator((String) obj);
 			}
 		}
 	}

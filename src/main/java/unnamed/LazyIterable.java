@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Every iterator() call returns a new iterator, so the sequence can be walked more than once. kind
  * 0 gives a list iterator, 1 a map iterator and anything else a filter iterator.
  */
-public final class LazyIterable implements ItemSequence {
+public final class LazyIterable implements Sequence {
     public final int kind;
     public final Object source;
     public final Function1 transform;
