@@ -30,7 +30,7 @@ public final class BidiRun {
      * Combines the same three fields as equals, so equal runs always hash alike.
      */
     public int hashCode() {
-        return Boolean.hashCode(this.isRtl) + HashingUtils.combineInt(this.end, Integer.hashCode(this.start) * 31, 31);
+        return Boolean.hashCode(this.isRtl) + HashUtil.combineInt(this.end, Integer.hashCode(this.start) * 31, 31);
     }
 
     public String toString() {

@@ -44,7 +44,7 @@ public final class ConditionalDrawAction extends Lambda implements Function1 {
                     ((Renderer) builder.builder).scale(-1.0f, 1.0f, time);
                     drawContext.draw(target, params);
                 } finally {
-                    HashingUtils.restore(builder, textSize);
+                    HashUtil.restore(builder, textSize);
                 }
             } else {
                 drawContext.draw(target, params);

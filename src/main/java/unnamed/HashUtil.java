@@ -2,9 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
-// R8-merged helper holder: hashCode/toString/message outlines of generated data classes (HashCombine, HashHelper and
-// HashingUtils are the same holder under other names).
-public class HashUtil {
+// R8-merged helper holder: hashCode/toString/message outlines of generated data classes (each hash step adds the
+// value's hash to the running hash, then multiplies).
+public final class HashUtil {
     public static int combineInt(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
@@ -13,32 +13,24 @@ public class HashUtil {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int combineLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineString(int acc, String value, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int combineFloat(int acc, float value, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     // Logs prefix + message as a warning under tag.
     public static void log(String prefix, String message, String tag) {
         Log.w(tag, prefix + message);
     }
 
-    protected HashUtil() {
-    }
-
-    public static int mixLong(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int mixString(int acc, String value, int multiplier) {
-        return (acc + value.hashCode()) * multiplier;
-    }
-
-    public static int combine(int acc, String value, int multiplier) {
-        return (acc + value.hashCode()) * multiplier;
-    }
-
-    public static int mixBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int mixInt(int value, int acc, int multiplier) {
-        return (acc + value) * multiplier;
+    private HashUtil() {
     }
 
     public static String finish(StringBuilder builder, String value, String suffix) {
@@ -70,14 +62,6 @@ public class HashUtil {
         return appendAndBuild(builder, value, suffix);
     }
 
-    // acc * multiplier-style hash steps for an int and a float.
-    public static int combine(int value, int acc, int multiplier) {
-        return (acc + value) * multiplier;
-    }
-
-    public static int combine(int acc, float value, int multiplier) {
-        return (acc + Float.hashCode(value)) * multiplier;
-    }
 
     // DrawContext's transform restore after a withTransform block (compile-only: nothing kept to restore).
     public static void restore(NotificationCompatBuilder transform, long previousSize) {

@@ -66,16 +66,16 @@ public final class JobEntity {
      */
     @Override
     public final int hashCode() {
-        int result = HashCombiner.combineString(HashCombiner.combineLong(Long.hashCode(this.jobId) * 31, 31, this.printerId), this.role, 31);
+        int result = HashUtil.combineString(HashUtil.combineLong(Long.hashCode(this.jobId) * 31, 31, this.printerId), this.role, 31);
         Long orderId = this.orderId;
         result = (result + (orderId == null ? 0 : orderId.hashCode())) * 31;
         String markup = this.markup;
         result = (result + (markup == null ? 0 : markup.hashCode())) * 31;
-        result = HashingUtils.combineInt(this.copies, result, 31);
-        result = HashCombiner.combineString(HashCombiner.combineLong(HashingUtils.combineBoolean(HashingUtils.combineInt(this.generation, result, 31), 31, this.kickDrawer), 31, this.createdAt), this.status, 31);
-        result = HashingUtils.combineInt(this.attempts, result, 31);
+        result = HashUtil.combineInt(this.copies, result, 31);
+        result = HashUtil.combineString(HashUtil.combineLong(HashUtil.combineBoolean(HashUtil.combineInt(this.generation, result, 31), 31, this.kickDrawer), 31, this.createdAt), this.status, 31);
+        result = HashUtil.combineInt(this.attempts, result, 31);
         String lastError = this.lastError;
-        result = HashCombiner.combineLong((result + (lastError != null ? lastError.hashCode() : 0)) * 31, 31, this.nextAttemptAt);
+        result = HashUtil.combineLong((result + (lastError != null ? lastError.hashCode() : 0)) * 31, 31, this.nextAttemptAt);
         return Boolean.hashCode(this.acked) + result;
     }
 

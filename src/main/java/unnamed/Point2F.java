@@ -35,6 +35,6 @@ public class Point2F {
     StringBuilder sb = new StringBuilder("(");
     sb.append(this.x);
     sb.append(',');
-    return HashingUtils.appendAndBuild(sb, this.y, ')');
+    return HashUtil.appendAndBuild(sb, this.y, ')');
   }
 }

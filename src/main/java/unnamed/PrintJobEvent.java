@@ -139,11 +139,11 @@ public final class PrintJobEvent {
 	public int hashCode() {
 		// Mixes the same fields that equals compares, in the same order, so equal events give
 		// equal hashes.
-		int iMix = HashCombine.mixLong(HashCombine.mixLong(Integer.hashCode(this.version) * 31, 31, this.jobId), 31, this.printerId);
-		int iHashCode = HashCombine.mixString((iMix + (this.deviceId == null ? 0 : this.deviceId.hashCode())) * 31, this.role, 31);
-		int iMix_ = HashUtil.mixBoolean((iHashCode + (this.markup == null ? 0 : this.markup.hashCode())) * 31, 31, this.fetch);
-		int iCopies = HashUtil.mixInt(this.copies, iMix_, 31);
-		int iDrawer = HashUtil.mixBoolean(HashUtil.mixInt(this.generation, iCopies, 31), 31, this.kickDrawer);
+		int iMix = HashUtil.combineLong(HashUtil.combineLong(Integer.hashCode(this.version) * 31, 31, this.jobId), 31, this.printerId);
+		int iHashCode = HashUtil.combineString((iMix + (this.deviceId == null ? 0 : this.deviceId.hashCode())) * 31, this.role, 31);
+		int iMix_ = HashUtil.combineBoolean((iHashCode + (this.markup == null ? 0 : this.markup.hashCode())) * 31, 31, this.fetch);
+		int iCopies = HashUtil.combineInt(this.copies, iMix_, 31);
+		int iDrawer = HashUtil.combineBoolean(HashUtil.combineInt(this.generation, iCopies, 31), 31, this.kickDrawer);
 		int iOrder = (iDrawer + (this.orderId != null ? this.orderId.hashCode() : 0)) * 31;
 		return this.createdAt.hashCode() + iOrder;
 	}

@@ -55,7 +55,7 @@ public final class ScanConfig {
     @Override
     public final int hashCode() {
         final int idHash = Long.hashCode(this.id);
-        final int commandHash = HashHelper.combine(idHash * 31, this.command, 31);
+        final int commandHash = HashUtil.combineString(idHash * 31, this.command, 31);
         final SupportArgs args = this.args;
         int argsHash;
         if (args == null) {

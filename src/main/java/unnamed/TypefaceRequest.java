@@ -64,8 +64,8 @@ public final class TypefaceRequest {
         int familyHash = fontFamily != null ? fontFamily.hashCode() : 0;
         int weight = this.fontWeight.weight;
         // With a null family and weight 400, the base passed on is (0*31+400)*31 = 12400.
-        int withStyle = HashUtil.combine(this.fontStyle, ((familyHash * 31) + weight) * 31, 31);
-        int withSynthesis = HashUtil.combine(this.fontSynthesis, withStyle, 31);
+        int withStyle = HashUtil.combineInt(this.fontStyle, ((familyHash * 31) + weight) * 31, 31);
+        int withSynthesis = HashUtil.combineInt(this.fontSynthesis, withStyle, 31);
         Object obj = this.resourceLoaderCacheKey;
         return withSynthesis + (obj != null ? obj.hashCode() : 0);
     }

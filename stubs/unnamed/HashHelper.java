@@ -1,7 +1,0 @@
-package unnamed;
-
-// The R8-merged hash/toString helper holder under another name: its members are HashUtil's.
-public final class HashHelper extends HashUtil {
-    private HashHelper() {
-    }
-}
