@@ -1,8 +1,39 @@
 package unnamed;
 
-// The R8-merged throw helpers under another name: the members are IllegalStateHelper's.
-public final class Errors extends IllegalStateHelper {
+import java.util.NoSuchElementException;
+
+// Stands in for the R8-merged throw helpers of the Kotlin runtime (error(), require(), a when without a matching
+// branch, NoSuchElementException, ...), and androidx.core's Log.w outline.
+public final class Errors {
     private Errors() {
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalStateWith(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgumentWith(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
+
+    public static void failWithName(String prefix, String name, int flags) {
+        throw new IllegalArgumentException(prefix + name + '.');
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /** Throws an IOException as Kotlin code does (undeclared). */
@@ -15,15 +46,8 @@ public final class Errors extends IllegalStateHelper {
         throw (T) t;
     }
 
-    public static void throwNoWhenBranch() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    public static void throwIllegalStateWith(Object value, String prefix) {
-        throw new IllegalStateException(prefix + value);
-    }
-
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+    // A logged warning (androidx.core's Log.w outline).
+    public static void warn(String message) {
+        android.util.Log.w("WindowInsetsCompat", message);
     }
 }

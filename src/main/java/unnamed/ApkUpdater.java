@@ -196,10 +196,10 @@ public final class ApkUpdater {
                 return downloaded;
             }
 
-            IllegalStateHelper.report("Could not keep the download");
+            Errors.throwIllegalState("Could not keep the download");
         } else {
             partial.delete();
-            IllegalStateHelper.report("The download does not match its hash");
+            Errors.throwIllegalState("The download does not match its hash");
         }
 
         return null;

@@ -56,7 +56,7 @@ public final class BluetoothPrinterConnection extends DeviceConnection {
       case CHANNEL_1:
         return (BluetoothSocket) device.getClass().getMethod("createRfcommSocket", int.class).invoke(device, 1);
       default:
-        Failures.noBranchMatched();
+        Errors.throwNoWhenBranchMatched();
         return null;
     }
   }

@@ -60,7 +60,7 @@ public final class CallbackDispatcher implements Function1 {
                     PrintStyle style = (PrintStyle) obj;
                     int ordinal = style.ordinal();
                     // Only ordinals 0 to 2 have labels; any further PrintStyle constant reaches
-                    // Checks.unreachable.
+                    // Errors.throwNoWhenBranchMatched.
                     if (ordinal == 0) {
                         return "Fast";
                     }
@@ -70,8 +70,8 @@ public final class CallbackDispatcher implements Function1 {
                     if (ordinal == 2) {
                         return "Deliveroo style";
                     }
-                    Checks.unreachable();
-                    // Reached only if Checks.unreachable returns normally.
+                    Errors.throwNoWhenBranchMatched();
+                    // Reached only if Errors.throwNoWhenBranchMatched returns normally.
                     return null;
                 case 7:
                     return ((ConnectionType) obj).name();

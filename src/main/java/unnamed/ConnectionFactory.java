@@ -58,7 +58,7 @@ public final class ConnectionFactory {
                 throw new IllegalStateException("USB printer is not plugged in");
             }
             default:
-                Failures.noBranchMatched();
+                Errors.throwNoWhenBranchMatched();
                 return null;
         }
     }

@@ -73,7 +73,7 @@ public final class DiscoveryFlow implements Function0 {
                                     nextMode = WizardStep.SETTINGS;
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
-                                            IllegalStateHelper.fail();
+                                            Errors.throwNoWhenBranchMatched();
                                             return result;
                                         }
                                     } else if (scanUiState.isNew) {

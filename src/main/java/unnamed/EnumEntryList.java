@@ -41,7 +41,7 @@ public final class EnumEntryList extends AbstractList implements Serializable {
         }
         // Out-of-range indices are reported through the failure helper; null is returned only if
         // that call returns.
-        IllegalStateHelper.fail(HashUtil.indexMessage(i, length, "index: ", ", size: "));
+        Errors.throwIllegalState(HashUtil.indexMessage(i, length, "index: ", ", size: "));
         return null;
     }
 

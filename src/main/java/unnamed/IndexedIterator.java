@@ -62,7 +62,7 @@ public final class IndexedIterator implements Iterator, MappedMarker {
             this.canRemove = true;
             return value;
         }
-        IllegalStateHelper.noSuchElement();
+        Errors.throwNoSuchElement();
         return null;
     }
 
@@ -91,6 +91,6 @@ public final class IndexedIterator implements Iterator, MappedMarker {
             return;
         }
         // Calling remove() twice, or before next(), ends up here.
-        IllegalStateHelper.illegalState("Call next() before removing an element.");
+        Errors.throwIllegalState("Call next() before removing an element.");
     }
 }

@@ -75,7 +75,7 @@ public final class LengthLimitedSource extends BodySource {
 			return read;
 		}
 		// Reading after close fails.
-		IllegalStateHelper.fail("closed");
+		Errors.throwIllegalState("closed");
 		return 0L;
 	}
 

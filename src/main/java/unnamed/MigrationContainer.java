@@ -46,7 +46,7 @@ public final class MigrationContainer {
 		if (!map.containsKey(clazz)) {
 			map.put(clazz, new InitializerEntry(clazz, initializer));
 		} else {
-			IllegalStateHelper.failWithName("A `initializer` with the same `clazz` has already been added: ", clazz.getQualifiedName(), 46);
+			Errors.failWithName("A `initializer` with the same `clazz` has already been added: ", clazz.getQualifiedName(), 46);
 		}
 	}
 

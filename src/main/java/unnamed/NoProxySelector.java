@@ -28,7 +28,7 @@ public final class NoProxySelector extends ProxySelector
         if (uri != null) {
             return ListUtils.singletonList(Proxy.NO_PROXY);
         }
-        IllegalStateHelper.failWith("uri must not be null");
+        Errors.throwIllegalArgument("uri must not be null");
         return null;
     }
 }

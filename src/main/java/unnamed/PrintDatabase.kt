@@ -39,7 +39,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     val query = PrinterDaoQuery(daoImpl, 0)
     val tracker = database.invalidationTracker
     val tableNames = tables.copyOf()
-    Checks.checkState(tracker.state)
+    check(tracker.state)
     val observed = tracker.observedTables
     val resolved = observed.resolveTables(tableNames)
     @Suppress("UNCHECKED_CAST")

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Triple;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Static helpers shared by the printer screens, plus an abstract BoundaryFinder whose subclasses
@@ -420,7 +421,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 Errors.throwIllegalState("no parent for idle node");
                 return false;
             default:
-                Errors.throwNoWhenBranch();
+                Errors.throwNoWhenBranchMatched();
                 return false;
         }
     }
@@ -770,7 +771,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         SuspendLambdaBase wrapper = context == EmptyContext.INSTANCE
                 ? new BareStepWrapper(completion)
                 : new ContextStepWrapper(completion, context);
-        TypeChecks.checkArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, wrapper);
     }
 
@@ -1224,7 +1225,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     Helpers.appendInt(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
             return null;
         } else if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != OverflowPolicy.SUSPEND) {
-            Failures.throwIllegalArgumentWith(onBufferOverflow,
+            Errors.throwIllegalArgumentWith(onBufferOverflow,
                     "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
             return null;
         } else {
@@ -1278,7 +1279,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         } else {
             $composer.startReplaceGroup(-373116968);
             $composer.endGroup(false);
-            Errors.throwNoWhenBranch();
+            Errors.throwNoWhenBranchMatched();
             return;
         }
 
@@ -1826,7 +1827,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 } else if (ordinal == 2) {
                     hint = "Nothing came out. Check the OTG cable and allow this app to use the printer when Android asks.";
                 } else {
-                    Errors.throwNoWhenBranch();
+                    Errors.throwNoWhenBranchMatched();
                     return;
                 }
                 TextLabel.text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1883,7 +1884,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 if (outcome != null) {
                     $composer.startReplaceGroup(-342012243);
                     $composer.endGroup(false);
-                    Errors.throwNoWhenBranch();
+                    Errors.throwNoWhenBranchMatched();
                     return;
                 }
                 $composer.startReplaceGroup(-341979389);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class SuspendCoroutine extends ContinuationImpl2 {
 	public int label;
@@ -23,13 +24,13 @@ public final class SuspendCoroutine extends ContinuationImpl2 {
 			this.label = 1;
 			ResultChecks.throwOnFailure(result);
 			Function2 block = this.block;
-			TypeChecks.checkArity(2, block);
+			TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
 			objure = block.invoke(this.completion,(Object) this);
 			return objure;
 		}
 		// A third entry means the coroutine had already completed.
 		if (i != 1) {
-			IllegalStateHelper.fail("This coroutine had already completed");
+			Errors.throwIllegalState("This coroutine had already completed");
 			return null;
 		}
 		// The second entry rethrows a failure, otherwise it returns the resumed value.

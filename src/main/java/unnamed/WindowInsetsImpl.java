@@ -106,7 +106,7 @@ public class WindowInsetsImpl {
 		// A mask with bit 8 set logs a warning and yields null, so callers must handle null. Any
 		// other mask gets NONE.
 		if ((i & 8) != 0) {
-			IllegalStateHelper.warn("Unable to query the maximum insets for IME");
+			Errors.warn("Unable to query the maximum insets for IME");
 			return null;
 		}
 		return EdgeInsets.NONE;

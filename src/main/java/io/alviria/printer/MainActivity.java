@@ -30,7 +30,7 @@ import unnamed.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import unnamed.IntArrays;
 import unnamed.ContentLogger;
-import unnamed.IllegalStateHelper;
+import unnamed.Errors;
 import unnamed.SetupStatus;
 import unnamed.RouteContent;
 import unnamed.PrinterEditViewModel;
@@ -250,7 +250,7 @@ public final class MainActivity extends BaseActivity {
                 canvas2.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner = LocalStore.current(canvas2);
                 if (storeOwner == null) {
-                    IllegalStateHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = storeOwner.defaultCreationExtras();
@@ -300,7 +300,7 @@ public final class MainActivity extends BaseActivity {
                 canvas2.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner2 = LocalStore.current(canvas2);
                 if (storeOwner2 == null) {
-                    IllegalStateHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras2 = storeOwner2.defaultCreationExtras();
@@ -345,7 +345,7 @@ public final class MainActivity extends BaseActivity {
                 canvas2.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner3 = LocalStore.current(canvas2);
                 if (storeOwner3 == null) {
-                    IllegalStateHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras3 = storeOwner3.defaultCreationExtras();
@@ -363,7 +363,7 @@ public final class MainActivity extends BaseActivity {
                 // The route set is closed, so any other route type fails composition.
                 canvas2.startReplaceGroup(-80198196);
                 canvas2.endGroup(false);
-                IllegalStateHelper.throwNoWhenBranchMatched();
+                Errors.throwNoWhenBranchMatched();
                 return;
             }
         }
