@@ -17,10 +17,10 @@ import unnamed.DaoFactory;
 import unnamed.PrinterDatabaseCallback;
 import unnamed.Delegate;
 import unnamed.Migration;
-import unnamed.ScanResultMarker;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import unnamed.AppContext;
+import kotlin.collections.CollectionsKt;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int $stable = 8;
@@ -83,12 +83,12 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override // unnamed.BaseDatabase
     public Map<KClass, List<KClass>> getRequiredTypeConverterClasses() {
-        // Both DAO types are registered, each mapped to the shared ScanResultMarker.EMPTY value.
+        // Both DAO types are registered, each mapped to the shared empty list (no type converters).
         Map map = new LinkedHashMap<>();
         KClass printerDaoClass = Reflection.getOrCreateKotlinClass(ComponentHolder.class);
-        ScanResultMarker scanResultMarker = ScanResultMarker.EMPTY;
-        map.put(printerDaoClass, scanResultMarker);
-        map.put(Reflection.getOrCreateKotlinClass(AppContext.class), scanResultMarker);
+        List noConverters = CollectionsKt.emptyList();
+        map.put(printerDaoClass, noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(AppContext.class), noConverters);
         return map;
     }
 
