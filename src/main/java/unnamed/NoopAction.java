@@ -5,9 +5,9 @@ public final class NoopAction extends Action2 {
 
     @Override // unnamed.Action2
     public final void perform(ActionScope actionScope, rd arguments, ActionInput input, ActionOutput output) {
-        // The value from arguments is cast to nt; any other type throws.
+        // The value from arguments is cast to OperationCallback; any other type throws.
         Object value = arguments.E();
-        ((nt) value).a();
+        ((OperationCallback) value).invoke();
     }
 
     public NoopAction(int first, int second, int flags) {
