@@ -103,8 +103,6 @@ object ChildScopes {
     fun runInChildScope(block: Any?, frame: KContinuation<Any?>): Any? = Unit
 }
 
-interface ComposableFunction3<A, B, C, R> : Function3<A, B, C, R>
-
 abstract class SuspendLambdaBase(val arity: Int, val completion: KContinuation<Any?>?) : KContinuation<Any?> {
     override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
 

@@ -11,7 +11,7 @@ internal class DelayedEmitLambda(
     private val owner: EmitOwner,
     completion: Continuation<Any?>?,
     private val variant: Int
-) : SuspendLambdaBase(3, completion), ComposableFunction3<DelegatingDensity, TimestampValue, Continuation<Any?>?, Any?> {
+) : SuspendLambdaBase(3, completion), Function3<DelegatingDensity, TimestampValue, Continuation<Any?>?, Any?> {
     private var label = 0
 
     private var item: DelegatingDensity? = null
