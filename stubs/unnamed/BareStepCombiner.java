@@ -4,9 +4,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public class BareStepCombiner implements Continuation {
-    public BareStepCombiner(Continuation completion, Object receiver, Fn2 block) {
+    public BareStepCombiner(Continuation completion, Object receiver, Function2 block) {
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import kotlin.Unit;
+
 // Stands in for kotlinx.coroutines' ChannelFlow.collectToFun as the first commit's SuspendContinuation re-enters it
 // (compile-only: completes at once).
 public final class ChannelFlows {
@@ -11,6 +13,6 @@ public final class ChannelFlows {
 
     public static Object collectInto(Object flow, FlowCollector collector, ProducerScope channel, Object extra,
             ContinuationImpl frame) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

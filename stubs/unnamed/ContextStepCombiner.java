@@ -4,9 +4,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public class ContextStepCombiner implements Continuation {
-    public ContextStepCombiner(Continuation completion, kotlin.coroutines.CoroutineContext context, Fn2 block, Object receiver) {
+    public ContextStepCombiner(Continuation completion, kotlin.coroutines.CoroutineContext context, Function2 block, Object receiver) {
     }
 
     @Override

@@ -13,5 +13,5 @@ object Coroutines {
 
     // compose-foundation's awaitEachGesture (compile-only: runs no gesture).
     @JvmStatic
-    fun awaitEachGesture(producer: PointerInputScope, block: TimedRetryCoroutine, frame: Any?): Any? = UnitValue.INSTANCE
+    fun awaitEachGesture(producer: PointerInputScope, block: TimedRetryCoroutine, frame: Any?): Any? = Unit
 }

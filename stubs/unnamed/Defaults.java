@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.channels.ReceiveChannel;
 
+import kotlin.Unit;
+
 // Stands in for kotlinx.coroutines.flow.FlowKt's emitAllImpl as the first commit's ScanContinuation re-enters it
 // (compile-only: completes at once).
 public final class Defaults {
@@ -9,7 +11,7 @@ public final class Defaults {
     }
 
     public static Object emitAllImpl(ContinuationCollector collector, ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation frame) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // A default arrangement a material3 content slot takes (compile-only: none).

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ParagraphMeasure {
-    public ParagraphMeasure(String text, TextStyle style, EmptyItems spans, EmptyItems placeholders,
+    public ParagraphMeasure(String text, TextStyle style, java.util.List spans, java.util.List placeholders,
             FontResolver fonts, Density density) {
     }
 }

@@ -86,4 +86,3 @@ object ChildScopes {
     fun runInChildScope(block: Any?, frame: KContinuation<Any?>): Any? = Unit
 }
 
-interface ComposableFunction3<A, B, C, R> : Function3<A, B, C, R>

@@ -1,12 +1,13 @@
 // Stand-in for an R8-merged holder of library helpers, one member a block.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public final class ResultKt {
     private ResultKt() {
     }
 
     // The composable ActionLambda restarts (compile-only: composes nothing).
-    public static void render(Action onClick, Modifier modifier, boolean enabled, ContentState state, kotlin.Function content,
+    public static void render(Function0 onClick, Modifier modifier, boolean enabled, ContentState state, kotlin.Function content,
             Composer composer, int changed, int defaults) {
     }
 

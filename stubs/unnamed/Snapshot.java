@@ -1,6 +1,8 @@
 // Compile-only stand-in for compose-runtime's Snapshot.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class Snapshot {
     public Snapshot enter() {
         return null;
@@ -9,7 +11,7 @@ public class Snapshot {
     public void dispose() {
     }
 
-    public Snapshot takeReadOnly(Fn1 readObserver) {
+    public Snapshot takeReadOnly(Function1 readObserver) {
         return this;
     }
 

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures ResultKt.render's arguments so the call can be repeated with the same inputs.
  */
-public final class ActionLambda extends LambdaBase implements Function2 {
-    public final Action host;
+public final class ActionLambda extends Lambda implements Function2 {
+    public final Function0 host;
     public final Modifier state;
     public final boolean enabled;
     public final ContentState contentState;
@@ -16,9 +18,9 @@ public final class ActionLambda extends LambdaBase implements Function2 {
     public final int startIndex;
     public final int endIndex;
 
-    public ActionLambda(Action action, Modifier host, boolean enabled, ContentState contentState, Function content, int startIndex, int endIndex) {
+    public ActionLambda(Function0 action, Modifier host, boolean enabled, ContentState contentState, Function content, int startIndex, int endIndex) {
         super(2);
-        // As in RenderLambda, the Action goes into host and the Modifier into state.
+        // As in RenderLambda, the Function0 goes into host and the Modifier into state.
         this.host = action;
         this.state = host;
         this.enabled = enabled;

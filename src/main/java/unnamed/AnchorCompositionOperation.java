@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes 0 ints and 2 objects. Object 0 is a callback and object 1 the composition passed to it.
  */
@@ -12,7 +14,7 @@ public final class AnchorCompositionOperation extends Operation {
 
     @Override
     public final void execute(final OperationArgContainer arguments, final Applier applier, final SlotWriter slots, final RememberManager rememberManager) {
-        ((ActivityCallback)arguments.getObject(0)).invoke((Composition)arguments.getObject(1));
+        ((Function1)arguments.getObject(0)).invoke((Composition)arguments.getObject(1));
     }
 
     /**

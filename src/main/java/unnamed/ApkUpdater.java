@@ -33,6 +33,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads an update, checks it against this app, and hands it to the package installer.
@@ -205,10 +206,10 @@ public final class ApkUpdater {
                 return downloaded;
             }
 
-            IllegalStateHelper.report("Could not keep the download");
+            Errors.throwIllegalState("Could not keep the download");
         } else {
             partial.delete();
-            IllegalStateHelper.report("The download does not match its hash");
+            Errors.throwIllegalState("The download does not match its hash");
         }
 
         return null;
@@ -229,7 +230,7 @@ public final class ApkUpdater {
 
         if (download == null) {
             return "The download is not an Android app";
-        } else if (!zq0.H(download.packageName, packageName)) {
+        } else if (!Intrinsics.areEqual(download.packageName, packageName)) {
             return "The download is a different app";
         }
 

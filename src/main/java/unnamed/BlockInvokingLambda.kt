@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-class BlockInvokingLambda : SuspendLambda, li0 {
+class BlockInvokingLambda : SuspendLambda, (Any?, Any?) -> Any? {
     var label: Int = 0
     var argument: Any? = null
     val variant: Int
-    val block: ji0
+    val block: (Any?) -> Any?
 
-    constructor(completion: Continuation<Any?>?, block: ji0, variant: Int) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, block: (Any?) -> Any?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.block = block
     }
@@ -19,7 +19,7 @@ class BlockInvokingLambda : SuspendLambda, li0 {
      * Same as the other constructor with the first two parameters swapped. createContinuation uses this one for
      * variants 2 and 3.
      */
-    constructor(block: ji0, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
+    constructor(block: (Any?) -> Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.block = block
     }
@@ -27,7 +27,7 @@ class BlockInvokingLambda : SuspendLambda, li0 {
     /**
      * Each call builds a fresh instance carrying o through createContinuation and starts it with Unit.
      */
-    override fun g(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         when (variant) {
             0 -> {
                 val value = o as TransactionScope
@@ -94,7 +94,7 @@ class BlockInvokingLambda : SuspendLambda, li0 {
                 // label is set before the block runs so that a resume after suspension takes the
                 // label 1 branch and returns its result.
                 label = 1
-                return block.j(this)
+                return block.invoke(this)
             }
             2 -> {
                 if (label != 0) {
@@ -112,7 +112,7 @@ class BlockInvokingLambda : SuspendLambda, li0 {
                     )
                 }
                 label = 1
-                return block.j(this)
+                return block.invoke(this)
             }
             else -> {
                 if (label != 0) {

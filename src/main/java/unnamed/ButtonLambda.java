@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves many button labels. The variant picks the label; nothing else differs between
  * cases.
  */
-public final class ButtonLambda implements mi0 {
+public final class ButtonLambda implements Function3 {
 
     /**
      * Fixed at construction. Every value outside 0 to 22, 24 and 25, negatives included, falls to the
@@ -21,9 +24,9 @@ public final class ButtonLambda implements mi0 {
      * casts throw ClassCastException.
      */
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int i = this.variant;
-        mk2 unit = mk2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -40,7 +43,7 @@ public final class ButtonLambda implements mi0 {
                     // exactly one of the two calls.
                     composer.skipToGroupEnd();
                 }
-                // Every branch returns the same mk2.a value, never null.
+                // Every branch returns the same Unit.INSTANCE value, never null.
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;

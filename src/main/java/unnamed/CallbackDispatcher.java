@@ -10,13 +10,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed callback chosen by classId; obj must be the type that callback casts to.
  */
-public final class CallbackDispatcher implements ActivityCallback {
+public final class CallbackDispatcher implements Function1 {
 
-    /* Selects which of the callbacks below apply() runs. */
+    /* Selects which of the callbacks below invoke() runs. */
     public final int classId;
 
     /**
@@ -32,8 +33,8 @@ public final class CallbackDispatcher implements ActivityCallback {
         throw (T) thrown;
     }
 
-    @Override // unnamed.ActivityCallback
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         // Any throwable leaves through rethrow unchanged, including a ClassCastException when obj
         // is not the type the branch expects.
         try {
@@ -61,7 +62,7 @@ public final class CallbackDispatcher implements ActivityCallback {
                     PrintStyle style = (PrintStyle) obj;
                     int ordinal = style.ordinal();
                     // Only ordinals 0 to 2 have labels; any further PrintStyle constant reaches
-                    // Checks.unreachable.
+                    // Errors.throwNoWhenBranchMatched.
                     if (ordinal == 0) {
                         return "Fast";
                     }
@@ -71,8 +72,8 @@ public final class CallbackDispatcher implements ActivityCallback {
                     if (ordinal == 2) {
                         return "Deliveroo style";
                     }
-                    Checks.unreachable();
-                    // Reached only if Checks.unreachable returns normally.
+                    Errors.throwNoWhenBranchMatched();
+                    // Reached only if Errors.throwNoWhenBranchMatched returns normally.
                     return null;
                 case 7:
                     return ((ConnectionType) obj).name();

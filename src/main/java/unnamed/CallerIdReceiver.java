@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Recognises caller-ID lines in several device formats and forwards each
@@ -20,10 +26,10 @@ public final class CallerIdReceiver {
 	 * Matches only a line that is exactly RING once trimmed; anything around it makes it an
 	 * ordinary line.
 	 */
-	public static final RegexPattern RING_PATTERN = new RegexPattern("^RING$", 0);
+	public static final Regex RING_PATTERN = new Regex("^RING$");
 
-	public final BiCallback sink;
-	public final Action clock;
+	public final Function2 sink;
+	public final Function0 clock;
 
 	private static final long DEBOUNCE_MS = 5_000L;
 	private static final long DEFERRED_EMIT_GRACE_MS = 3_000L;
@@ -33,7 +39,7 @@ public final class CallerIdReceiver {
 	// end of the grace period after a RING; null while no RING is pending
 	public Long ringEndTime;
 
-	public CallerIdReceiver(BiCallback sink) {
+	public CallerIdReceiver(Function2 sink) {
 		this.clock = ClockSource.INSTANCE;
 		this.sink = sink;
 		this.buffer = new StringBuilder();
@@ -44,7 +50,7 @@ public final class CallerIdReceiver {
 	public final void appendLine(String line) {
 		// Trimming first means blank or whitespace-only lines are dropped, and a padded RING is
 		// still recognised.
-		String clean = StringUtils.trim(line).toString();
+		String clean = StringsKt.trim(line).toString();
 		if (clean.isEmpty()) return;
 
 		// A RING line starts collecting the following lines; they are parsed
@@ -55,7 +61,7 @@ public final class CallerIdReceiver {
 			if (ringEndTime == null) {
 				buffer.setLength(0);
 				// For example, a RING at clock 10_000 collects lines until 13_000.
-				ringEndTime = ((Number) clock.get()).longValue() + DEFERRED_EMIT_GRACE_MS;
+				ringEndTime = ((Number) clock.invoke()).longValue() + DEFERRED_EMIT_GRACE_MS;
 			}
 		} else if (ringEndTime != null) {
 			buffer.append(clean).append('\n');
@@ -70,11 +76,11 @@ public final class CallerIdReceiver {
 		Long end = ringEndTime;
 		// There is no timer here, so collected lines stay in the buffer until a call to this
 		// method at or after the deadline.
-		if (end != null && ((Number) clock.get()).longValue() >= end) {
+		if (end != null && ((Number) clock.invoke()).longValue() >= end) {
 			ringEndTime = null;
 			// Lines were joined with '\n', and the trailing one is trimmed away; a RING with no
 			// following lines emits nothing.
-			String accumulated = StringUtils.trim(buffer.toString()).toString();
+			String accumulated = StringsKt.trim(buffer.toString()).toString();
 			buffer.setLength(0);
 			if (accumulated.length() > 0) dispatchNumber(accumulated);
 		}
@@ -86,7 +92,7 @@ public final class CallerIdReceiver {
 		// Formats are tried in FORMATS order, and the first whose quick check passes and whose
 		// parse returns non-null wins, so the order decides lines that fit several formats.
 		Iterator iterator = CallerIdPatterns.FORMATTERS.iterator();
-		ValuePair match;
+		Pair match;
 		while (true) {
 			if (!iterator.hasNext()) {
 				match = null;          // not a caller-ID line
@@ -97,27 +103,27 @@ public final class CallerIdReceiver {
 			boolean looksLikeFormat = true;
 			switch (format.kind) {
 				case 0:
-					looksLikeFormat = CallerIdPatterns.DOLLAR_HEADER_PATTERN.containsMatch(StringUtils.trim(raw).toString());
+					looksLikeFormat = CallerIdPatterns.DOLLAR_HEADER_PATTERN.containsMatchIn(StringsKt.trim(raw).toString());
 					break;
 				case 1:
 					// Accepted if the whole-line pattern matches, or if both part patterns are
 					// found.
-					if (!CallerIdPatterns.CLIP_PREFIX_PATTERN.containsMatch(raw)
-							&& (!CallerIdPatterns.RING_PATTERN.containsMatch(raw) || !CallerIdPatterns.NMBR_PATTERN.containsMatch(raw))) {
+					if (!CallerIdPatterns.CLIP_PREFIX_PATTERN.containsMatchIn(raw)
+							&& (!CallerIdPatterns.RING_PATTERN.containsMatchIn(raw) || !CallerIdPatterns.NMBR_PATTERN.containsMatchIn(raw))) {
 						looksLikeFormat = false;
 					}
 					break;
 				case 2:
-					looksLikeFormat = CallerIdPatterns.LOG_HEADER_PATTERN.containsMatch(StringUtils.trim(raw).toString());
+					looksLikeFormat = CallerIdPatterns.LOG_HEADER_PATTERN.containsMatchIn(StringsKt.trim(raw).toString());
 					break;
 				case 3:
-					looksLikeFormat = CallerIdPatterns.NMBR_PREFIX_PATTERN.containsMatch(raw);
+					looksLikeFormat = CallerIdPatterns.NMBR_PREFIX_PATTERN.containsMatchIn(raw);
 					break;
 				case 4: {
 					// Accepted if the digit-only form matches the digits pattern or the cleaned
 					// text matches the raw number pattern.
-					String cleaned = CallerIdPatterns.WHITESPACE_PATTERN.cleanup(raw);
-					String digits = CallerIdPatterns.PHONE_PUNCT_PATTERN.cleanup(cleaned);
+					String cleaned = CallerIdPatterns.WHITESPACE_PATTERN.replace(raw, "");
+					String digits = CallerIdPatterns.PHONE_PUNCT_PATTERN.replace(cleaned, "");
 					if (!CallerIdPatterns.DIGITS_PATTERN.matches(digits) && !CallerIdPatterns.E164_PATTERN.matches(cleaned)) {
 						looksLikeFormat = false;
 					}
@@ -125,8 +131,8 @@ public final class CallerIdReceiver {
 				}
 				// Every kind other than 0 to 4 is checked as Whozzz.
 				default:
-					if (!CallerIdPatterns.TRIPLE_PLUS_PATTERN.containsMatch(raw)
-							&& !CallerIdPatterns.STATUS_HEADER_PATTERN.containsMatch(StringUtils.trim(raw).toString())) {
+					if (!CallerIdPatterns.TRIPLE_PLUS_PATTERN.containsMatchIn(raw)
+							&& !CallerIdPatterns.STATUS_HEADER_PATTERN.containsMatchIn(StringsKt.trim(raw).toString())) {
 						looksLikeFormat = false;
 					}
 					break;
@@ -159,21 +165,21 @@ public final class CallerIdReceiver {
 					label = "CallerID.com (Whozzz)";
 					break;
 			}
-			match = new ValuePair(event, label);
+			match = new Pair(event, label);
 			break;
 		}
 		// Lines that no format accepts are dropped without notice.
 		if (match == null) return;
-		emitIfNew((CallerIdEvent) match.first, (String) match.second);
+		emitIfNew((CallerIdEvent) match.getFirst(), (String) match.getSecond());
 	}
 
 	public final void emitIfNew(CallerIdEvent event, String label) {
-		long now = ((Number) clock.get()).longValue();
+		long now = ((Number) clock.invoke()).longValue();
 		String number = event.number;
 		// A dropped repeat does not update lastEventTime, so the window runs from the last emitted
 		// event. For example, with the same number emitted at 1_000, a repeat at 5_999 is dropped
 		// and one at 6_000 is emitted.
-		if (EqualityHelper.equal(number, lastNumber) && (now - lastEventTime) < DEBOUNCE_MS) return;
+		if (Intrinsics.areEqual(number, lastNumber) && (now - lastEventTime) < DEBOUNCE_MS) return;
 		lastNumber = number;
 		lastEventTime = now;
 		sink.invoke(event, label);

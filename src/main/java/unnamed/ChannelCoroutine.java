@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.Unit;
 
 /**
  * A coroutine that is also a channel: send and receive calls go straight to the wrapped channel.
@@ -82,7 +83,7 @@ public final class ChannelCoroutine extends BaseCoroutine implements OutboundCha
 
 	@Override
 	public void completeResume(Object state) {
-		UnitValue unit = (UnitValue) state;
+		Unit unit = (Unit) state;
 		// On normal completion the channel is completed with no cause; the unit value itself is
 		// not used.
 		channel.completeWith(null);

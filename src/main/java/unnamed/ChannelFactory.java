@@ -3,11 +3,12 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.jvm.functions.Function0;
 
 /** R8-merged holder. */
 public final class ChannelFactory {
     /** The edit route's printer screen (PrinterScreens.PrintersScreen). */
-    public static void PrinterDetailScreen(PrinterEditViewModel viewModel, Action onBack, Composer composer, int changed) {
+    public static void PrinterDetailScreen(PrinterEditViewModel viewModel, Function0 onBack, Composer composer, int changed) {
         PrinterScreens.PrintersScreen(viewModel, onBack, composer, changed);
     }
 

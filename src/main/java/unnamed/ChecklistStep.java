@@ -9,13 +9,16 @@ import android.os.Build;
 import android.provider.Settings;
 
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * "Turn it all on" on the setup checklist: asks Android for the first missing item not asked yet (notifications by
  * the permission dialog, the others on their settings page), and once every missing item has been asked, leaves
  * the checklist with onDone. Each answer that comes back (invoke with the launcher's result) asks for the next.
  */
-public final class ChecklistStep implements Action, Fn1 {
+public final class ChecklistStep implements Function0, Function1 {
     // Item 0: the print agent's foreground service and the update alerts post notifications (Android 13+).
     // Item 1: BootReceiver can reopen the POS after an update only with the overlay permission (Android 10+).
     // Item 2: PrintAgentStarter's keep-alive alarm starts the agent from the background only when exact (Android 12+).
@@ -29,7 +32,7 @@ public final class ChecklistStep implements Action, Fn1 {
     // Bumped when an answer comes back, so the checklist shows the new state.
     public final MutableState answers;
     public final HashSet<Integer> asked = new HashSet<>();
-    public Action onDone;
+    public Function0 onDone;
     public ActivityLauncher permissionLauncher;
     public ActivityLauncher settingsLauncher;
 
@@ -51,7 +54,7 @@ public final class ChecklistStep implements Action, Fn1 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         for (int item = 0; item < TITLES.length; item++) {
             if (isOn(this.context, item) || !this.asked.add(item)) {
                 continue;
@@ -63,15 +66,15 @@ public final class ChecklistStep implements Action, Fn1 {
                 this.settingsLauncher.launch(new Intent(item == 1
                         ? Settings.ACTION_MANAGE_OVERLAY_PERMISSION : Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, app));
             }
-            return mk2.a;
+            return Unit.INSTANCE;
         }
-        this.onDone.run();
-        return mk2.a;
+        this.onDone.invoke();
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object result) {
         this.answers.setIntValue(this.answers.getIntValue() + 1);
-        return run();
+        return invoke();
     }
 }

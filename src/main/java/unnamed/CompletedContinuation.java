@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A value holder whose equality, hash and text all cover the same five fields.
  */
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final mi0 onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
     // Bits of mask select which arguments are replaced by null
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, mi0 onCancellation, Throwable cancelCause, int mask) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Throwable cancelCause, int mask) {
         // idempotentResume is always null here. Bits 2, 4 and 16 null cancelHandler,
         // onCancellation and cancelCause, so mask 6 drops both handlers but keeps the cause.
         this(result,
@@ -29,7 +32,7 @@ public final class CompletedContinuation {
         // of source.
         Object result = source.result;
         CancelHandler cancelHandler = (mask & 2) != 0 ? source.cancelHandler : newCancelHandler;
-        mi0 onCancellation = source.onCancellation;
+        Function3 onCancellation = source.onCancellation;
         Object idempotentResume = source.idempotentResume;
         Throwable cancelCause = (mask & 16) != 0 ? source.cancelCause : newCancelCause;
         return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
@@ -45,21 +48,21 @@ public final class CompletedContinuation {
 
         CompletedContinuation other = (CompletedContinuation) obj;
 
-        // Fields are compared through zq0.H in declaration order, and the first mismatch returns
+        // Fields are compared through Intrinsics.areEqual in declaration order, and the first mismatch returns
         // false.
-        if (!zq0.H(this.result, other.result))
+        if (!Intrinsics.areEqual(this.result, other.result))
             return false;
 
-        if (!zq0.H(this.cancelHandler, other.cancelHandler))
+        if (!Intrinsics.areEqual(this.cancelHandler, other.cancelHandler))
             return false;
 
-        if (!zq0.H(this.onCancellation, other.onCancellation))
+        if (!Intrinsics.areEqual(this.onCancellation, other.onCancellation))
             return false;
 
-        if (!zq0.H(this.idempotentResume, other.idempotentResume))
+        if (!Intrinsics.areEqual(this.idempotentResume, other.idempotentResume))
             return false;
 
-        if (!zq0.H(this.cancelCause, other.cancelCause))
+        if (!Intrinsics.areEqual(this.cancelCause, other.cancelCause))
             return false;
 
         return true;
@@ -118,7 +121,7 @@ public final class CompletedContinuation {
         return builder.toString();
     }
 
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, mi0 onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;

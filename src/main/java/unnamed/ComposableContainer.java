@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableContainer {
     public final MutableObjectList children = new MutableObjectList();
 
-    public final void render(ScreenState screenState, Composer composer, int changed) {
+    public final void render(ItemScope screenState, Composer composer, int changed) {
         composer.startRestartGroup(1320309496);
         // Example: with neither argument flagged by composer.changedInstance and changed 0, this is 2|16 = 18.
         // The test below then equals 18, and the children may be skipped.
@@ -14,7 +17,7 @@ public final class ComposableContainer {
             // Children are rendered in the order they were added and receive only bits 1 to 3 (&
             // 14) of the flags.
             for (int i = 0; i < size; i++) {
-                ((mi0) objectList.get(i)).f(screenState, composer, changedInstance & 14);
+                ((Function3) objectList.get(i)).invoke(screenState, composer, changedInstance & 14);
             }
         } else {
             composer.skipToGroupEnd();
@@ -29,7 +32,7 @@ public final class ComposableContainer {
     /**
      * Appends to the end of children, so render draws items in the order of these calls.
      */
-    public static void addItem(ComposableContainer composableContainer, PrinterState printerState, boolean selected, hi0 onClick) {
+    public static void addItem(ComposableContainer composableContainer, PrinterState printerState, boolean selected, Function0 onClick) {
         ContentLambda content = new ContentLambda(printerState, selected, onClick);
         MutableObjectList objectList = composableContainer.children;
         objectList.add(new ComposableLambdaImpl(262103052, content, true));

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 /**
  * Four behaviours selected by mode: 0 tracks interactions, 1 drops values while a predicate holds,
@@ -33,7 +34,7 @@ class ConditionalFlowCollector : ContinuationCollector {
     override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
         val d: Int = this.mode
         val suspended: Any = COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val d2: Any? = this.operator
         val dVar: Any? = this.scope
         val eVar: Any? = this.context
@@ -61,7 +62,7 @@ class ConditionalFlowCollector : ContinuationCollector {
                 }
                 // The last list entry is the most recently added interaction still active. null is
                 // passed when the list is empty.
-                val latest = CollectionUtils.lastOrNull(arrayList) as Interaction?
+                val latest = arrayList.lastOrNull() as Interaction?
                 CoroutineUtils.launch(
                     dVar as CoroutineScope,
                     null,
@@ -92,7 +93,7 @@ class ConditionalFlowCollector : ContinuationCollector {
                         CoroutineUtils.throwOnFailure(outcome)
                         // Once the flag is set the predicate is never consulted again, and every
                         // value passes straight through.
-                        if ((eVar as FlagHolder).element) {
+                        if ((eVar as Ref.BooleanRef).element) {
                             val downstream = dVar as ContinuationCollector
                             ye.label = 1
                             if (downstream.emit(value, ye) === suspended) {
@@ -134,7 +135,7 @@ class ConditionalFlowCollector : ContinuationCollector {
                 // The first value that fails the predicate sets the flag and is itself forwarded.
                 // For example, the predicate x < 3 on 1, 2, 3, 1 emits 3 and 1.
                 if (!(outcome as Boolean)) {
-                    (collector.context as FlagHolder).element = true
+                    (collector.context as Ref.BooleanRef).element = true
                     val downstream = collector.scope as ContinuationCollector
                     ye.collector = null
                     ye.pendingValue = null

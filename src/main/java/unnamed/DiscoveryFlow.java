@@ -14,12 +14,13 @@ import io.alviria.printer.ui.web.WebViewActivity;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance performs one of five behaviours, chosen by kind. first, second and third are cast
  * to different types for each kind, so the argument types must match the kind they are built with.
  */
-public final class DiscoveryFlow implements Action {
+public final class DiscoveryFlow implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +38,7 @@ public final class DiscoveryFlow implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             Unit result = null;
             switch (kind) {
@@ -45,7 +46,7 @@ public final class DiscoveryFlow implements Action {
                 // Otherwise the action runs instead.
                 case 0: {
                     PrinterSetupModel flowHolder = (PrinterSetupModel) first;
-                    Action action = (Action) second;
+                    Function0 action = (Function0) second;
                     State state = (State) third;
                     if (((PrinterUiState) state.getValue()).isNew) {
                         WizardStep scanMode = WizardStep.TRANSPORT;
@@ -62,12 +63,12 @@ public final class DiscoveryFlow implements Action {
                                 int ordinal = scanUiState.step.ordinal();
                                 // Ordinals 0 and 1 go to TRANSPORT. Ordinal 2 goes to FIND when
                                 // active, else SETTINGS. Ordinal 3 goes to SETTINGS. Any other
-                                // ordinal calls fail() and run() returns null.
+                                // ordinal calls fail() and invoke() returns null.
                                 if (ordinal != 0 && ordinal != 1) {
                                     nextMode = WizardStep.SETTINGS;
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
-                                            IllegalStateHelper.fail();
+                                            Errors.throwNoWhenBranchMatched();
                                             return result;
                                         }
                                     } else if (scanUiState.isNew) {
@@ -78,17 +79,17 @@ public final class DiscoveryFlow implements Action {
                                 }
                             } while (!mutableStateRef.compareAndSet(current, scanUiState.copy(scanUiState.draft, nextMode, scanUiState.found, scanUiState.searching, scanUiState.isNew, scanUiState.testing, scanUiState.saving, scanUiState.outcome)));
                         } else {
-                            action.run();
+                            action.invoke();
                         }
                     } else {
-                        action.run();
+                        action.invoke();
                     }
                     result = Unit.INSTANCE;
                     break;
                 }
                 case 1: {
                     MainActivity mainActivity = (MainActivity) first;
-                    ScreenState screenState = (ScreenState) second;
+                    ValuePair screenState = (ValuePair) second;
                     DeviceSettings deviceSettings = (DeviceSettings) screenState.second;
                     MutableState mutableState = (MutableState) third;
                     boolean taskRoot = mainActivity.isTaskRoot();
@@ -116,7 +117,7 @@ public final class DiscoveryFlow implements Action {
                     // A granted permission runs the action directly. Any other result requests the
                     // camera permission instead.
                     if (MatrixUtils.checkPermission((Context) first, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
-                        ((Action) second).run();
+                        ((Function0) second).invoke();
                     } else {
                         ((PermissionRequester) third).requestPermission("android.permission.CAMERA");
                     }
@@ -177,14 +178,14 @@ public final class DiscoveryFlow implements Action {
             }
             return result;
         } catch (Throwable throwable) {
-            // Rethrows unchanged, so an InterruptedException from sleep escapes even though run()
+            // Rethrows unchanged, so an InterruptedException from sleep escapes even though invoke()
             // declares no checked exceptions.
             throw sneakyThrow(throwable);
         }
     }
 
     /**
-     * kind selects the branch in run(), so it must agree with the runtime types of first, second
+     * kind selects the branch in invoke(), so it must agree with the runtime types of first, second
      * and third.
      */
     public DiscoveryFlow(Object first, Object second, Object third, int kind) {

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list over an enum constant array, where each constant's ordinal is its index.
  */
-public final class EnumEntryList extends AbstractIndexedList implements Serializable {
+public final class EnumEntryList extends AbstractList implements Serializable {
     
     public final Enum[] entries;
 
     public EnumEntryList(Enum[] enumArr) {
-        super(0);
+        super();
         this.entries = enumArr;
     }
 
@@ -40,7 +41,7 @@ public final class EnumEntryList extends AbstractIndexedList implements Serializ
         }
         // Out-of-range indices are reported through the failure helper; null is returned only if
         // that call returns.
-        IllegalStateHelper.fail(HashUtil.indexMessage(i, length, "index: ", ", size: "));
+        Errors.throwIllegalState(HashUtil.indexMessage(i, length, "index: ", ", size: "));
         return null;
     }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class FlowStateHolder extends ViewModel {
     public final PrinterSync repository;
@@ -29,9 +30,9 @@ public final class FlowStateHolder extends ViewModel {
         this.repository = repository;
         this.printHelper = printJob;
         this.settingsProvider = settingsStore;
-        // The stored printers are held in the view-model scope and start as EmptyItems until the printer store's flow
+        // The stored printers are held in the view-model scope and start as an empty list until the printer store's flow
         // emits.
-        this.stateFlow = FlowKt.stateIn((Flow) printerStore.second, ColorFactory.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
+        this.stateFlow = FlowKt.stateIn((Flow) printerStore.second, ColorFactory.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
         this.loadingFlag = IntArrays.create(Boolean.FALSE);
         this.loadingState = new ReadOnlyState(this.loadingFlag);
         Channel channel = ChannelFactory.createChannel(-2, 6, null);

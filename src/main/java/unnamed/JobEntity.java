@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are final, so any change to status, attempts, lastError, nextAttemptAt or acked needs
  * a new instance.
@@ -55,7 +57,7 @@ public final class JobEntity {
             return false;
         }
         JobEntity jobEntity = (JobEntity)obj;
-        return this.jobId == jobEntity.jobId && this.printerId == jobEntity.printerId && zq0.H(this.role, jobEntity.role) && zq0.H(this.orderId, jobEntity.orderId) && zq0.H(this.markup, jobEntity.markup) && this.copies == jobEntity.copies && this.generation == jobEntity.generation && this.kickDrawer == jobEntity.kickDrawer && this.createdAt == jobEntity.createdAt && zq0.H(this.status, jobEntity.status) && this.attempts == jobEntity.attempts && zq0.H(this.lastError, jobEntity.lastError) && this.nextAttemptAt == jobEntity.nextAttemptAt && this.acked == jobEntity.acked;
+        return this.jobId == jobEntity.jobId && this.printerId == jobEntity.printerId && Intrinsics.areEqual(this.role, jobEntity.role) && Intrinsics.areEqual(this.orderId, jobEntity.orderId) && Intrinsics.areEqual(this.markup, jobEntity.markup) && this.copies == jobEntity.copies && this.generation == jobEntity.generation && this.kickDrawer == jobEntity.kickDrawer && this.createdAt == jobEntity.createdAt && Intrinsics.areEqual(this.status, jobEntity.status) && this.attempts == jobEntity.attempts && Intrinsics.areEqual(this.lastError, jobEntity.lastError) && this.nextAttemptAt == jobEntity.nextAttemptAt && this.acked == jobEntity.acked;
     }
 
     /**
@@ -64,16 +66,16 @@ public final class JobEntity {
      */
     @Override
     public final int hashCode() {
-        int result = HashCombiner.combineString(HashCombiner.combineLong(Long.hashCode(this.jobId) * 31, 31, this.printerId), this.role, 31);
+        int result = HashUtil.combineString(HashUtil.combineLong(Long.hashCode(this.jobId) * 31, 31, this.printerId), this.role, 31);
         Long orderId = this.orderId;
         result = (result + (orderId == null ? 0 : orderId.hashCode())) * 31;
         String markup = this.markup;
         result = (result + (markup == null ? 0 : markup.hashCode())) * 31;
-        result = HashingUtils.combineInt(this.copies, result, 31);
-        result = HashCombiner.combineString(HashCombiner.combineLong(HashingUtils.combineBoolean(HashingUtils.combineInt(this.generation, result, 31), 31, this.kickDrawer), 31, this.createdAt), this.status, 31);
-        result = HashingUtils.combineInt(this.attempts, result, 31);
+        result = HashUtil.combineInt(this.copies, result, 31);
+        result = HashUtil.combineString(HashUtil.combineLong(HashUtil.combineBoolean(HashUtil.combineInt(this.generation, result, 31), 31, this.kickDrawer), 31, this.createdAt), this.status, 31);
+        result = HashUtil.combineInt(this.attempts, result, 31);
         String lastError = this.lastError;
-        result = HashCombiner.combineLong((result + (lastError != null ? lastError.hashCode() : 0)) * 31, 31, this.nextAttemptAt);
+        result = HashUtil.combineLong((result + (lastError != null ? lastError.hashCode() : 0)) * 31, 31, this.nextAttemptAt);
         return Boolean.hashCode(this.acked) + result;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stores the markup fetched for a job; returns the number of rows changed.
  */
-public final class JobMarkupUpdate implements ActivityCallback {
+public final class JobMarkupUpdate implements Function1 {
     public final String content;
     public final long jobId;
 

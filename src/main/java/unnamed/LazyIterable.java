@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Every iterator() call returns a new iterator, so the sequence can be walked more than once. kind
  * 0 gives a list iterator, 1 a map iterator and anything else a filter iterator.
  */
-public final class LazyIterable implements ItemSequence {
+public final class LazyIterable implements Sequence {
     public final int kind;
     public final Object source;
-    public final ActivityCallback transform;
+    public final Function1 transform;
 
-    public LazyIterable(final Object source, final ActivityCallback transform, final int kind) {
+    public LazyIterable(final Object source, final Function1 transform, final int kind) {
         this.kind = kind;
         this.source = source;
         this.transform = transform;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiCallbackAdapter extends LambdaBase implements ActivityCallback {
+public final class MultiCallbackAdapter extends Lambda implements Function1 {
     public final int kind;
     public final List callbacks;
 
@@ -23,11 +26,11 @@ public final class MultiCallbackAdapter extends LambdaBase implements ActivityCa
                 int i = 0;
                 while (true) {
                     boolean hasMore = i < size;
-                    UnitResult unitInstance = UnitResult.INSTANCE;
+                    Unit unitInstance = Unit.INSTANCE;
                     if (!hasMore) {
                         return unitInstance;
                     }
-                    ((ActivityCallback) list.get(i)).invoke(argument);
+                    ((Function1) list.get(i)).invoke(argument);
                     i++;
                 }
             case 1:

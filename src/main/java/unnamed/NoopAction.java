@@ -5,9 +5,9 @@ public final class NoopAction extends Operation {
 
     @Override // unnamed.Operation
     public final void execute(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberManager rememberManager) {
-        // The value from arguments is cast to nt; any other type throws.
+        // The value from arguments is cast to OperationCallback; any other type throws.
         Object value = arguments.getObject(0);
-        ((nt) value).a();
+        ((OperationCallback) value).invoke();
     }
 
     public NoopAction(int first, int second, int flags) {

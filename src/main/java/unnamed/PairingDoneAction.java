@@ -1,12 +1,14 @@
 package unnamed;
 
 import io.alviria.printer.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 5: pairing is done. Opened from the POS page (not the task root), MainActivity finishes
  * and the page shows again; otherwise it goes on to the printer list.
  */
-public final class PairingDoneAction implements Action {
+public final class PairingDoneAction implements Function0 {
     public final MainActivity activity;
     public final int kind;
     public final MutableState route;
@@ -18,13 +20,13 @@ public final class PairingDoneAction implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         MainActivity activity = this.activity;
         if (!activity.isTaskRoot()) {
             activity.finish();
         } else {
             this.route.setValue(ScanRoute.INSTANCE);
         }
-        return mk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only map backed by a hash trie. The mutating Map methods throw, and removeEntry returns a
@@ -56,7 +58,7 @@ public class PersistentMap implements Map, MappedMarker {
         }
         Iterator it = setEntrySet.iterator();
         while (it.hasNext()) {
-            if (Objects2.areEqual(((Map.Entry) it.next()).getValue(), value)) {
+            if (Intrinsics.areEqual(((Map.Entry) it.next()).getValue(), value)) {
                 return true;
             }
         }
@@ -92,7 +94,7 @@ public class PersistentMap implements Map, MappedMarker {
                 Object value = entry.getValue();
                 Object obj2 = get(key);
                 // containsKey tells a stored null value apart from a missing key.
-                if (Objects2.areEqual(value, obj2) && (obj2 != null || containsKey(key))) {
+                if (Intrinsics.areEqual(value, obj2) && (obj2 != null || containsKey(key))) {
                     continue;
                 }
             }
@@ -137,7 +139,7 @@ public class PersistentMap implements Map, MappedMarker {
     }
 
     public final String toString() {
-        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", new EntryPrinter(1, this), 24);
+        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", new EntryPrinter(1, this));
     }
 
     public final Collection values() {

@@ -32,7 +32,7 @@ internal object PointerTracking {
         target.pointerId = null
     }
 
-    suspend fun forwardUpdates(dispatch: ActivityCallback, source: AwaitPointerEventScope) {
+    suspend fun forwardUpdates(dispatch: (Any?) -> Any?, source: AwaitPointerEventScope) {
         // Never returns. It dispatches true whenever an event has no changes.
         while (true) {
             val event =
@@ -47,7 +47,7 @@ internal object PointerTracking {
         }
     }
 
-    suspend fun publishFirstDown(target: Mapper, source: AwaitPointerEventScope) {
+    suspend fun publishFirstDown(target: StateCellOwner, source: AwaitPointerEventScope) {
         val v = TapGestures.awaitFirstDown(source)
 
         // The change is consumed before its position is published. The later wait may return null,

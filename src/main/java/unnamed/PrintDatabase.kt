@@ -43,7 +43,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     val query = PrinterDaoQuery(daoImpl, 0)
     val tracker = database.invalidationTracker
     val tableNames = tables.copyOf()
-    Checks.checkState(tracker.state)
+    check(tracker.state)
     val observed = tracker.observedTables
     val resolved = observed.resolveTables(tableNames)
     @Suppress("UNCHECKED_CAST")
@@ -187,7 +187,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   }
 
   public override fun restore(value: Any?): Any? {
-    return (second as Mapper).invoke(value)
+    return (second as (Any?) -> Any?).invoke(value)
   }
 
   /**
@@ -225,7 +225,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
   }
 
   public override fun save(scope: SaveScope, value: Any?): Any? {
-    return (first as ScopedMapper).invoke(scope, value)
+    return (first as (SaveScope, Any?) -> Any?).invoke(scope, value)
   }
 
   public override fun sql(): String {
@@ -251,7 +251,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     val callbacks = dispatcher.callbacks
     val callback = first as BackCallback
     callbacks.remove(callback)
-    if (CommonUtils.areEqual(dispatcher.inProgress, callback)) {
+    if (dispatcher.inProgress == callback) {
       dispatcher.inProgress = null
     }
     callback.cancellables.remove(this)
@@ -364,14 +364,14 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
       val tokens = second as LinkedHashMap<WorkId, StartToken>
       val matching = LinkedHashMap<WorkId, StartToken>()
       for (entry in tokens.entries) {
-        if (CommonUtils.areEqual(entry.key.workSpecId, workSpecId)) {
+        if (entry.key.workSpecId == workSpecId) {
           matching[entry.key] = entry.value
         }
       }
       for (id in matching.keys) {
         (second as LinkedHashMap<WorkId, StartToken>).remove(id)
       }
-      return CollectionUtils.toList(matching.values)
+      return matching.values.toList()
     }
   }
 

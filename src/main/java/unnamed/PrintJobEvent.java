@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A print job for a printer.
  *
@@ -111,13 +113,13 @@ public final class PrintJobEvent {
 		if (this.printerId != printJobEvent.printerId) {
 			return false;
 		}
-		if (!EqualityHelper.equal(this.deviceId, printJobEvent.deviceId)) {
+		if (!Intrinsics.areEqual(this.deviceId, printJobEvent.deviceId)) {
 			return false;
 		}
-		if (!EqualityHelper.equal(this.role, printJobEvent.role)) {
+		if (!Intrinsics.areEqual(this.role, printJobEvent.role)) {
 			return false;
 		}
-		if (!EqualityHelper.equal(this.markup, printJobEvent.markup)) {
+		if (!Intrinsics.areEqual(this.markup, printJobEvent.markup)) {
 			return false;
 		}
 		if (this.fetch != printJobEvent.fetch) {
@@ -132,18 +134,18 @@ public final class PrintJobEvent {
 		if (this.kickDrawer != printJobEvent.kickDrawer) {
 			return false;
 		}
-		return EqualityHelper.equal(this.orderId, printJobEvent.orderId) && EqualityHelper.equal(this.createdAt, printJobEvent.createdAt);
+		return Intrinsics.areEqual(this.orderId, printJobEvent.orderId) && Intrinsics.areEqual(this.createdAt, printJobEvent.createdAt);
 	}
 
 	@Override
 	public int hashCode() {
 		// Mixes the same fields that equals compares, in the same order, so equal events give
 		// equal hashes.
-		int iMix = HashCombine.mixLong(HashCombine.mixLong(Integer.hashCode(this.version) * 31, 31, this.jobId), 31, this.printerId);
-		int iHashCode = HashCombine.mixString((iMix + (this.deviceId == null ? 0 : this.deviceId.hashCode())) * 31, this.role, 31);
-		int iMix_ = HashUtil.mixBoolean((iHashCode + (this.markup == null ? 0 : this.markup.hashCode())) * 31, 31, this.fetch);
-		int iCopies = HashUtil.mixInt(this.copies, iMix_, 31);
-		int iDrawer = HashUtil.mixBoolean(HashUtil.mixInt(this.generation, iCopies, 31), 31, this.kickDrawer);
+		int iMix = HashUtil.combineLong(HashUtil.combineLong(Integer.hashCode(this.version) * 31, 31, this.jobId), 31, this.printerId);
+		int iHashCode = HashUtil.combineString((iMix + (this.deviceId == null ? 0 : this.deviceId.hashCode())) * 31, this.role, 31);
+		int iMix_ = HashUtil.combineBoolean((iHashCode + (this.markup == null ? 0 : this.markup.hashCode())) * 31, 31, this.fetch);
+		int iCopies = HashUtil.combineInt(this.copies, iMix_, 31);
+		int iDrawer = HashUtil.combineBoolean(HashUtil.combineInt(this.generation, iCopies, 31), 31, this.kickDrawer);
 		int iOrder = (iDrawer + (this.orderId != null ? this.orderId.hashCode() : 0)) * 31;
 		return this.createdAt.hashCode() + iOrder;
 	}

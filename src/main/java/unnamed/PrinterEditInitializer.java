@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Makes the printer editor's view model for one printer id (null: a new printer).
  */
-public final class PrinterEditInitializer implements ActivityCallback {
+public final class PrinterEditInitializer implements Function1 {
     public final Long printerId;
     public final AppContainer container;
 

@@ -17,6 +17,15 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.serialization.KSerializer;
 import okhttp3.Protocol;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Triple;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Static helpers shared by the printer screens, plus an abstract BoundaryFinder whose subclasses
@@ -49,7 +58,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
 
     public static final Object LOCK = new Object();
 
-    public static final FlagHolder FALSE_HOLDER = new FlagHolder(false);
+    public static final StatusHolder FALSE_HOLDER = new StatusHolder(false);
 
     public static final MarkerSymbol NO_OWNER = new MarkerSymbol("NO_OWNER", 4);
 
@@ -181,7 +190,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.updateRememberedValue(task);
             producerValue = task;
         }
-        Fn2 keyedFlow = (Fn2) producerValue;
+        Function2 keyedFlow = (Function2) producerValue;
 
         Object stateValue = $composer.rememberedValue();
         // The state is created only once. A later resultTransform does not reset it; it is only
@@ -201,7 +210,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             collectorValue = new ValueCollectTask(keyedFlow, state, null, 26);
             $composer.updateRememberedValue(collectorValue);
         }
-        Fn2 collector = (Fn2) collectorValue;
+        Function2 collector = (Function2) collectorValue;
 
         kotlin.coroutines.CoroutineContext effectContext = $composer.parentContext.effectContext();
         Object[] checkedKeys = Arrays.copyOf(effectKeys, effectKeys.length);
@@ -265,7 +274,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * A BaseContinuationImpl builds its own continuation through create. Any other operation is
      * wrapped, with a lighter combiner when transform's context is empty.
      */
-    public static Continuation combineTransform(Continuation $this$combineTransform, Continuation transform, Fn2 operation) {
+    public static Continuation combineTransform(Continuation $this$combineTransform, Continuation transform, Function2 operation) {
         if (operation instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) operation).create(transform, $this$combineTransform);
         } else {
@@ -419,7 +428,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 Errors.throwIllegalState("no parent for idle node");
                 return false;
             default:
-                Errors.throwNoWhenBranch();
+                Errors.throwNoWhenBranchMatched();
                 return false;
         }
     }
@@ -440,7 +449,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * The step is both the receiver and the completion of its own combined continuation, which is
      * stored in inner before the step is returned.
      */
-    public static CombinedStep newStateFlow(Fn2 $this$newStateFlow) {
+    public static CombinedStep newStateFlow(Function2 $this$newStateFlow) {
         CombinedStep scope = new CombinedStep();
         scope.inner = combineTransform(scope, scope, $this$newStateFlow);
         return scope;
@@ -480,7 +489,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Runs block with readObserver added to the current read observer. A null observer runs block
      * unwrapped.
      */
-    public static Object withSnapshot(Fn1 readObserver, Fn0 block) {
+    public static Object withSnapshot(Function1 readObserver, Function0 block) {
         if (readObserver == null) {
             return block.invoke();
         }
@@ -490,8 +499,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
             if (observing.threadId == PlatformSupport.currentThreadId()) {
                 // Both observers are saved here and restored in finally, so an exception from
                 // block still leaves this thread's snapshot exactly as it was.
-                Fn1 previousRead = observing.readObserver;
-                Fn1 previousWrite = observing.writeObserver;
+                Function1 previousRead = observing.readObserver;
+                Function1 previousWrite = observing.writeObserver;
                 try {
                     observing.readObserver = SnapshotKt.mergeObservers(readObserver, previousRead, true);
                     observing.writeObserver = previousWrite;
@@ -618,7 +627,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * is made current again and the nested one is disposed. In-place reuse of any other snapshot
      * type throws.
      */
-    public static void applySnapshot(Snapshot $this$applySnapshot, Snapshot snapshot, Fn1 object) {
+    public static void applySnapshot(Snapshot $this$applySnapshot, Snapshot snapshot, Function1 object) {
         if ($this$applySnapshot == snapshot) {
             if ($this$applySnapshot instanceof TransparentObserverMutableSnapshot) {
                 ((TransparentObserverMutableSnapshot) $this$applySnapshot).readObserver = object;
@@ -764,12 +773,12 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * The wrapper around completion depends on whether its context is empty. The arity check runs
      * first, so a block of the wrong arity fails before being invoked.
      */
-    public static Object invokeWithContinuation(Fn2 block, Object receiver, Continuation completion) {
+    public static Object invokeWithContinuation(Function2 block, Object receiver, Continuation completion) {
         kotlin.coroutines.CoroutineContext context = completion.getContext();
         BaseContinuationImpl wrapper = context == EmptyCoroutineContext.INSTANCE
                 ? new BareStepWrapper(completion)
                 : new ContextStepWrapper(completion, context);
-        TypeChecks.checkArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, wrapper);
     }
 
@@ -778,8 +787,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * come from the theme defaults unless the caller's flags and the composer's valid defaults let
      * the passed values stand.
      */
-    public static final void ConfirmDialog(Fn0 onDismiss, ComposableLambdaImpl confirmButton, Modifier modifier,
-            Fn2 dismissButton, Fn2 title, Fn2 text, Shape shape, long containerColor, long iconColor,
+    public static final void ConfirmDialog(Function0 onDismiss, ComposableLambdaImpl confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, Shape shape, long containerColor, long iconColor,
             long titleColor, long textColor, DialogProps properties, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2081346864);
         Modifier usedModifier;
@@ -872,7 +881,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Lays the options out in a wrapping row with 8 dp spacing. label turns each option into its
      * text, and onSelect receives the option tapped.
      */
-    public static final void PrinterChoiceRow(List options, Object selected, Fn1 label, Fn1 onSelect,
+    public static final void PrinterChoiceRow(List options, Object selected, Function1 label, Function1 onSelect,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(193394938);
         int $dirty = ($changed & 6) == 0 ? ($composer.changedInstance(options) ? 4 : 2) | $changed : $changed;
@@ -921,7 +930,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 dismissValue = new IndexedAction(7, handle);
                 $composer.updateRememberedValue(dismissValue);
             }
-            PlatformSupport.hostLayout(handle, (Fn0) dismissValue, new HostContent(spec, 0, handle), null,
+            PlatformSupport.hostLayout(handle, (Function0) dismissValue, new HostContent(spec, 0, handle), null,
                     spec.properties(), content, $composer, $dirty << 12 & 0x70000 | 0x36);
         }
         RecomposeScopeImpl scope = $composer.endRestartGroup();
@@ -934,7 +943,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Printers list screen. The message host and the dialog flag are remembered once. Both
      * launched tasks are rebuilt when the model instance changes.
      */
-    public static final void PrintersScreen(PrinterSetupModel model, Fn0 onBack, Composer $composer, int $changed) {
+    public static final void PrintersScreen(PrinterSetupModel model, Function0 onBack, Composer $composer, int $changed) {
         $composer.startRestartGroup(1498879784);
         if ((($changed | ($composer.changedInstance(model) ? 4 : 2)) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -959,8 +968,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 messageTask = new IndexedTask(model, messages, null, 21);
                 $composer.updateRememberedValue(messageTask);
             }
-            Fn2 showMessages = (Fn2) messageTask;
-            UnitMarker unit = UnitMarker.INSTANCE;
+            Function2 showMessages = (Function2) messageTask;
+            Unit unit = Unit.INSTANCE;
             Effects.launched($composer, showMessages, unit);
             boolean modelChangedAgain = $composer.changedInstance(model);
             Object backTask = $composer.rememberedValue();
@@ -968,7 +977,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 backTask = new IndexedTask(model, onBack, null, 22);
                 $composer.updateRememberedValue(backTask);
             }
-            Effects.launched($composer, (Fn2) backTask, unit);
+            Effects.launched($composer, (Function2) backTask, unit);
             ScreenScaffold.scaffold(null,
                     Widgets.composableLambda(989097964, new TopBarContent(uiState, model, onBack, 0), $composer), null,
                     Widgets.composableLambda(1058745838, new MessageBarContent(messages, 0), $composer), null, 0, 0L,
@@ -983,7 +992,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     dismissValue = new DialogDismiss(showDialog, 0);
                     $composer.updateRememberedValue(dismissValue);
                 }
-                ConfirmDialog((Fn0) dismissValue,
+                ConfirmDialog((Function0) dismissValue,
                         Widgets.composableLambda(-1717919557, new ScreenPiece(model, 0, showDialog), $composer), null,
                         Widgets.composableLambda(1653880313, new DialogConfirmContent(showDialog, 0), $composer),
                         Widgets.composableLambda(730712887, new StateTextContent(uiState, 1), $composer),
@@ -1049,7 +1058,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 scanValue = new ScanAction(model, scope, scanState, connection, context);
                 $composer.updateRememberedValue(scanValue);
             }
-            Fn0 scan = (Fn0) scanValue;
+            Function0 scan = (Function0) scanValue;
 
             ActivityContract permissionContract = new ActivityContract(2);
             boolean scanChanged = $composer.changed(scan);
@@ -1058,7 +1067,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 permissionResult = new LauncherResult(0, scan);
                 $composer.updateRememberedValue(permissionResult);
             }
-            ActivityLauncher permissionLauncher = Lists.rememberLauncher(permissionContract, (Fn1) permissionResult,
+            ActivityLauncher permissionLauncher = Lists.rememberLauncher(permissionContract, (Function1) permissionResult,
                     $composer, 0);
             boolean requestKeysChanged = $composer.changedInt(connection.ordinal()) | $composer.changedInstance(context)
                     | $composer.changedInstance(permissionLauncher) | $composer.changed(scan);
@@ -1067,7 +1076,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 requestValue = new PermissionAction(connection, context, scan, permissionLauncher);
                 $composer.updateRememberedValue(requestValue);
             }
-            Fn0 requestAndScan = (Fn0) requestValue;
+            Function0 requestAndScan = (Function0) requestValue;
 
             ActivityContract enableContract = new ActivityContract(0);
             boolean requestChanged = $composer.changed(requestAndScan);
@@ -1076,7 +1085,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 enableResult = new LauncherResult(1, requestAndScan);
                 $composer.updateRememberedValue(enableResult);
             }
-            ActivityLauncher enableLauncher = Lists.rememberLauncher(enableContract, (Fn1) enableResult, $composer, 0);
+            ActivityLauncher enableLauncher = Lists.rememberLauncher(enableContract, (Function1) enableResult, $composer, 0);
             boolean startKeysChanged = $composer.changedInt(connection.ordinal()) | $composer.changedInstance(context)
                     | $composer.changedInstance(enableLauncher) | $composer.changed(requestAndScan);
             Object startValue = $composer.rememberedValue();
@@ -1084,7 +1093,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 startValue = new PermissionAction(connection, context, enableLauncher, requestAndScan);
                 $composer.updateRememberedValue(startValue);
             }
-            Fn0 startSearch = (Fn0) startValue;
+            Function0 startSearch = (Function0) startValue;
 
             boolean startChanged = $composer.changed(startSearch);
             Object searchTask = $composer.rememberedValue();
@@ -1094,15 +1103,15 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
             // The connection is the effect key, so choosing another connection type starts the
             // search task again.
-            Effects.launched($composer, (Fn2) searchTask, connection);
+            Effects.launched($composer, (Function2) searchTask, connection);
             boolean contextChanged = $composer.changedInstance(context);
             Object receiverValue = $composer.rememberedValue();
             if (contextChanged || receiverValue == empty) {
                 receiverValue = new ReceiverEffect(context, 1, scanState);
                 $composer.updateRememberedValue(receiverValue);
             }
-            Fn1 receiverEffect = (Fn1) receiverValue;
-            Effects.disposable(UnitMarker.INSTANCE, receiverEffect, $composer);
+            Function1 receiverEffect = (Function1) receiverValue;
+            Effects.disposable(Unit.INSTANCE, receiverEffect, $composer);
 
             AlignmentSpec centerVertically = UiConstants.CENTER_VERTICALLY;
             RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), centerVertically, $composer, 54);
@@ -1122,7 +1131,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
             // The key hash is written only when the node is being inserted or the remembered hash
             // differs, so an unchanged node is left alone.
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
@@ -1168,12 +1177,12 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 selectValue = new SelectPrinterAction(scope, context, model, scanState, selectedId);
                 $composer.updateRememberedValue(selectValue);
             }
-            Fn1 onSelect = (Fn1) selectValue;
+            Function1 onSelect = (Function1) selectValue;
             $composer.startReplaceGroup(946883911);
             // A card is selected when its id equals the remembered selected id. That id starts as
             // null, so nothing is selected at first.
             for (FoundPrinter printer : (List<FoundPrinter>) found) {
-                boolean isSelected = Equality.areEqual((String) selectedId.getValue(), printer.id);
+                boolean isSelected = Intrinsics.areEqual((String) selectedId.getValue(), printer.id);
                 PrinterUi.optionCard(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, null, null,
                         Widgets.composableLambda(-1039344125, new FoundPrinterCard(onSelect, printer, selectedId, isSelected),
                                 $composer),
@@ -1201,7 +1210,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 backValue = new ModelAction(model, 1);
                 $composer.updateRememberedValue(backValue);
             }
-            Widgets.textButton((Fn0) backValue, null, false, null, null, null, PrinterUi.DISCOVERY_BACK_LABEL, $composer,
+            Widgets.textButton((Function0) backValue, null, false, null, null, null, PrinterUi.DISCOVERY_BACK_LABEL, $composer,
                     805306368, 510);
         }
         RecomposeScopeImpl scope = $composer.endRestartGroup();
@@ -1223,7 +1232,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     Helpers.appendInt(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
             return null;
         } else if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
-            Failures.throwIllegalArgumentWith(onBufferOverflow,
+            Errors.throwIllegalArgumentWith(onBufferOverflow,
                     "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
             return null;
         } else {
@@ -1251,7 +1260,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
 
     public static TextParagraph createTextStyle(String s, TextStyle baseStyle, long color, Density spanStyle,
             FontResolver paragraphStyle, int maxLines, int fontSize) {
-        EmptyItems noItems = EmptyItems.INSTANCE;
+        List noItems = CollectionsKt.emptyList();
         return new TextParagraph(new ParagraphMeasure(s, baseStyle, noItems, noItems, paragraphStyle, spanStyle),
                 maxLines, false, color);
     }
@@ -1277,7 +1286,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         } else {
             $composer.startReplaceGroup(-373116968);
             $composer.endGroup(false);
-            Errors.throwNoWhenBranch();
+            Errors.throwNoWhenBranchMatched();
             return;
         }
 
@@ -1310,7 +1319,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Settings form for one printer draft. Every change callback is remembered and rebuilt only
      * when the controller instance changes.
      */
-    public static final void PrinterSettingsScreen(PrinterUiState state, PrinterSetupModel controller, Fn0 onBack,
+    public static final void PrinterSettingsScreen(PrinterUiState state, PrinterSetupModel controller, Function0 onBack,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1616744898);
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2);
@@ -1333,7 +1342,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 onNameChange = new DraftUpdate(controller, 0);
                 $composer.updateRememberedValue(onNameChange);
             }
-            InputField.field(nameText, (Fn1) onNameChange, fillWidth, false, null, PrinterUi.NAME_LABEL,
+            InputField.field(nameText, (Function1) onNameChange, fillWidth, false, null, PrinterUi.NAME_LABEL,
                     PrinterUi.NAME_PLACEHOLDER, false, null, null, null, true, 0, 0, null, null, $composer, 1573248,
                     12583296, 8253368);
 
@@ -1344,14 +1353,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 contentLabelValue = new OptionLabel(5);
                 $composer.updateRememberedValue(contentLabelValue);
             }
-            Fn1 contentLabel = (Fn1) contentLabelValue;
+            Function1 contentLabel = (Function1) contentLabelValue;
             changed = $composer.changedInstance(controller);
             Object onContentValue = $composer.rememberedValue();
             if (changed || onContentValue == empty) {
                 onContentValue = new DraftUpdate(controller, 9);
                 $composer.updateRememberedValue(onContentValue);
             }
-            Fn1 onContent = (Fn1) onContentValue;
+            Function1 onContent = (Function1) onContentValue;
             PrinterChoiceRow(PrintJobType.ENTRIES, content, contentLabel, onContent, $composer, 384);
 
             SectionHeader("Receipt layout", $composer, 6);
@@ -1361,14 +1370,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 layoutLabelValue = new OptionLabel(6);
                 $composer.updateRememberedValue(layoutLabelValue);
             }
-            Fn1 layoutLabel = (Fn1) layoutLabelValue;
+            Function1 layoutLabel = (Function1) layoutLabelValue;
             changed = $composer.changedInstance(controller);
             Object onLayoutValue = $composer.rememberedValue();
             if (changed || onLayoutValue == empty) {
                 onLayoutValue = new DraftUpdate(controller, 10);
                 $composer.updateRememberedValue(onLayoutValue);
             }
-            Fn1 onLayout = (Fn1) onLayoutValue;
+            Function1 onLayout = (Function1) onLayoutValue;
             PrinterChoiceRow(PrintStyle.ENTRIES, layout, layoutLabel, onLayout, $composer, 384);
             CompositionLocal typeScaleKey = TypeLocals.SCALE;
             TextKt.Text("The layout is a choice, not the order's source. A shop that wants every ticket in the Just Eat layout gets it for walk-ins too.",
@@ -1382,27 +1391,27 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 connectionLabelValue = new OptionLabel(7);
                 $composer.updateRememberedValue(connectionLabelValue);
             }
-            Fn1 connectionLabel = (Fn1) connectionLabelValue;
+            Function1 connectionLabel = (Function1) connectionLabelValue;
             changed = $composer.changedInstance(controller);
             Object onConnectionValue = $composer.rememberedValue();
             if (changed || onConnectionValue == empty) {
                 onConnectionValue = new DraftUpdate(controller, 11);
                 $composer.updateRememberedValue(onConnectionValue);
             }
-            Fn1 onConnection = (Fn1) onConnectionValue;
+            Function1 onConnection = (Function1) onConnectionValue;
             PrinterChoiceRow(ConnectionType.ENTRIES, connection, connectionLabel, onConnection, $composer, 384);
 
             String address = draft.address;
             // The address is marked as an error only once something has been typed and the draft
             // fails validation.
-            boolean addressError = !TextChecks.isBlank(address) && draft.validationError() != null;
+            boolean addressError = !StringsKt.isBlank(address) && draft.validationError() != null;
             changed = $composer.changedInstance(controller);
             Object onAddressChange = $composer.rememberedValue();
             if (changed || onAddressChange == empty) {
                 onAddressChange = new DraftUpdate(controller, 12);
                 $composer.updateRememberedValue(onAddressChange);
             }
-            InputField.field(address, (Fn1) onAddressChange, fillWidth, false, null,
+            InputField.field(address, (Function1) onAddressChange, fillWidth, false, null,
                     Widgets.composableLambda(-1168914285, new AddressFieldSlot(draft, 0), $composer),
                     Widgets.composableLambda(852340192, new AddressFieldSlot(draft, 1), $composer), addressError, null,
                     null, null, true, 0, 0, null, null, $composer, 1573248, 12583296, 8245176);
@@ -1414,7 +1423,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 onDetailChange = new DraftUpdate(controller, 1);
                 $composer.updateRememberedValue(onDetailChange);
             }
-            InputField.field(detail, (Fn1) onDetailChange, fillWidth, false, null, PrinterUi.DETAIL_LABEL, null, false,
+            InputField.field(detail, (Function1) onDetailChange, fillWidth, false, null, PrinterUi.DETAIL_LABEL, null, false,
                     null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
 
             SectionHeader("Paper", $composer, 6);
@@ -1425,14 +1434,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 widthLabelValue = new OptionLabel(2);
                 $composer.updateRememberedValue(widthLabelValue);
             }
-            Fn1 widthLabel = (Fn1) widthLabelValue;
+            Function1 widthLabel = (Function1) widthLabelValue;
             changed = $composer.changedInstance(controller);
             Object onWidthValue = $composer.rememberedValue();
             if (changed || onWidthValue == empty) {
                 onWidthValue = new DraftUpdate(controller, 2);
                 $composer.updateRememberedValue(onWidthValue);
             }
-            PrinterChoiceRow(widths, selectedWidth, widthLabel, (Fn1) onWidthValue, $composer, 390);
+            PrinterChoiceRow(widths, selectedWidth, widthLabel, (Function1) onWidthValue, $composer, 390);
             // 80 mm or wider paper gives 48 characters per line; anything narrower gives 32, so 58
             // mm shows 32.
             TextKt.Text((width >= 80 ? 48 : narrowLineLength)
@@ -1448,14 +1457,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 charsetLabelValue = new OptionLabel(3);
                 $composer.updateRememberedValue(charsetLabelValue);
             }
-            Fn1 charsetLabel = (Fn1) charsetLabelValue;
+            Function1 charsetLabel = (Function1) charsetLabelValue;
             changed = $composer.changedInstance(controller);
             Object onCharsetValue = $composer.rememberedValue();
             if (changed || onCharsetValue == empty) {
                 onCharsetValue = new DraftUpdate(controller, 3);
                 $composer.updateRememberedValue(onCharsetValue);
             }
-            PrinterChoiceRow(charsets, selectedCharset, charsetLabel, (Fn1) onCharsetValue, $composer, 390);
+            PrinterChoiceRow(charsets, selectedCharset, charsetLabel, (Function1) onCharsetValue, $composer, 390);
             TextKt.Text("If the pound sign comes out as a strange character, switch this over.", null, 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 6,
                     65534);
@@ -1468,14 +1477,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 copiesLabelValue = new OptionLabel(4);
                 $composer.updateRememberedValue(copiesLabelValue);
             }
-            Fn1 copiesLabel = (Fn1) copiesLabelValue;
+            Function1 copiesLabel = (Function1) copiesLabelValue;
             changed = $composer.changedInstance(controller);
             Object onCopiesValue = $composer.rememberedValue();
             if (changed || onCopiesValue == empty) {
                 onCopiesValue = new DraftUpdate(controller, 4);
                 $composer.updateRememberedValue(onCopiesValue);
             }
-            PrinterChoiceRow(copies, selectedCopies, copiesLabel, (Fn1) onCopiesValue, $composer, 390);
+            PrinterChoiceRow(copies, selectedCopies, copiesLabel, (Function1) onCopiesValue, $composer, 390);
 
             SectionHeader("Behaviour", $composer, 6);
             boolean cutPaper = draft.cutPaper;
@@ -1485,7 +1494,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 onCutValue = new DraftUpdate(controller, 5);
                 $composer.updateRememberedValue(onCutValue);
             }
-            SwitchSetting("Cut the paper", "Send a cut after every ticket", cutPaper, (Fn1) onCutValue, $composer, 54);
+            SwitchSetting("Cut the paper", "Send a cut after every ticket", cutPaper, (Function1) onCutValue, $composer, 54);
             boolean kickDrawer = draft.kickDrawer;
             changed = $composer.changedInstance(controller);
             Object onDrawerValue = $composer.rememberedValue();
@@ -1494,7 +1503,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.updateRememberedValue(onDrawerValue);
             }
             SwitchSetting("Kick the cash drawer", "Only for a till with a drawer plugged in", kickDrawer,
-                    (Fn1) onDrawerValue, $composer, 54);
+                    (Function1) onDrawerValue, $composer, 54);
             boolean enabled = draft.enabled;
             changed = $composer.changedInstance(controller);
             Object onEnabledValue = $composer.rememberedValue();
@@ -1502,7 +1511,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 onEnabledValue = new DraftUpdate(controller, 7);
                 $composer.updateRememberedValue(onEnabledValue);
             }
-            SwitchSetting("Enabled", "Switch off to stop jobs reaching it", enabled, (Fn1) onEnabledValue, $composer,
+            SwitchSetting("Enabled", "Switch off to stop jobs reaching it", enabled, (Function1) onEnabledValue, $composer,
                     54);
             boolean isDefault = draft.isDefault;
             changed = $composer.changedInstance(controller);
@@ -1511,7 +1520,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 onDefaultValue = new DraftUpdate(controller, 8);
                 $composer.updateRememberedValue(onDefaultValue);
             }
-            SwitchSetting("Default printer", "Used when a job does not name one", isDefault, (Fn1) onDefaultValue,
+            SwitchSetting("Default printer", "Used when a job does not name one", isDefault, (Function1) onDefaultValue,
                     $composer, 54);
             SupportUtils.spacer($composer, androidx.compose.foundation.layout.SizeKt.height(8.0F));
 
@@ -1529,14 +1538,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
             NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
             NodeUpdater.set($composer, NodeOps.SET_LOCALS, locals);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
             if (isNew) {
                 $composer.startReplaceGroup(-1704872639);
                 // Continue needs a non-blank name and a draft that passes validation.
-                boolean canContinue = !TextChecks.isBlank(name) && draft.validationError() == null;
+                boolean canContinue = !StringsKt.isBlank(name) && draft.validationError() == null;
                 Modifier weighted = Weights.fillWeight();
                 changed = $composer.changedInstance(controller);
                 Object continueValue = $composer.rememberedValue();
@@ -1544,7 +1553,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     continueValue = new ModelAction(controller, 0);
                     $composer.updateRememberedValue(continueValue);
                 }
-                Widgets.filledButton((Fn0) continueValue, weighted, canContinue, null, null, null, null, null,
+                Widgets.filledButton((Function0) continueValue, weighted, canContinue, null, null, null, null, null,
                         PrinterUi.CONTINUE_LABEL, $composer, 805306368, 504);
                 $composer.endGroup(false);
             } else {
@@ -1557,7 +1566,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     $composer.updateRememberedValue(testRef);
                     testValue = testRef;
                 }
-                Fn0 onTest = (Fn0) testValue;
+                Function0 onTest = (Function0) testValue;
                 // Test is disabled while a test is running.
                 boolean canTest = !state.testing;
                 Widgets.outlinedButton(onTest, Weights.fillWeight(), canTest, null, null, null, null,
@@ -1571,9 +1580,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     $composer.updateRememberedValue(saveRef);
                     saveValue = saveRef;
                 }
-                Fn0 onSave = (Fn0) saveValue;
+                Function0 onSave = (Function0) saveValue;
                 // Save also waits for any save in progress to finish.
-                boolean canSave = !TextChecks.isBlank(name) && draft.validationError() == null && !state.saving;
+                boolean canSave = !StringsKt.isBlank(name) && draft.validationError() == null && !state.saving;
                 Widgets.filledButton(onSave, Weights.fillWeight(), canSave, null, null, null, null, null,
                         PrinterUi.SAVE_LABEL, $composer, 805306368, 504);
                 $composer.endGroup(false);
@@ -1631,7 +1640,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * A row with text on the left and a switch on the right. The text column takes the remaining
      * width through its weight.
      */
-    public static final void SwitchSetting(String title, String subtitle, boolean checked, Fn1 onCheckedChange,
+    public static final void SwitchSetting(String title, String subtitle, boolean checked, Function1 onCheckedChange,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1247689117);
         int $dirty = $changed | ($composer.changedBoolean(checked) ? 256 : 128)
@@ -1657,7 +1666,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             NodeUpdater.set($composer, setLocals, rowLocals);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), rowKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 Helpers.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -1677,7 +1686,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set($composer, setLocals, columnLocals);
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 Helpers.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set($composer, setModifier, columnModifier);
@@ -1717,7 +1726,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 effectValue = new StepEffectTask(state, model, null, 4);
                 $composer.updateRememberedValue(effectValue);
             }
-            Effects.launched($composer, (Fn2) effectValue, UnitMarker.INSTANCE);
+            Effects.launched($composer, (Function2) effectValue, Unit.INSTANCE);
             boolean testing = state.testing;
             PrintOutcome outcome = state.outcome;
             PrinterDraft draft = state.draft;
@@ -1739,7 +1748,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set($composer, NodeOps.SET_LOCALS, locals);
                 NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
-                if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
                 NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
@@ -1748,7 +1757,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 String printerName = draft.name;
                 // A blank printer name falls back to "the printer".
                 TextKt.Text("Sending a test ticket to "
-                        + String.valueOf(TextChecks.isBlank(printerName) ? "the printer" : printerName), null, 0L, 0L,
+                        + String.valueOf(StringsKt.isBlank(printerName) ? "the printer" : printerName), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 $composer.endGroup(true);
                 $composer.endGroup(false);
@@ -1788,7 +1797,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set($composer, NodeOps.SET_LOCALS, locals);
                 NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
-                if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
                 NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
@@ -1799,7 +1808,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                             "save()Lkotlinx/coroutines/Job;", 8, 2);
                     $composer.updateRememberedValue(saveValue);
                 }
-                Widgets.filledButton((Fn0) saveValue, null, !state.saving, null, null, null, null, null,
+                Widgets.filledButton((Function0) saveValue, null, !state.saving, null, null, null, null, null,
                         PrinterUi.CONFIRM_SAVE_LABEL, $composer, 805306368, 506);
                 boolean modelChangedAgain = $composer.changedInstance(model);
                 Object otherValue = $composer.rememberedValue();
@@ -1807,7 +1816,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     otherValue = new ModelAction(model, 2);
                     $composer.updateRememberedValue(otherValue);
                 }
-                Widgets.outlinedButton((Fn0) otherValue, null, false, null, null, null, null, PrinterUi.NOT_RIGHT_LABEL,
+                Widgets.outlinedButton((Function0) otherValue, null, false, null, null, null, null, PrinterUi.NOT_RIGHT_LABEL,
                         $composer, 805306368, 510);
                 $composer.endGroup(true);
                 $composer.endGroup(false);
@@ -1825,7 +1834,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 } else if (ordinal == 2) {
                     hint = "Nothing came out. Check the OTG cable and allow this app to use the printer when Android asks.";
                 } else {
-                    Errors.throwNoWhenBranch();
+                    Errors.throwNoWhenBranchMatched();
                     return;
                 }
                 TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1844,7 +1853,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set($composer, NodeOps.SET_LOCALS, locals);
                 NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY;
-                if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     Helpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
                 NodeUpdater.set($composer, NodeOps.SET_MODIFIER, rowModifier);
@@ -1855,7 +1864,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                             "test()Lkotlinx/coroutines/Job;", 8, 3);
                     $composer.updateRememberedValue(retryValue);
                 }
-                Widgets.filledButton((Fn0) retryValue, null, false, null, null, null, null, null, PrinterUi.RETRY_LABEL,
+                Widgets.filledButton((Function0) retryValue, null, false, null, null, null, null, null, PrinterUi.RETRY_LABEL,
                         $composer, 805306368, 510);
                 boolean modelChangedAgain = $composer.changedInstance(model);
                 Object otherValue = $composer.rememberedValue();
@@ -1863,7 +1872,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     otherValue = new ModelAction(model, 3);
                     $composer.updateRememberedValue(otherValue);
                 }
-                Widgets.outlinedButton((Fn0) otherValue, null, false, null, null, null, null,
+                Widgets.outlinedButton((Function0) otherValue, null, false, null, null, null, null,
                         PrinterUi.FAILED_BACK_LABEL, $composer, 805306368, 510);
                 $composer.endGroup(true);
                 boolean modelChangedThird = $composer.changedInstance(model);
@@ -1874,7 +1883,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     $composer.updateRememberedValue(saveRef);
                     saveValue = saveRef;
                 }
-                Widgets.textButton((Fn0) saveValue, null, false, null, null, null, PrinterUi.SAVE_ANYWAY_LABEL, $composer,
+                Widgets.textButton((Function0) saveValue, null, false, null, null, null, PrinterUi.SAVE_ANYWAY_LABEL, $composer,
                         805306368, 510);
                 $composer.endGroup(false);
             } else {
@@ -1882,7 +1891,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 if (outcome != null) {
                     $composer.startReplaceGroup(-342012243);
                     $composer.endGroup(false);
-                    Errors.throwNoWhenBranch();
+                    Errors.throwNoWhenBranchMatched();
                     return;
                 }
                 $composer.startReplaceGroup(-341979389);
@@ -1895,20 +1904,20 @@ public abstract class PrinterScreens implements BoundaryFinder {
         }
     }
 
-    public static final void ConnectionTypePicker(Fn1 onPick, Composer $composer, int $changed) {
+    public static final void ConnectionTypePicker(Function1 onPick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1761923734);
         if (((($composer.changedInstance(onPick) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // The three connection options are shown in this fixed order, each with its own title
             // and description.
-            for (ValueTriple option : (List<ValueTriple>) Lists.listOf(new ValueTriple[]{
-                    new ValueTriple(ConnectionType.WIFI, "Wi-Fi or network", "Plugged into the router, has its own IP"),
-                    new ValueTriple(ConnectionType.USB, "USB", "Cabled to this tablet through an OTG adapter"),
-                    new ValueTriple(ConnectionType.BLUETOOTH, "Bluetooth", "Switched on and nearby, paired or not")})) {
-                ConnectionType type = (ConnectionType) option.first;
-                String title = (String) option.second;
-                String description = (String) option.third;
+            for (Triple option : (List<Triple>) Lists.listOf(new Triple[]{
+                    new Triple(ConnectionType.WIFI, "Wi-Fi or network", "Plugged into the router, has its own IP"),
+                    new Triple(ConnectionType.USB, "USB", "Cabled to this tablet through an OTG adapter"),
+                    new Triple(ConnectionType.BLUETOOTH, "Bluetooth", "Switched on and nearby, paired or not")})) {
+                ConnectionType type = (ConnectionType) option.getFirst();
+                String title = (String) option.getSecond();
+                String description = (String) option.getThird();
                 PrinterUi.optionCard(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, null, null,
                         Widgets.composableLambda(606661983, new ChoiceContent(onPick, type, title, description, 0),
                                 $composer),

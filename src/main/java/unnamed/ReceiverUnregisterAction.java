@@ -4,18 +4,20 @@ import kotlin.Unit;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Cleanup that takes a Boolean result. It unregisters up to two receivers, clears both holders,
  * then hands the result to owner.
  */
-public final class ReceiverUnregisterAction implements ActivityCallback {
-    public final MutableHolder firstReceiver;
-    public final MutableHolder secondReceiver;
+public final class ReceiverUnregisterAction implements Function1 {
+    public final Ref.ObjectRef firstReceiver;
+    public final Ref.ObjectRef secondReceiver;
     public final CancellableContinuationImpl owner;
     public final Context context;
 
-    public ReceiverUnregisterAction(MutableHolder firstReceiver, MutableHolder secondReceiver, CancellableContinuationImpl owner, Context context) {
+    public ReceiverUnregisterAction(Ref.ObjectRef firstReceiver, Ref.ObjectRef secondReceiver, CancellableContinuationImpl owner, Context context) {
         this.firstReceiver = firstReceiver;
         this.secondReceiver = secondReceiver;
         this.owner = owner;
@@ -27,7 +29,7 @@ public final class ReceiverUnregisterAction implements ActivityCallback {
         Boolean success = (Boolean) th;
         // A null result throws here, before any receiver is touched.
         success.getClass();
-        BroadcastReceiver firstValue = (BroadcastReceiver) this.firstReceiver.value;
+        BroadcastReceiver firstValue = (BroadcastReceiver) this.firstReceiver.element;
         if (firstValue != null) {
             try {
                 // Failures are swallowed, so the second receiver is still unregistered. One
@@ -36,7 +38,7 @@ public final class ReceiverUnregisterAction implements ActivityCallback {
             } catch (Throwable ignored) {
             }
         }
-        BroadcastReceiver secondValue = (BroadcastReceiver) this.secondReceiver.value;
+        BroadcastReceiver secondValue = (BroadcastReceiver) this.secondReceiver.element;
         if (secondValue != null) {
             try {
                 this.context.unregisterReceiver(secondValue);
@@ -44,8 +46,8 @@ public final class ReceiverUnregisterAction implements ActivityCallback {
             }
         }
         // Cleared even when unregistering threw, so a repeat call skips both receivers.
-        this.firstReceiver.value = null;
-        this.secondReceiver.value = null;
+        this.firstReceiver.element = null;
+        this.secondReceiver.element = null;
         // Resumes only while the owner's state is a NotCompleted. Otherwise the result is dropped.
         if (this.owner.getState() instanceof NotCompleted) {
             this.owner.resume(success);

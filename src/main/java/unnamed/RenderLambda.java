@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of ContentRenderer.render so the same call can be repeated later with
  * the same inputs.
  */
-public final class RenderLambda extends LambdaBase implements Function2 {
-    public final Action host;
+public final class RenderLambda extends Lambda implements Function2 {
+    public final Function0 host;
     public final Modifier state;
     public final boolean enabled;
     public final Modifier modifier;
@@ -21,9 +23,9 @@ public final class RenderLambda extends LambdaBase implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RenderLambda(Action action, Modifier host, boolean enabled, Modifier modifier, Colors colors, Typography typography, Shapes shapes, LayoutDirection layoutDirection, Function3 function3, int changedFlags, int defaultFlags) {
+    public RenderLambda(Function0 action, Modifier host, boolean enabled, Modifier modifier, Colors colors, Typography typography, Shapes shapes, LayoutDirection layoutDirection, Function3 function3, int changedFlags, int defaultFlags) {
         super(2);
-        // Fields and parameters are crossed: the Action goes into host and the Modifier into state.
+        // Fields and parameters are crossed: the Function0 goes into host and the Modifier into state.
         this.host = action;
         this.state = host;
         this.enabled = enabled;

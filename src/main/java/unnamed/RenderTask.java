@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RenderTask extends LambdaBase implements Function2 {
+public final class RenderTask extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Arrangement.Horizontal horizontalArrangement;
     public final Arrangement.Vertical verticalArrangement;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class ResumeFlowContinuation extends ContinuationImpl {
-    public MutableHolder holder;
+    public Ref.ObjectRef holder;
     public ResumeState state;
-    public ActivityCallback callback;
+    public Function1 callback;
     public AwaitPointerEventScope source;
     public Object result;
     public int label;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import io.alviria.printer.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's root content: picks the first route from the "route" extra ("pairing",
  * "printers") or, without one, from the setup state (not paired yet: pairing; else the
  * checklist), then renders the screens from there.
  */
-public final class RouteContent implements Fn2 {
+public final class RouteContent implements Function2 {
     public final MainActivity activity;
     public final String route;
     public final AppContainer container;
@@ -33,6 +35,6 @@ public final class RouteContent implements Fn2 {
             first = PrinterListRoute.INSTANCE;
         }
         activity.RenderScreen(first, (Composer) composer, 0);
-        return mk2.a;
+        return Unit.INSTANCE;
     }
 }

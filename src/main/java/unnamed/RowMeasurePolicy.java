@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * The arrangement supplies spacing and item offsets; both the arrangement and the alignment take
@@ -32,7 +34,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePo
             if (!this.horizontalArrangement.equals(otherModifier.horizontalArrangement))
                 return false;
 
-            return zq0.H(this.verticalAlignment, otherModifier.verticalAlignment);
+            return Intrinsics.areEqual(this.verticalAlignment, otherModifier.verticalAlignment);
         }
     }
 
@@ -63,7 +65,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePo
     @Override
     public final MeasureResult placeHelper(Placeable[] placeables, MeasureScope scope, int[] positions, int totalCrossAxisSize, int crossAxisSize, int[] offsets, int lineIndex, int startIndex, int endIndex) {
         PlacementLambda parentData = new PlacementLambda(placeables, this, crossAxisSize, positions, 4);
-        return scope.layout(totalCrossAxisSize, crossAxisSize, xa0.d, parentData);
+        return scope.layout(totalCrossAxisSize, crossAxisSize, MapsKt.emptyMap(), parentData);
     }
 
     @Override

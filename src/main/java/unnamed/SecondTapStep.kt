@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 internal object SecondTapStep {
 
-    suspend fun forward(scope: CoroutineScope, f: ActivityCallback, callback: ActivityCallback, state: MutableHolder, pressScope: DelegatingDensity, source: AwaitPointerEventScope) {
+    suspend fun forward(scope: CoroutineScope, f: (Any?) -> Any?, callback: (Any?) -> Any?, state: Ref.ObjectRef<Any?>, pressScope: DelegatingDensity, source: AwaitPointerEventScope) {
         val change = TapGestures.waitForUpOrCancellation(source, PointerEventPass.Main)
 
         // With a change, type 6 is used and its position goes to f. Otherwise type 7 is used and the
@@ -27,8 +28,8 @@ internal object SecondTapStep {
                     type = 7
                 )
             }
-            // state.value must be a PointerInputChange here, or the cast throws.
-            callback(Offset((state.value as PointerInputChange).position))
+            // state.element must be a PointerInputChange here, or the cast throws.
+            callback(Offset((state.element as PointerInputChange).position))
         }
     }
 }

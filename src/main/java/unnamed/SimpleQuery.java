@@ -16,6 +16,6 @@ public final class SimpleQuery implements Function1<SqlConnection, Object> {
 
     @Override
     public Object invoke(SqlConnection db) {
-        return new CallbackDispatcher(kind).apply(db);
+        return new CallbackDispatcher(kind).invoke(db);
     }
 }

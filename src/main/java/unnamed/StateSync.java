@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0: opens the printer editor for a printer id (null: a new printer). The visit counter goes
  * up first, so each visit has a fresh EditRoute key.
  */
-public final class StateSync implements ActivityCallback {
+public final class StateSync implements Function1 {
     public final MutableIntState counter;
     public final MutableState state;
     public final int kind;
@@ -19,6 +22,6 @@ public final class StateSync implements ActivityCallback {
     public Object invoke(Object printerId) {
         this.counter.setIntValue(this.counter.getIntValue() + 1);
         this.state.setValue(new EditRoute((Long) printerId, this.counter.getIntValue()));
-        return mk2.a;
+        return Unit.INSTANCE;
     }
 }

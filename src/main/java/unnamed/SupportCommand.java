@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class SupportCommand {
@@ -45,7 +46,7 @@ public final class SupportCommand {
             return false;
         }
         final SupportCommand supportCommand = (SupportCommand)o;
-        return this.id == supportCommand.id && EqualityHelper.areEqual(this.command, supportCommand.command) && EqualityHelper.areEqual(this.args, supportCommand.args) && EqualityHelper.areEqual(this.expiresAt, supportCommand.expiresAt);
+        return this.id == supportCommand.id && Intrinsics.areEqual(this.command, supportCommand.command) && Intrinsics.areEqual(this.args, supportCommand.args) && Intrinsics.areEqual(this.expiresAt, supportCommand.expiresAt);
     }
     
     /**
@@ -55,7 +56,7 @@ public final class SupportCommand {
     @Override
     public final int hashCode() {
         final int idHash = Long.hashCode(this.id);
-        final int commandHash = HashHelper.combine(idHash * 31, this.command, 31);
+        final int commandHash = HashUtil.combineString(idHash * 31, this.command, 31);
         final SupportArgs args = this.args;
         int argsHash;
         if (args == null) {

@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class SuspendCoroutine extends ContinuationImpl {
 	public int label;
-	public final BiCallback block;
+	public final Function2 block;
 	public final Continuation completion;
 
-	public SuspendCoroutine(Continuation continuation, CoroutineContext coroutineContext, BiCallback block, Continuation continuation2) {
+	public SuspendCoroutine(Continuation continuation, CoroutineContext coroutineContext, Function2 block, Continuation continuation2) {
 		super( continuation, coroutineContext);
 		this.block = block;
 		this.completion = continuation2;
@@ -23,14 +25,14 @@ public final class SuspendCoroutine extends ContinuationImpl {
 		if (i == 0) {
 			this.label = 1;
 			kotlin.ResultKt.throwOnFailure(result);
-			BiCallback block = this.block;
-			TypeChecks.checkArity(2, block);
+			Function2 block = this.block;
+			TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
 			objure = block.invoke(this.completion,(Object) this);
 			return objure;
 		}
 		// A third entry means the coroutine had already completed.
 		if (i != 1) {
-			IllegalStateHelper.fail("This coroutine had already completed");
+			Errors.throwIllegalState("This coroutine had already completed");
 			return null;
 		}
 		// The second entry rethrows a failure, otherwise it returns the resumed value.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class SuspendJobRunner(
     val scope: CoroutineScope,
     val state: GestureCallback,
-    val flow: ActivityCallback,
+    val flow: (Any?) -> Any?,
     val dispatcher: DelegatingDensity,
     completion: Continuation<Any?>?
 ) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -22,7 +22,7 @@ class SuspendJobRunner(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val pointerScope = o as AwaitPointerEventScope
         val jobRunner = createContinuation(o1 as Continuation<Any?>, pointerScope) as SuspendJobRunner
-        return jobRunner.runStateMachine(UnitValue.INSTANCE)
+        return jobRunner.runStateMachine(Unit)
     }
 
     override fun createContinuation(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
@@ -89,8 +89,8 @@ class SuspendJobRunner(
             CoroutineUtils.launch(scope, null, PressEndBlock(dispatcher, null, 1), 3)
             val position = up.position
             val pointerPosition = Offset(position)
-            flow.call(pointerPosition)
+            flow.invoke(pointerPosition)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Suspension frame that keeps locals and the label across a suspended call.
  */
 public final class SuspendResultContinuation extends ContinuationImpl {
 
-    public MutableHolder holder;
+    public Ref.ObjectRef holder;
     public TaskHandle task;
     public ContinuationImpl inner;
     public Object result;

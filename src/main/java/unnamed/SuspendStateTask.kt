@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 /**
  * A single class carrying six coroutine bodies, selected by stateKind 0 to 5. The five generic
@@ -77,7 +78,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(
         flow: MutationGuard,
-        statusFlow: ActivityCallback,
+        statusFlow: (Any?) -> Any?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.stateKind = 1
@@ -95,7 +96,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     ): Any? {
         val coroutineScope = scope as CoroutineScope
         val completion = continuation as Continuation<Any?>
-        return (createContinuation(completion, coroutineScope) as SuspendStateTask).runStateMachine(UnitValue.INSTANCE)
+        return (createContinuation(completion, coroutineScope) as SuspendStateTask).runStateMachine(Unit)
     }
 
     /**
@@ -120,7 +121,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val task = SuspendStateTask(
                     this.fourthArg as MutationGuard,
-                    this.fifthArg as ActivityCallback,
+                    this.fifthArg as (Any?) -> Any?,
                     completion
                 )
                 task.thirdArg = value
@@ -142,9 +143,9 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val task = SuspendStateTask(
                     this.firstArg as PointerInputScope,
                     this.secondArg as GestureCallback,
-                    this.thirdArg as ActivityCallback,
-                    this.fourthArg as ActivityCallback,
-                    this.fifthArg as ActivityCallback,
+                    this.thirdArg as (Any?) -> Any?,
+                    this.fourthArg as (Any?) -> Any?,
+                    this.fifthArg as (Any?) -> Any?,
                     completion,
                     4
                 )
@@ -154,7 +155,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             else -> {
                 val task = SuspendStateTask(
-                    this.firstArg as ObjectHolder,
+                    this.firstArg as Ref.ObjectRef<Any?>,
                     this.secondArg as ViewScanBinder,
                     this.thirdArg as ObserverOwner,
                     this.fourthArg as RegisteredObserver,
@@ -209,7 +210,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // immediately. It leaves only by suspending or when the answer is false.
                 do {
                     if (!(hasNext as Boolean)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val received = iterator.next()
                     // A ChannelFailure means nothing else is buffered, so the value just read is
@@ -248,7 +249,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 var failure: Throwable? = null
                 if (step == 0 || step == 1) {
-                    val block: ActivityCallback
+                    val block: (Any?) -> Any?
                     if (step == 0) {
                         CoroutineUtils.throwOnFailure(data)
                         // The caller's Job is recorded in the entry so that a later mutation can
@@ -277,7 +278,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // it never waits on a holder that has not been told to stop.
                         val lockImpl = guard.mutex
                         mutex = lockImpl
-                        block = this.fifthArg as ActivityCallback
+                        block = this.fifthArg as (Any?) -> Any?
                         this.thirdArg = entry
                         this.firstArg = mutex
                         this.input = block
@@ -288,7 +289,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         guard = this.secondArg as MutationGuard
-                        block = this.input as ActivityCallback
+                        block = this.input as (Any?) -> Any?
                         mutex = this.firstArg as SuspendMutex
                         entry = this.thirdArg as MutationEntry
                         CoroutineUtils.throwOnFailure(data)
@@ -303,7 +304,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         this.label = 2
                         // A synchronous throw is captured so the slot is still released and the
                         // mutex unlocked below.
-                        outcome = block.call(this)
+                        outcome = block.invoke(this)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -423,12 +424,12 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             3 -> {
                 // Registers a lifecycle observer for the target stage and waits until it resumes this continuation.
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val lifecycle = this.secondArg as LifecycleHolder
                 val suspended = COROUTINE_SUSPENDED
                 val step = this.label
-                val observerHandle: ObjectHolder
-                val jobHandle: ObjectHolder
+                val observerHandle: Ref.ObjectRef<Any?>
+                val jobHandle: Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
                 if (step == 0) {
                     CoroutineUtils.throwOnFailure(data)
@@ -439,8 +440,8 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The holders exist before anything can fail, so the cleanup below sees
                     // whatever job or observer was set.
-                    jobHandle = ObjectHolder()
-                    observerHandle = ObjectHolder()
+                    jobHandle = Ref.ObjectRef<Any?>()
+                    observerHandle = Ref.ObjectRef<Any?>()
                     try {
                         val targetStage = this.thirdArg as LifecycleState
                         val coroutineScope = this.fourthArg as CoroutineScope
@@ -484,8 +485,8 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    observerHandle = this.input as ObjectHolder
-                    jobHandle = this.firstArg as ObjectHolder
+                    observerHandle = this.input as Ref.ObjectRef<Any?>
+                    jobHandle = this.firstArg as Ref.ObjectRef<Any?>
                     try {
                         CoroutineUtils.throwOnFailure(data)
                     } catch (e: Throwable) {
@@ -527,9 +528,9 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // iteration.
                     val delegatingDensity = DelegatingDensity(flowProducer)
                     val gestureCallback = this.secondArg as GestureCallback
-                    val firstCallback = this.thirdArg as ActivityCallback
-                    val secondCallback = this.fourthArg as ActivityCallback
-                    val thirdCallback = this.fifthArg as ActivityCallback
+                    val firstCallback = this.thirdArg as (Any?) -> Any?
+                    val secondCallback = this.fourthArg as (Any?) -> Any?
+                    val thirdCallback = this.fifthArg as (Any?) -> Any?
                     val retryCoroutine = TimedRetryCoroutine(
                         coroutineScope,
                         gestureCallback,
@@ -544,13 +545,13 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
                 val registeredObserver = this.fourthArg as RegisteredObserver
                 val observerOwner = this.thirdArg as ObserverOwner
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 var job: Job?
@@ -562,7 +563,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         // Only when a ScaleHolder is present: seeds its scale with the current
                         // animation scale, then launches a job that keeps following the flow.
-                        val scaleHolder = (this.firstArg as ObjectHolder).element as ScaleHolder?
+                        val scaleHolder = (this.firstArg as Ref.ObjectRef<Any?>).element as ScaleHolder?
                         if (scaleHolder != null) {
                             val scaleFlow = AnimationScale.observe((this.fifthArg as View).context.applicationContext)
                             val floatValue = (scaleFlow.value as Number).toFloat()

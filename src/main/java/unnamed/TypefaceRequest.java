@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypefaceRequest {
     public final FontFamily fontFamily;
     public final FontWeight fontWeight;
@@ -42,14 +44,14 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-        if (!Objects2.equal(this.fontFamily, typefaceRequest.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily)) {
             return false;
         }
-        if (!Objects2.equal(this.fontWeight, typefaceRequest.fontWeight)) {
+        if (!Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight)) {
             return false;
         }
         if (this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis) {
-            return Objects2.equal(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+            return Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
         }
         return false;
     }
@@ -62,8 +64,8 @@ public final class TypefaceRequest {
         int familyHash = fontFamily != null ? fontFamily.hashCode() : 0;
         int weight = this.fontWeight.weight;
         // With a null family and weight 400, the base passed on is (0*31+400)*31 = 12400.
-        int withStyle = HashUtil.combine(this.fontStyle, ((familyHash * 31) + weight) * 31, 31);
-        int withSynthesis = HashUtil.combine(this.fontSynthesis, withStyle, 31);
+        int withStyle = HashUtil.combineInt(this.fontStyle, ((familyHash * 31) + weight) * 31, 31);
+        int withSynthesis = HashUtil.combineInt(this.fontSynthesis, withStyle, 31);
         Object obj = this.resourceLoaderCacheKey;
         return withSynthesis + (obj != null ? obj.hashCode() : 0);
     }

@@ -25,12 +25,12 @@ import unnamed.MutableIntState;
 import unnamed.LocalStore;
 import unnamed.PairingDoneAction;
 import unnamed.ViewModelResolver;
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.CreationExtras;
-import unnamed.ActivityCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.IntArrays;
 import unnamed.PrinterEditInitializer;
-import unnamed.IllegalStateHelper;
+import unnamed.Errors;
 import unnamed.RouteContent;
 import unnamed.PrinterEditViewModel;
 import unnamed.ViewTreeSavedStateHelper;
@@ -61,11 +61,12 @@ import unnamed.PinViewModel;
 import unnamed.SnapshotMutationPolicy;
 import unnamed.SystemBarColors;
 import unnamed.ChannelFactory;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.BaseActivity;
 import unnamed.SystemBarStyleBase;
-import unnamed.EqualityHelper;
+import unnamed.ActivityRegistry;
 import unnamed.LayoutDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry activity: it either forwards a finished setup to the web view or hosts the route-driven
@@ -112,7 +113,7 @@ public final class MainActivity extends BaseActivity {
         Window window2 = this.getWindow();
         window2.getClass();
         systemBarStyler.adjustLayout(window2);
-        EqualityHelper.registerActivity(this);
+        ActivityRegistry.registerActivity(this);
         AppContainer container = ListUtils.getContainer(this);
         Intent intent = this.getIntent();
         // A missing intent and a missing "route" extra both leave the route null.
@@ -220,7 +221,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 discoveryValue = rememberedDiscovery;
             }
-            Action action = (Action) discoveryValue;
+            Function0 action = (Function0) discoveryValue;
             Object rememberedSync = composer.rememberedValue();
             if (rememberedSync == empty) {
                 syncValue = new StateSync(mutableIntState, mutableState, 0);
@@ -228,27 +229,27 @@ public final class MainActivity extends BaseActivity {
             } else {
                 syncValue = rememberedSync;
             }
-            ActivityCallback activityCallback = (ActivityCallback) syncValue;
+            Function1 activityCallback = (Function1) syncValue;
             PrinterScreenState screen = (PrinterScreenState) mutableState.getValue();
             // Singleton routes are matched by equality. EditRoute carries data, so it is matched
             // by type.
-            if (EqualityHelper.areEqual(screen, PinRoute.INSTANCE)) {
+            if (Intrinsics.areEqual(screen, PinRoute.INSTANCE)) {
                 // Each branch has its own replace group, so switching screens drops the previous
                 // branch's remembered values.
                 composer.startReplaceGroup(-80197477);
                 MigrationContainer migrationContainer = new MigrationContainer(0);
-                migrationContainer.addInitializer(ClassRefs.of(PinViewModel.class), new ViewModelInitializer(container, 0));
+                migrationContainer.addInitializer(Reflection.getOrCreateKotlinClass(PinViewModel.class), new ViewModelInitializer(container, 0));
                 InitializerList initializers = migrationContainer.build();
                 composer.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner = LocalStore.current(composer);
                 if (storeOwner == null) {
-                    IllegalStateHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = storeOwner.defaultCreationExtras();
                 // With a null key, one PinViewModel is kept per store owner and reused on every
                 // visit to this route.
-                ViewModelInstance viewModelInstance = ViewModelResolver.resolve(ClassRefs.of(PinViewModel.class), storeOwner, null, initializers, extras, composer);
+                ViewModelInstance viewModelInstance = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PinViewModel.class), storeOwner, null, initializers, extras, composer);
                 composer.endGroup(false);
                 PinViewModel pinViewModel = (PinViewModel) viewModelInstance;
                 boolean activityChanged = composer.changedInstance(this);
@@ -261,9 +262,9 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     pinDoneValue = rememberedPinDone;
                 }
-                PinScreenKt.PinScreen(pinViewModel, (Action) pinDoneValue, composer, 0);
+                PinScreenKt.PinScreen(pinViewModel, (Function0) pinDoneValue, composer, 0);
                 composer.endGroup(false);
-            } else if (EqualityHelper.areEqual(screen, PrinterListRoute.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, PrinterListRoute.INSTANCE)) {
                 composer.startReplaceGroup(-80183487);
                 Object rememberedListFirst = composer.rememberedValue();
                 if (rememberedListFirst == empty) {
@@ -272,7 +273,7 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     listFirstValue = rememberedListFirst;
                 }
-                Action action2 = (Action) listFirstValue;
+                Function0 action2 = (Function0) listFirstValue;
                 Object rememberedListSecond = composer.rememberedValue();
                 if (rememberedListSecond == empty) {
                     listSecondValue = new ScreenCallback(mutableState, 5);
@@ -282,21 +283,21 @@ public final class MainActivity extends BaseActivity {
                 }
                 // action is the discovery action remembered above and is shared with the scan
                 // screen.
-                Preconditions.PrinterListScreen(action, action2, (Action) listSecondValue, composer, 432);
+                Preconditions.PrinterListScreen(action, action2, (Function0) listSecondValue, composer, 432);
                 composer.endGroup(false);
-            } else if (EqualityHelper.areEqual(screen, ScanRoute.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, ScanRoute.INSTANCE)) {
                 composer.startReplaceGroup(-80176103);
                 MigrationContainer migrationContainer2 = new MigrationContainer(0);
-                migrationContainer2.addInitializer(ClassRefs.of(FlowStateHolder.class), new ViewModelInitializer(container, 1));
+                migrationContainer2.addInitializer(Reflection.getOrCreateKotlinClass(FlowStateHolder.class), new ViewModelInitializer(container, 1));
                 InitializerList initializers2 = migrationContainer2.build();
                 composer.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner2 = LocalStore.current(composer);
                 if (storeOwner2 == null) {
-                    IllegalStateHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras2 = storeOwner2.defaultCreationExtras();
-                ViewModelInstance viewModelInstance2 = ViewModelResolver.resolve(ClassRefs.of(FlowStateHolder.class), storeOwner2, null, initializers2, extras2, composer);
+                ViewModelInstance viewModelInstance2 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FlowStateHolder.class), storeOwner2, null, initializers2, extras2, composer);
                 composer.endGroup(false);
                 FlowStateHolder flowStateHolder = (FlowStateHolder) viewModelInstance2;
                 Object rememberedScanFirst = composer.rememberedValue();
@@ -306,7 +307,7 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     scanFirstValue = rememberedScanFirst;
                 }
-                Action action3 = (Action) scanFirstValue;
+                Function0 action3 = (Function0) scanFirstValue;
                 Object rememberedScanSecond = composer.rememberedValue();
                 if (rememberedScanSecond == empty) {
                     scanSecondValue = new ScreenCallback(mutableState, 6);
@@ -314,13 +315,13 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     scanSecondValue = rememberedScanSecond;
                 }
-                Action action4 = (Action) scanSecondValue;
+                Function0 action4 = (Function0) scanSecondValue;
                 Object rememberedScanThird = composer.rememberedValue();
                 if (rememberedScanThird == empty) {
                     rememberedScanThird = new ScreenCallback(mutableState, 7);
                     composer.updateRememberedValue(rememberedScanThird);
                 }
-                ColorFactory.ScanScreen(flowStateHolder, action3, activityCallback, action4, (Action) rememberedScanThird, action, composer, 28080);
+                ColorFactory.ScanScreen(flowStateHolder, action3, activityCallback, action4, (Function0) rememberedScanThird, action, composer, 28080);
                 composer.endGroup(false);
             } else if (screen instanceof EditRoute) {
                 composer.startReplaceGroup(-80162742);
@@ -332,16 +333,16 @@ public final class MainActivity extends BaseActivity {
                 // The initializer captures printerId. It runs only when no ViewModel exists yet
                 // under viewModelKey.
                 PrinterEditInitializer editInitializer = new PrinterEditInitializer(editRoute.printerId, container);
-                migrationContainer3.addInitializer(ClassRefs.of(PrinterEditViewModel.class), editInitializer);
+                migrationContainer3.addInitializer(Reflection.getOrCreateKotlinClass(PrinterEditViewModel.class), editInitializer);
                 InitializerList initializers3 = migrationContainer3.build();
                 composer.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner3 = LocalStore.current(composer);
                 if (storeOwner3 == null) {
-                    IllegalStateHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras3 = storeOwner3.defaultCreationExtras();
-                ViewModelInstance viewModelInstance3 = ViewModelResolver.resolve(ClassRefs.of(PrinterEditViewModel.class), storeOwner3, viewModelKey, initializers3, extras3, composer);
+                ViewModelInstance viewModelInstance3 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PrinterEditViewModel.class), storeOwner3, viewModelKey, initializers3, extras3, composer);
                 composer.endGroup(false);
                 PrinterEditViewModel printerEditViewModel = (PrinterEditViewModel) viewModelInstance3;
                 Object rememberedEditBack = composer.rememberedValue();
@@ -349,13 +350,13 @@ public final class MainActivity extends BaseActivity {
                     rememberedEditBack = new ScreenCallback(mutableState, 3);
                     composer.updateRememberedValue(rememberedEditBack);
                 }
-                ChannelFactory.PrinterDetailScreen(printerEditViewModel, (Action) rememberedEditBack, composer, 48);
+                ChannelFactory.PrinterDetailScreen(printerEditViewModel, (Function0) rememberedEditBack, composer, 48);
                 composer.endGroup(false);
             } else {
                 // The route set is closed, so any other route type fails composition.
                 composer.startReplaceGroup(-80198196);
                 composer.endGroup(false);
-                IllegalStateHelper.throwNoWhenBranchMatched();
+                Errors.throwNoWhenBranchMatched();
                 return;
             }
         }

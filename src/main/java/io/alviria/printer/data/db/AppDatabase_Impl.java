@@ -9,19 +9,18 @@ import java.util.Set;
 
 import unnamed.JobDao_Impl;
 import unnamed.PrinterDao;
-import unnamed.LazyValueImpl;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.PrinterDao_Impl;
 import unnamed.InvalidationTracker;
 import unnamed.DaoFactory;
 import unnamed.PrinterDatabaseCallback;
-import unnamed.TypeKey;
 import unnamed.RoomOpenDelegate;
 import unnamed.Migration;
-import unnamed.ScanResultMarker;
-import unnamed.KClassRef;
-import unnamed.ClassRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import unnamed.JobDao;
+import kotlin.collections.CollectionsKt;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int $stable = 8;
@@ -29,8 +28,8 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Each DAO is built on first access from its DaoFactory (0 for printers, 1 for jobs) and
      * reused afterwards.
      */
-    private final LazyValue _printerDao = new LazyValueImpl(new DaoFactory(this, 0));
-    private final LazyValue _jobDao = new LazyValueImpl(new DaoFactory(this, 1));
+    private final Lazy _printerDao = LazyKt.lazy(new DaoFactory(this, 0));
+    private final Lazy _jobDao = LazyKt.lazy(new DaoFactory(this, 1));
 
     private static final JobDao_Impl jobDaoLambda(AppDatabase_Impl appDatabase) {
         return new JobDao_Impl(appDatabase);
@@ -70,7 +69,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // unnamed.RoomDatabase
-    public List<Migration> createAutoMigrations(Map<TypeKey, Object> map) {
+    public List<Migration> createAutoMigrations(Map<KClass, Object> map) {
         // getClass() throws NullPointerException on a null map. Otherwise the map is unused,
         // because there are no auto-migrations.
         map.getClass();
@@ -78,18 +77,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // unnamed.RoomDatabase
-    public Set<TypeKey> getRequiredAutoMigrationSpecClasses() {
+    public Set<KClass> getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet<>();
     }
 
     @Override // unnamed.RoomDatabase
-    public Map<TypeKey, List<TypeKey>> getRequiredTypeConverterClasses() {
-        // Both DAO types are registered, each mapped to the shared ScanResultMarker.EMPTY value.
+    public Map<KClass, List<KClass>> getRequiredTypeConverterClasses() {
+        // Both DAO types are registered, each mapped to the shared empty list (no type converters).
         Map map = new LinkedHashMap<>();
-        KClassRef printerDaoClass = ClassRefs.of(PrinterDao.class);
-        ScanResultMarker scanResultMarker = ScanResultMarker.EMPTY;
-        map.put(printerDaoClass, scanResultMarker);
-        map.put(ClassRefs.of(JobDao.class), scanResultMarker);
+        KClass printerDaoClass = Reflection.getOrCreateKotlinClass(PrinterDao.class);
+        List noConverters = CollectionsKt.emptyList();
+        map.put(printerDaoClass, noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(JobDao.class), noConverters);
         return map;
     }
 
