@@ -12,9 +12,6 @@ enum class ConnectionType {
 
         /** The constant with this name (any case), or null. */
         @JvmStatic
-        fun findForId(id: String?): ConnectionType? = entries.firstOrNull { it.name.equals(id?.trim(), ignoreCase = true) }
+        fun fromName(name: String?): ConnectionType? = entries.firstOrNull { it.name.equals(name?.trim(), ignoreCase = true) }
     }
 }
-
-/** PrinterSync's name for the transport. */
-typealias PrinterKind = ConnectionType

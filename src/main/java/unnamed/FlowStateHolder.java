@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
 
 public final class FlowStateHolder extends ViewModel {
-    public final PrinterSync repository;
+    public final PrinterSync printerSync;
     public final PrintJob printHelper;
     public final SettingsStore settingsProvider;
     public final StateFlow stateFlow;
@@ -21,13 +21,13 @@ public final class FlowStateHolder extends ViewModel {
     // Up while "Check for updates" runs.
     public final MutableState checkingUpdates = IntArrays.create(Boolean.FALSE);
 
-    public FlowStateHolder(PrintDatabase printerStore, PrinterSync repository, PrintJob printJob, SettingsStore settingsStore) {
+    public FlowStateHolder(PrintDatabase printerStore, PrinterSync printerSync, PrintJob printJob, SettingsStore settingsStore) {
         super();
         // The getClass() calls make a null argument throw here, before any field is set.
-        repository.getClass();
+        printerSync.getClass();
         printJob.getClass();
         settingsStore.getClass();
-        this.repository = repository;
+        this.printerSync = printerSync;
         this.printHelper = printJob;
         this.settingsProvider = settingsStore;
         // The stored printers are held in the view-model scope and start as an empty list until the printer store's flow

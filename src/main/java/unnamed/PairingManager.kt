@@ -33,10 +33,10 @@ class PairingManager(
         }
         // The pairing stands even if moving the printers fails; a row left dirty is pushed by a later sync.
         if (previous != result.deviceId) {
-            runCatching { printerSync.runSyncLoop(result.deviceId) }.onFailure { Log.w("Pairing", "Printers not moved: ${it.message}") }
+            runCatching { printerSync.reassignAndPushAll(result.deviceId) }.onFailure { Log.w("Pairing", "Printers not moved: ${it.message}") }
         }
         // Then the device's printers are taken in from the server, under the same rule.
-        runCatching { printerSync.pullPrinterJobs() }.onFailure { Log.w("Pairing", "Printers not taken in: ${it.message}") }
+        runCatching { printerSync.pullPrinters() }.onFailure { Log.w("Pairing", "Printers not taken in: ${it.message}") }
         return result
     }
 

@@ -60,13 +60,13 @@ class PrinterApi(
     }
 
     /** The printers the server keeps for this device. */
-    suspend fun listPrintersForDevice(): List<RemotePrintJob> {
+    suspend fun listPrintersForDevice(): List<RemotePrinter> {
         val list = JSONArray(call("GET", "/api/printers"))
         return (0 until list.length()).map { remotePrinter(list.getJSONObject(it)) }
     }
 
     /** Creates the printer on the server (no remoteId yet) or updates it; gives the server's copy. */
-    suspend fun upsertPrinter(entity: PrinterEntity): RemotePrintJob {
+    suspend fun upsertPrinter(entity: PrinterEntity): RemotePrinter {
         val body = JSONObject()
             .put("id", entity.remoteId ?: JSONObject.NULL)
             .put("name", entity.name)
@@ -92,7 +92,7 @@ class PrinterApi(
         call("DELETE", "/api/printers/$remoteId")
     }
 
-    private fun remotePrinter(o: JSONObject) = RemotePrintJob(
+    private fun remotePrinter(o: JSONObject) = RemotePrinter(
         o.getLong("id"),
         o.getString("name"),
         o.text("role"),

@@ -5,7 +5,7 @@ interface PrinterDao {
     suspend fun delete(printer: PrinterEntity): Int
 
     /** Rows with local edits still to push. */
-    suspend fun getPendingPrinterInfos(): List<PrinterEntity>
+    suspend fun getDirtyPrinters(): List<PrinterEntity>
 
     /** Forgets every server id and marks every row for a fresh push, in one transaction. */
     suspend fun reassignAll(ownerId: Long)

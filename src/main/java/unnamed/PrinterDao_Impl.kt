@@ -7,7 +7,7 @@ class PrinterDao_Impl(@JvmField val database: AppDatabase_Impl) : PrinterDao {
     override suspend fun delete(printer: PrinterEntity): Int =
         (DBUtil.performSuspending(PrinterWrite(this, printer, 2), database, false, true) as Number).toInt()
 
-    override suspend fun getPendingPrinterInfos(): List<PrinterEntity> =
+    override suspend fun getDirtyPrinters(): List<PrinterEntity> =
         @Suppress("UNCHECKED_CAST")
         (DBUtil.performSuspending(PrinterDaoQuery(this, 2), database, true, false) as List<PrinterEntity>)
 

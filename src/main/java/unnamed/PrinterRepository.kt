@@ -9,16 +9,16 @@ class PrinterRepository(@JvmField val printerDao: PrinterDao) {
 
     /** Every printer. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun getPendingJobs(): List<PrinterEntity> = store.fetchAll() as List<PrinterEntity>
+    suspend fun getAllPrinters(): List<PrinterEntity> = store.fetchAll() as List<PrinterEntity>
 
     /** The printer with this server id, or null. */
     suspend fun findByRemoteId(remoteId: Long): PrinterEntity? = store.fetchDetailsById(remoteId) as PrinterEntity?
 
     /** The printer with this local id, or null. */
-    suspend fun getPrinterInfo(id: Long): PrinterEntity? = store.fetchById(id) as PrinterEntity?
+    suspend fun getPrinter(id: Long): PrinterEntity? = store.fetchById(id) as PrinterEntity?
 
     /** Inserts a printer not stored yet (id 0) or updates the stored one; gives its local id. */
-    suspend fun insertProgress(printer: PrinterEntity): Long {
+    suspend fun savePrinter(printer: PrinterEntity): Long {
         if (printer.id <= 0L) {
             return (DBUtil.performSuspending(PrinterWrite(dao, printer, 0), dao.database, false, true) as Number).toLong()
         }

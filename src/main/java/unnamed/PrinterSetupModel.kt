@@ -235,7 +235,7 @@ open class PrinterSetupModel(private val printerId: Long?, private val container
     init {
         if (printerId != null) {
             viewModelScope.launch {
-                val p = repository.getPrinterInfo(printerId)
+                val p = repository.getPrinter(printerId)
                 if (p == null) {
                     messageChannel.send("This printer no longer exists")
                     closedChannel.send(Unit)
@@ -359,7 +359,7 @@ open class PrinterSetupModel(private val printerId: Long?, private val container
         if (s.saving) return@launch
         update { it.copy(saving = true) }
         try {
-            val pushed = container.printerSync.syncJob(s.draft.toEntity(stored))
+            val pushed = container.printerSync.syncPrinter(s.draft.toEntity(stored))
             messageChannel.send(if (pushed) "Printer saved" else "Printer saved here; the server gets it later")
             closedChannel.send(Unit)
         } catch (e: Exception) {

@@ -23,7 +23,7 @@ class PrinterSync(
     private val api: PrinterApi
 ) {
     /**
-     * Serializes pushes and pulls so a push cannot interleave with the delete pass. pushJob does
+     * Serializes pushes and pulls so a push cannot interleave with the delete pass. pushPrinter does
      * not lock by itself; deleteFromServer and reassignAll run outside this lock.
      */
     private val mutex = Mutex()
@@ -33,23 +33,23 @@ class PrinterSync(
      * server, this first issues a DELETE so the device doesn't re-pull it.
      * Server failures are only logged and never thrown: the row is then kept and false returned.
      */
-    suspend fun deleteFromServer(job: PrinterEntity): Boolean {
+    suspend fun deleteFromServer(printer: PrinterEntity): Boolean {
         // A row without a remote id never reaches the server. A synced row stays until the server
         // has dropped it, so the next pull cannot bring it back.
-        val remoteId = job.remoteId
+        val remoteId = printer.remoteId
         if (remoteId != null) try {
             api.removePrinterFromDevice(remoteId)
         } catch (t: Throwable) {
             Log.w("PrinterSync", "Delete did not reach the server: ${t.message}")
             return false
         }
-        database.printerDao.delete(job)
+        database.printerDao.delete(printer)
         return true
     }
 
     /** Deletes every synced local row whose remote id is NOT in [excluded]. */
-    private suspend fun pullJobsExcluding(excluded: ArrayList<Long>) {
-        for (row in database.getPendingJobs()) {
+    private suspend fun deletePrintersExcluding(excluded: ArrayList<Long>) {
+        for (row in database.getAllPrinters()) {
             // Dirty rows are skipped so unpushed local edits are never deleted, even if the server
             // lacks them.
             if (row.dirty) continue
@@ -61,50 +61,50 @@ class PrinterSync(
     }
 
     /** Insert or update a local row from a server response. */
-    private suspend fun saveRemoteJob(remote: RemotePrintJob) {
-        val pending: PrinterKind = PrinterKind.findForId(remote.printer) ?: return
-        val clientId = remote.clientId?.takeUnless { it.isBlank() } ?: return
+    private suspend fun saveRemotePrinter(remote: RemotePrinter) {
+        val transport: ConnectionType = ConnectionType.fromName(remote.transport) ?: return
+        val address = remote.address?.takeUnless { it.isBlank() } ?: return
         val existing = database.findByRemoteId(remote.id)
         val updatedAt = parseTimestamp(remote.updatedAt)
         val entity = PrinterEntity(
             existing?.id ?: 0L,
             remote.id,
             remote.name,
-            PrintJobType.fromName(remote.jobType) ?: PrintJobType.RECEIPT,
-            PrintStyle.fromName(remote.printStyle) ?: PrintStyle.FAST,
-            pending,
-            clientId,
-            remote.label ?: "",
-            remote.model,
-            remote.vendorId,
-            remote.productId,
+            PrintJobType.fromName(remote.role) ?: PrintJobType.RECEIPT,
+            PrintStyle.fromName(remote.template) ?: PrintStyle.FAST,
+            transport,
+            address,
+            remote.model ?: "",
+            remote.deviceName,
+            remote.usbVendorId,
+            remote.usbProductId,
             remote.paperWidth,
+            remote.codePage,
             remote.copies,
-            remote.charsPerLine,
+            remote.cashDrawer,
             remote.autoCut,
-            remote.openDrawer,
-            remote.printLogo,
+            remote.enabled,
             remote.isDefault,
             updatedAt,
             false,
         )
         if (existing == null) {
-            database.insertProgress(entity.copy(isDefault = remote.isDefault))
+            database.savePrinter(entity.copy(isDefault = remote.isDefault))
         } else {
             // A dirty local row that is newer than the server copy is kept.
             if (existing.dirty && updatedAt < existing.updatedAt) return
-            database.insertProgress(entity)
+            database.savePrinter(entity)
         }
     }
 
-    /** Push pending local jobs then pull the server's full set. */
-    suspend fun pullPrinterJobs(): Boolean = mutex.withLock {
+    /** Push pending local printers then pull the server's full set. */
+    suspend fun pullPrinters(): Boolean = mutex.withLock {
         // Pushing first gives local edits their remote ids before the delete pass. A failed push
         // does not stop the pull, and its row stays dirty.
-        val pending = database.printerDao.getPendingPrinterInfos()
-        pending.forEach { row -> pushJob(row) }
+        val pending = database.printerDao.getDirtyPrinters()
+        pending.forEach { row -> pushPrinter(row) }
 
-        val remoteJobs = try {
+        val remotePrinters = try {
             api.listPrintersForDevice()
         } catch (e: Throwable) {
             Log.w("PrinterSync", "Printer pull failed: ${e.message}")
@@ -113,14 +113,14 @@ class PrinterSync(
         }
 
         // 1) Bring every local row up to date with the server.
-        remoteJobs.forEach { remote ->
-            saveRemoteJob(remote)
+        remotePrinters.forEach { remote ->
+            saveRemotePrinter(remote)
         }
 
         // 2) Remove synced local rows the server no longer has.
-        val remoteIds = ArrayList<Long>(remoteJobs.size)
-        remoteJobs.forEach { job -> remoteIds += job.id }
-        pullJobsExcluding(remoteIds)
+        val remoteIds = ArrayList<Long>(remotePrinters.size)
+        remotePrinters.forEach { remote -> remoteIds += remote.id }
+        deletePrintersExcluding(remoteIds)
         true
     }
 
@@ -129,51 +129,51 @@ class PrinterSync(
      * on the local row. Failures are logged and the row is left dirty for the
      * next sync attempt.
      */
-    suspend fun pushJob(job: PrinterEntity): Boolean {
+    suspend fun pushPrinter(printer: PrinterEntity): Boolean {
         return try {
-            val remote = api.upsertPrinter(job)
-            val synced = job.copy(
+            val remote = api.upsertPrinter(printer)
+            val synced = printer.copy(
                 remoteId = remote.id,
                 updatedAt = parseTimestamp(remote.updatedAt),
                 dirty = false,
             )
-            database.insertProgress(synced)
+            database.savePrinter(synced)
             true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             Log.w("PrinterSync", "Printer push failed, will retry: ${e.message}")
             // Save the local row back as dirty so we don't lose state.
-            database.insertProgress(job.copy(dirty = true))
+            database.savePrinter(printer.copy(dirty = true))
             false
         }
     }
 
     /**
-     * Saves [job] as dirty, then pushes the stored row right away.
+     * Saves [printer] as dirty, then pushes the stored row right away.
      * Returns whether the push succeeded.
      */
-    suspend fun syncJob(job: PrinterEntity): Boolean {
-        // The fresh timestamp lets this edit win over an older server copy in saveRemoteJob.
+    suspend fun syncPrinter(printer: PrinterEntity): Boolean {
+        // The fresh timestamp lets this edit win over an older server copy in saveRemotePrinter.
         val now = System.currentTimeMillis()
-        val localId = database.insertProgress(job.copy(updatedAt = now, dirty = true))
+        val localId = database.savePrinter(printer.copy(updatedAt = now, dirty = true))
         // Re-reading by the returned id means a new row is pushed with the local id the database
         // assigned.
-        val rebuilt = database.getPrinterInfo(localId) ?: return false
-        return mutex.withLock { pushJob(rebuilt) }
+        val rebuilt = database.getPrinter(localId) ?: return false
+        return mutex.withLock { pushPrinter(rebuilt) }
     }
 
     /**
      * Runs the DAO's transactional reassignment for [ownerId], then marks
      * every local row dirty and pushes it.
      */
-    suspend fun runSyncLoop(ownerId: Long) {
+    suspend fun reassignAndPushAll(ownerId: Long) {
         database.printerDao.reassignAll(ownerId)
         mutex.withLock {
             val now = System.currentTimeMillis()
-            for (row in database.getPendingJobs()) {
+            for (row in database.getAllPrinters()) {
                 // Every row gets the same timestamp.
-                pushJob(row.copy(updatedAt = now, dirty = true))
+                pushPrinter(row.copy(updatedAt = now, dirty = true))
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Continuation of {@link PrinterSync#syncJob}; resuming it re-enters that
+ * Continuation of {@link PrinterSync#syncPrinter}; resuming it re-enters that
  * method with this continuation.
  */
 public final class ResumableContinuation extends ContinuationImpl {
@@ -25,8 +25,8 @@ public final class ResumableContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object $result) {
 		this.result = $result;
 		// Stores the resumed value and sets the top bit of flags, leaving the other bits, before
-		// re-entering syncJob with a null first argument.
+		// re-entering syncPrinter with a null first argument.
 		this.flags |= -2147483648;
-		return this.owner.syncJob(null, this);
+		return this.owner.syncPrinter(null, this);
 	}
 }

@@ -18,7 +18,7 @@ class ScanCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
-            0 -> holder.repository.deleteFromServer(arg as PrinterEntity)
+            0 -> holder.printerSync.deleteFromServer(arg as PrinterEntity)
             1 -> {
                 val printer = arg as PrinterEntity
                 // One test at a time for each printer: a second tap while it prints does nothing.
@@ -41,7 +41,7 @@ class ScanCoroutine(
                 // the server.
                 for (row in holder.stateFlow.value as List<PrinterEntity>) {
                     val isDefault = row.id == printer.id
-                    if (row.isDefault != isDefault) holder.repository.syncJob(row.copy(isDefault = isDefault))
+                    if (row.isDefault != isDefault) holder.printerSync.syncPrinter(row.copy(isDefault = isDefault))
                 }
             }
             4 -> {

@@ -17,7 +17,7 @@ class StartupLoader(
         holder.loadingFlag.setValue(true)
         try {
             // A failed pull leaves the stored printers as they are (PrinterSync logs it).
-            holder.repository.pullPrinterJobs()
+            holder.printerSync.pullPrinters()
         } finally {
             holder.loadingFlag.setValue(false)
         }

@@ -67,7 +67,7 @@ class PairingScreenTest {
         runBlocking {
             container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, stub.server.url()).commit()
             container.pairing.pair(code("First"))
-            container.printerSync.syncJob(PrinterEntity(0L, null, "Kitchen", PrintJobType.KITCHEN, PrintStyle.FAST,
+            container.printerSync.syncPrinter(PrinterEntity(0L, null, "Kitchen", PrintJobType.KITCHEN, PrintStyle.FAST,
                 ConnectionType.WIFI, "127.0.0.1:9100", "TM-T20", null, null, null, 80, 16, 2, true, false, true, false, 0L, false))
         }
         val activity = connect(code("Second"))

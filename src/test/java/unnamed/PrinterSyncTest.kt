@@ -34,12 +34,12 @@ class PrinterSyncTest {
     private fun printer(name: String) = PrinterEntity(0L, null, name, PrintJobType.KITCHEN, PrintStyle.FAST,
         ConnectionType.WIFI, "127.0.0.1:9100", "TM-T20", null, null, null, 80, 16, 2, true, false, true, false, 0L, false)
 
-    private fun local() = runBlocking { repository.getPendingJobs() }
+    private fun local() = runBlocking { repository.getAllPrinters() }
 
     @Test
     fun aPrinterSavedOnTheDeviceGetsItsServerId() = runBlocking {
         val device = stub.pairApp(container)
-        assertTrue(sync.syncJob(printer("Kitchen")))
+        assertTrue(sync.syncPrinter(printer("Kitchen")))
         val row = local().single()
         val remote = serverPrinters(device).single()
         assertEquals(remote.getLong("id"), row.remoteId)
@@ -78,25 +78,25 @@ class PrinterSyncTest {
     @Test
     fun aPrinterRemovedOnTheServerDisappearsAfterAPull() = runBlocking {
         val device = stub.pairApp(container)
-        sync.syncJob(printer("Kitchen"))
-        sync.syncJob(printer("Bar"))
+        sync.syncPrinter(printer("Kitchen"))
+        sync.syncPrinter(printer("Bar"))
         val gone = local().first { it.name == "Kitchen" }
         stub.admin("DELETE", "/admin/devices/$device/printers/${gone.remoteId}")
-        assertTrue(sync.pullPrinterJobs())
+        assertTrue(sync.pullPrinters())
         assertEquals(listOf("Bar"), local().map { it.name })
     }
 
     @Test
     fun aRemovalTheServerDidNotGetIsNotDoneHere() = runBlocking {
         val device = stub.pairApp(container)
-        sync.syncJob(printer("Kitchen"))
+        sync.syncPrinter(printer("Kitchen"))
         val row = local().single()
         container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, "http://127.0.0.1:9").commit()
         assertFalse(sync.deleteFromServer(row))
         assertEquals(listOf("Kitchen"), local().map { it.name })
         container.appSettings.prefs.edit().putString(AppSettings.SERVER_URL, stub.server.url()).commit()
         assertTrue(sync.deleteFromServer(row))
-        assertTrue(sync.pullPrinterJobs())
+        assertTrue(sync.pullPrinters())
         assertTrue(local().isEmpty())
         assertTrue(serverPrinters(device).isEmpty())
     }
@@ -104,12 +104,12 @@ class PrinterSyncTest {
     @Test
     fun aNewerLocalChangeSurvivesAPull() = runBlocking {
         val device = stub.pairApp(container)
-        sync.syncJob(printer("Kitchen"))
+        sync.syncPrinter(printer("Kitchen"))
         val row = local().single()
         stub.admin("POST", "/admin/devices/$device/printers", serverPrinters(device).single().put("name", "Old name").toString())
         // A local edit whose push did not get through yet: dirty and newer than the server's copy.
-        repository.insertProgress(row.copy(name = "Hot kitchen", updatedAt = System.currentTimeMillis() + 60_000, dirty = true))
-        assertTrue(sync.pullPrinterJobs())
+        repository.savePrinter(row.copy(name = "Hot kitchen", updatedAt = System.currentTimeMillis() + 60_000, dirty = true))
+        assertTrue(sync.pullPrinters())
         assertEquals("Hot kitchen", local().single().name)
         assertEquals("Hot kitchen", serverPrinters(device).single().getString("name"))
     }
@@ -117,10 +117,10 @@ class PrinterSyncTest {
     @Test
     fun afterRePairingEveryPrinterIsPushedAgain() = runBlocking {
         val first = stub.pairApp(container)
-        sync.syncJob(printer("Kitchen"))
-        sync.syncJob(printer("Bar"))
+        sync.syncPrinter(printer("Kitchen"))
+        sync.syncPrinter(printer("Bar"))
         val second = stub.pairApp(container)
-        sync.runSyncLoop(second)
+        sync.reassignAndPushAll(second)
         val rows = local()
         val remote = serverPrinters(second)
         assertEquals(setOf("Kitchen", "Bar"), remote.map { it.getString("name") }.toSet())
@@ -128,7 +128,7 @@ class PrinterSyncTest {
         assertTrue(rows.none { it.dirty })
         // The old store's copies stay where they were; a pull from the new store keeps both printers.
         assertEquals(2, serverPrinters(first).size)
-        assertTrue(sync.pullPrinterJobs())
+        assertTrue(sync.pullPrinters())
         assertEquals(2, local().size)
     }
 }

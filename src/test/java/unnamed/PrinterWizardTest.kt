@@ -79,7 +79,7 @@ class PrinterWizardTest {
         return activity
     }
 
-    private fun stored() = runBlocking { repository.getPendingJobs() }
+    private fun stored() = runBlocking { repository.getAllPrinters() }
 
     @Test
     fun aNetworkPrinterEnteredByHandIsTestedOnTheLoopbackPrinterAndSaved() {
@@ -170,7 +170,7 @@ class PrinterWizardTest {
     }
 
     private fun storeOne(): Long = runBlocking {
-        repository.insertProgress(PrinterEntity(0L, null, "Kitchen", PrintJobType.KITCHEN, PrintStyle.FAST,
+        repository.savePrinter(PrinterEntity(0L, null, "Kitchen", PrintJobType.KITCHEN, PrintStyle.FAST,
             ConnectionType.WIFI, "10.0.0.9", "", null, null, null, 80, 0, 1, false, true, true, false, 0L, true))
     }
 
@@ -183,7 +183,7 @@ class PrinterWizardTest {
         activity.field("Name")!!.setText("Grill")
         activity.tap("58 mm")
         activity.tap("Save")
-        val row = waitFor("the edit") { runBlocking { repository.getPrinterInfo(id) }?.takeIf { it.name == "Grill" } }
+        val row = waitFor("the edit") { runBlocking { repository.getPrinter(id) }?.takeIf { it.name == "Grill" } }
         assertEquals(58, row.paperWidth)
     }
 
@@ -195,10 +195,10 @@ class PrinterWizardTest {
         activity.tap("Remove this printer")
         activity.tap("Cancel")
         assertNull(activity.button("Cancel"))
-        assertNotNull(runBlocking { repository.getPrinterInfo(id) })
+        assertNotNull(runBlocking { repository.getPrinter(id) })
         activity.tap("Remove this printer")
         assertNotNull(activity.button("Cancel"))
         activity.tap("Remove")
-        waitFor("the removal") { runBlocking { repository.getPrinterInfo(id) } == null }
+        waitFor("the removal") { runBlocking { repository.getPrinter(id) } == null }
     }
 }
