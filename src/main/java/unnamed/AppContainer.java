@@ -12,7 +12,7 @@ import io.alviria.printer.data.db.AppDatabase;
 public final class AppContainer extends ValuePair {
     public final Context context;
     public final AppSettings appSettings;
-    public final PrinterWebBridgeResult deviceInfo;
+    public final DeviceIdentity deviceInfo;
     public final SetupStatus setupStatus;
     public final DeviceSettings deviceSettings;
     // The printer store (PrintDatabase) over the app's database.
@@ -29,14 +29,14 @@ public final class AppContainer extends ValuePair {
     public final PairingManager pairing;
 
     public AppContainer(Context context) {
-        this(context.getApplicationContext(), new PrinterWebBridgeResult(context.getApplicationContext()));
+        this(context.getApplicationContext(), new DeviceIdentity(context.getApplicationContext()));
     }
 
-    private AppContainer(Context app, PrinterWebBridgeResult deviceInfo) {
+    private AppContainer(Context app, DeviceIdentity deviceInfo) {
         this(app, deviceInfo, new SetupStatus(deviceInfo), new DeviceSettings(app));
     }
 
-    private AppContainer(Context app, PrinterWebBridgeResult deviceInfo, SetupStatus setupStatus, DeviceSettings deviceSettings) {
+    private AppContainer(Context app, DeviceIdentity deviceInfo, SetupStatus setupStatus, DeviceSettings deviceSettings) {
         super(setupStatus, deviceSettings);
         this.context = app;
         this.appSettings = new AppSettings(app);

@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
  * The owner of this device's pairing with a store. [pair] is the one pairing routine: the pairing
  * screen (PinViewModel) and the page's pairWithCode (PairingJob) both call it. What it stores,
  * "device_id", "token" and "store_name" in the "fast-device" preferences, is what
- * [PrinterWebBridgeResult] reads.
+ * [DeviceIdentity] reads.
  */
 class PairingManager(
-    private val deviceInfo: PrinterWebBridgeResult,
+    private val deviceInfo: DeviceIdentity,
     private val printerApi: PrinterApi,
     private val printerSync: PrinterSync,
 ) {

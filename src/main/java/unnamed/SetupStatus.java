@@ -4,9 +4,9 @@ package unnamed;
  * Whether this device is set up: it is once it is paired with a store.
  */
 public final class SetupStatus {
-    public final PrinterWebBridgeResult deviceInfo;
+    public final DeviceIdentity deviceInfo;
 
-    public SetupStatus(PrinterWebBridgeResult deviceInfo) {
+    public SetupStatus(DeviceIdentity deviceInfo) {
         this.deviceInfo = deviceInfo;
     }
 

@@ -365,7 +365,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val root: JSONObject
                 val response: JSONObject
                 val key: String
-                val printer: PrinterWebBridgeResult
+                val deviceInfo: DeviceIdentity
                 val printers: Any?
                 if (step != 0) {
                     if (step != 1) {
@@ -376,21 +376,21 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     key = this.thirdArg as String
                     root = this.secondArg as JSONObject
                     response = this.input as JSONObject
-                    printer = this.firstArg as PrinterWebBridgeResult
+                    deviceInfo = this.firstArg as DeviceIdentity
                     CoroutineUtils.throwOnFailure(data)
                     printers = data
                 } else {
                     CoroutineUtils.throwOnFailure(data)
                     // Device info is read before suspending and saved in firstArg, for use after
                     // resume.
-                    printer = ListUtils.lookup((this.fifthArg as PrinterWebBridge).context).deviceInfo as PrinterWebBridgeResult
+                    deviceInfo = ListUtils.lookup((this.fifthArg as PrinterWebBridge).context).deviceInfo
                     val jSONObject4 = JSONObject()
                     val printerWebBridge = this.fifthArg as PrinterWebBridge
                     jSONObject4.put("version", "1.11.1")
                     jSONObject4.put("platform", "android")
                     jSONObject4.put("localPrinterIds", true)
                     val database = ListUtils.lookup(printerWebBridge.context).printerStore as PrintDatabase
-                    this.firstArg = printer
+                    this.firstArg = deviceInfo
                     // input, secondArg and fourthArg all hold the same JSONObject under different
                     // roles. Every put below therefore lands in the one response.
                     this.input = jSONObject4
@@ -410,8 +410,8 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The count is the size of the loaded list. For example, three stored printers
                 // give "printerCount":3.
                 target.put(key, (printers as List<*>).size)
-                root.put("deviceId", printer.getDeviceId())
-                root.put("paired", printer.isPaired())
+                root.put("deviceId", deviceInfo.getDeviceId())
+                root.put("paired", deviceInfo.isPaired())
                 root.put("googlePay", FeatureSupport.isSupported("PAYMENT_REQUEST"))
                 // True only when the feature check and WebAuthnSupport.available both hold.
                 root.put(

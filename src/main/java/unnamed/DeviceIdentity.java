@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
  * This device's identity at the POS server: the device id that pairing with a store gave it.
  * Pairing stores "device_id" (and the server's "token" and "store_name") in the "fast-device" preferences.
  */
-public final class PrinterWebBridgeResult {
+public final class DeviceIdentity {
     public final SharedPreferences prefs;
 
-    public PrinterWebBridgeResult(Context context) {
+    public DeviceIdentity(Context context) {
         this.prefs = context.getSharedPreferences("fast-device", Context.MODE_PRIVATE);
     }
 
