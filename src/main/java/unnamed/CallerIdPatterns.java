@@ -16,7 +16,7 @@ public final class CallerIdPatterns {
     public static final Regex NAME_VALUE_PATTERN = new Regex("NAME\\s*[=:]\\s*(.+)");
     public static final Regex DATE_VALUE_PATTERN = new Regex("DATE\\s*[=:]\\s*(\\d{4})");
     public static final Regex TIME_VALUE_PATTERN = new Regex("TIME\\s*[=:]\\s*(\\d{4})");
-    public static final FormatSpec FORMAT_MATCHER = new FormatSpec(3);
+    public static final CallerIdFormat FORMAT_MATCHER = new CallerIdFormat(3);
     public static final Regex CLIP_PREFIX_PATTERN = new Regex("\\+CLIP:");
     public static final Regex RING_PATTERN = new Regex("RING");
     public static final Regex NMBR_PATTERN = new Regex("NMBR");
@@ -42,34 +42,34 @@ public final class CallerIdPatterns {
     public static final List FORMATTERS;
 
     static {
-        // FORMATTERS follows the order of pls, not of the FormatSpec arguments: 1, 0, 2, 5, 3, 4.
-        FormatSpec[] pls = new FormatSpec[6];
-        pls[0] = new FormatSpec(1);
+        // FORMATTERS follows the order of formats, not of the CallerIdFormat arguments: 1, 0, 2, 5, 3, 4.
+        CallerIdFormat[] formats = new CallerIdFormat[6];
+        formats[0] = new CallerIdFormat(1);
         DOLLAR_HEADER_PATTERN = new Regex("^\\$\\d{2}\\s");
         // A trailing '#' is left out of group 4, because the lazy (.*?) lets the optional #? take
         // it.
         DOLLAR_RECORD_PATTERN = new Regex("^\\$\\d{2}\\s+(\\d{4})\\s+(\\d{4})\\s+(\\S+)\\s*(.*?)#?$");
-        pls[1] = new FormatSpec(0);
+        formats[1] = new CallerIdFormat(0);
         LOG_HEADER_PATTERN = new Regex("^\\d{2}\\s+[IO]\\s+[SE]\\s+\\d{4}\\s+[GB]\\s");
         // Thirteen groups. The hour takes one or two digits, so "9:05 AM" and "11:05 PM" both
         // match.
         LOG_RECORD_PATTERN = new Regex("^(\\d{2})\\s+([IO])\\s+([SE])\\s+(\\d{4})\\s+([GB])\\s+(\\S{2})\\s+(\\d{2})/(\\d{2})\\s+(\\d{1,2}):(\\d{2})\\s+([AP]M)\\s+(\\S+)\\s*(.*)$");
-        pls[2] = new FormatSpec(2);
+        formats[2] = new CallerIdFormat(2);
         TRIPLE_PLUS_PATTERN = new Regex("\\+{3}");
         STATUS_HEADER_PATTERN = new Regex("^[UIS]\\s+\\d{4}\\s");
         TRIPLE_NMBR_PATTERN = new Regex("\\+{3}NMBR\\s*([^+\\s]+)");
         TRIPLE_NAME_PATTERN = new Regex("\\+{3}NAME\\s*(.+?)(?:\\+{3}|$)");
         TRIPLE_DATE_PATTERN = new Regex("\\+{3}DATE\\s*(\\d{8})");
         STATUS_RECORD_PATTERN = new Regex("^[UIS]\\s+\\d{4}\\s+\\d\\s+(\\d{4})\\s+(\\d{4})\\s+(\\S+)\\s+(.*)");
-        pls[3] = new FormatSpec(5);
+        formats[3] = new CallerIdFormat(5);
         WHITESPACE_PATTERN = new Regex("[\\s\\r\\n]");
         PHONE_PUNCT_PATTERN = new Regex("[+\\-()]");
         // Only 7 to 15 digits and nothing else. E164_PATTERN is the same rule after a leading '+'.
         DIGITS_PATTERN = new Regex("^\\d{7,15}$");
         E164_PATTERN = new Regex("^\\+\\d{7,15}$");
-        pls[4] = FORMAT_MATCHER;
-        pls[5] = new FormatSpec(4);
-        FORMATTERS = ListUtils.toList(pls);
+        formats[4] = FORMAT_MATCHER;
+        formats[5] = new CallerIdFormat(4);
+        FORMATTERS = ListUtils.toList(formats);
     }
 
     public static boolean getIsValidNumber(String s) {

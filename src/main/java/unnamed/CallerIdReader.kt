@@ -31,7 +31,7 @@ class CallerIdReader(
      * decoded before publishing replaces the first.
      */
     var pendingCall: PendingCall? = null
-    private val lineParser = CallerIdReceiver(CallerIdClock(2, this))
+    private val lineParser = CallerIdLineParser(PendingCallSink(2, this))
     private val modemBuffer: ByteAccumulator = ByteAccumulator({ call ->
         pendingCall = call
     }, false)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * Network caller-ID units (CallerID.com and the like) send each call as a UDP datagram of text
  * lines. This reader listens on [port] (a setting; the units send to 3520 by default), parses the
- * lines with [CallerIdReceiver] and reports each call through [publisher]. [run] returns only when
+ * lines with [CallerIdLineParser] and reports each call through [publisher]. [run] returns only when
  * cancelled or when the port cannot be opened.
  */
 class UdpCallerIdReader(
@@ -24,7 +24,7 @@ class UdpCallerIdReader(
     @Volatile
     var pendingCall: PendingCall? = null
 
-    private val lineParser = CallerIdReceiver(CallerIdClock(3, this))
+    private val lineParser = CallerIdLineParser(PendingCallSink(3, this))
 
     suspend fun run() = withContext(Dispatchers.IO) {
         DatagramSocket(null).use { socket ->

@@ -76,7 +76,7 @@ class CallerIdTest {
     @Test
     fun linesAfterRingAreParsedTogetherOnceTheWindowEnds() {
         val sink = Sink()
-        val receiver = CallerIdReceiver(sink)
+        val receiver = CallerIdLineParser(sink)
         for (line in listOf("RING", "DATE = 0321", "TIME = 1405", "NMBR = 07123456789", "RING", "NAME = JOHN SMITH")) {
             receiver.appendLine(line)
         }
@@ -91,7 +91,7 @@ class CallerIdTest {
     @Test
     fun aRepeatWithinFiveSecondsIsDropped() {
         val sink = Sink()
-        val receiver = CallerIdReceiver(sink)
+        val receiver = CallerIdLineParser(sink)
         receiver.appendLine("07123456789")
         ShadowSystemClock.advanceBy(Duration.ofMillis(4_999))
         receiver.appendLine("07123 456789")

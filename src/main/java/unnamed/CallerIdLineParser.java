@@ -20,7 +20,7 @@ import kotlin.Pair;
  *  - NMBR (AD102/Generic)
  *  - a raw number on its own
  */
-public final class CallerIdReceiver {
+public final class CallerIdLineParser {
 
 	/**
 	 * Matches only a line that is exactly RING once trimmed; anything around it makes it an
@@ -39,7 +39,7 @@ public final class CallerIdReceiver {
 	// end of the grace period after a RING; null while no RING is pending
 	public Long ringEndTime;
 
-	public CallerIdReceiver(Function2 sink) {
+	public CallerIdLineParser(Function2 sink) {
 		this.clock = ClockSource.INSTANCE;
 		this.sink = sink;
 		this.buffer = new StringBuilder();

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
  * The caller-ID line parser's sink, chosen by kind: 2 hands the parsed call to a CallerIdReader,
  * 3 to a UdpCallerIdReader; each publishes it from its read loop.
  */
-public final class CallerIdClock implements Function2 {
+public final class PendingCallSink implements Function2 {
     public final int kind;
     public final Object target;
 
-    public CallerIdClock(int kind, Object target) {
+    public PendingCallSink(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
