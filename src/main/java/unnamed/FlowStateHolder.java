@@ -35,7 +35,7 @@ public final class FlowStateHolder extends ViewModel {
         this.stateFlow = FlowKt.stateIn((Flow) printerStore.second, ColorFactory.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
         this.loadingFlag = IntArrays.create(Boolean.FALSE);
         this.loadingState = new ReadOnlyState(this.loadingFlag);
-        Channel channel = ChannelFactory.createChannel(-2, 6, null);
+        Channel channel = ChannelFactory.createChannel(Channel.BUFFERED, 6, null);
         this.eventChannel = channel;
         this.eventFlow = FlowKt.receiveAsFlow(channel);
         this.pendingItems = new LinkedHashSet<>();

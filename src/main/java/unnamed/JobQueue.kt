@@ -10,14 +10,15 @@ import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class JobQueue(val jobDao: JobDao, val printDatabase: PrintDatabase, val receiptRenderer: ReceiptRenderer, val printerApi: PrinterApi) {
-	val statusFlow = Mutex()
-	val ackChannel = ChannelFactory.createChannel(-1, 6, null);
+	val mutex = Mutex()
+	val retryChannel = ChannelFactory.createChannel(Channel.CONFLATED, 6, null)
 	val draining = AtomicBoolean(false)
 
 	/** Takes in the jobs the server holds for this device now. */
@@ -25,18 +26,18 @@ class JobQueue(val jobDao: JobDao, val printDatabase: PrintDatabase, val receipt
 
 	/**
 	 * The job loop, until cancelled: prints what is due, waits for the retry delay a pass sent on
-	 * ackChannel (at most POLL_INTERVAL_MS, the wait when no retry is pending), then pulls again. A
+	 * retryChannel (at most POLL_INTERVAL_MS, the wait when no retry is pending), then pulls again. A
 	 * drain while the loop runs (the network came back) wakes it at once instead of starting another.
 	 */
 	suspend fun drain() {
 		if (!draining.compareAndSet(false, true)) {
-			ackChannel.trySend(0L)
+			retryChannel.trySend(0L)
 			return
 		}
 		try {
 			while (true) {
 				processPendingJobs()
-				val retryIn = withTimeoutOrNull(POLL_INTERVAL_MS) { ackChannel.receive() as Long }
+				val retryIn = withTimeoutOrNull(POLL_INTERVAL_MS) { retryChannel.receive() as Long }
 				if (retryIn != null) delay(minOf(retryIn, POLL_INTERVAL_MS))
 				pullPending()
 			}
@@ -57,25 +58,25 @@ class JobQueue(val jobDao: JobDao, val printDatabase: PrintDatabase, val receipt
 		if (!isPrinterReady(job.printerId)) return
 
 		val dao = jobDao as JobDao_Impl
-		val outcome = DBUtil.performSuspending(PrintRequest(dao, 3, job), dao.database, readOnly = false, inTransaction = true)
+		val outcome = DBUtil.performSuspending(JobInsert(dao, 3, job), dao.database, readOnly = false, inTransaction = true)
 		// -1 means the job is already stored, so its stored copy is updated instead
 		if ((outcome as Number).toLong() != -1L) return
 
-		DBUtil.performSuspending(JobAckRequest(job.markup, job.copies, job.kickDrawer, job.generation, job.jobId), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
+		DBUtil.performSuspending(JobContentUpdate(job.markup, job.copies, job.kickDrawer, job.generation, job.jobId), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 	}
 
 	suspend fun processPendingJobs() {
 		// The lock covers the whole pass, and finally releases it even when printing throws.
-		statusFlow.lock()
+		mutex.lock()
 		try {
 			acknowledgeAll()
 			// Read once, so the query and the seven-day cutoff (604,800,000 ms earlier) share one
 			// instant.
 			val now = System.currentTimeMillis()
-			val rendered = mutableMapOf<Long, String>()
+			val failedPrinters = mutableMapOf<Long, String>()
 
-			val server = (DBUtil.performSuspending(ServerRequest(now, 0), (jobDao as JobDao_Impl).database, readOnly = true, inTransaction = false) as List<JobEntity>)
-			for (job in server) {
+			val due = (DBUtil.performSuspending(JobQuery(now, 0), (jobDao as JobDao_Impl).database, readOnly = true, inTransaction = false) as List<JobEntity>)
+			for (job in due) {
 				// A job names its printer by the server's id for it (the serverId column).
 				val printer = printDatabase.fetchDetailsById(job.printerId) as PrinterEntity?
 				if (printer == null) {
@@ -90,7 +91,7 @@ class JobQueue(val jobDao: JobDao, val printDatabase: PrintDatabase, val receipt
 
 				// After one failure on a printer, its later jobs in this pass are not printed at
 				// all.
-				val earlier = rendered[job.printerId]
+				val earlier = failedPrinters[job.printerId]
 				if (earlier != null) {
 					finishJob(job, success = false, errorMessage = earlier)
 					continue
@@ -112,15 +113,15 @@ class JobQueue(val jobDao: JobDao, val printDatabase: PrintDatabase, val receipt
 					is FetchSuccess -> finishJob(job, success = true, errorMessage = null)
 					is FetchFailure -> {
 						// later jobs for the same printer fail with the same message
-						rendered[job.printerId] = outcome.message
+						failedPrinters[job.printerId] = outcome.message
 						finishJob(job, success = false, errorMessage = outcome.message)
 					}
 				}
 			}
 
-			DBUtil.performSuspending(ServerRequest(now - 7 * DateUtils.DAY_IN_MILLIS, 1), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
+			DBUtil.performSuspending(JobQuery(now - 7 * DateUtils.DAY_IN_MILLIS, 1), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 		} finally {
-			statusFlow.unlock(null)
+			mutex.unlock(null)
 		}
 	}
 
@@ -194,13 +195,13 @@ class JobQueue(val jobDao: JobDao, val printDatabase: PrintDatabase, val receipt
 	suspend fun acknowledge(jobId: Long, printed: Boolean, errorMessage: String?) {
 		val result = runCatching { printerApi.acknowledgePrintJob(jobId, printed, errorMessage) }
 		// The stored job is marked acknowledged only after the server accepted the ack.
-		if (result.isSuccess) DBUtil.performSuspending(ServerRequest(jobId, 2), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
+		if (result.isSuccess) DBUtil.performSuspending(JobQuery(jobId, 2), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 
 		val failure = result.exceptionOrNull() ?: return
 
 		// an unauthorized reply is settled locally like a landed ack
 		if (failure is HttpException && (failure.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || failure.reason == "UNAUTHORIZED")) {
-			DBUtil.performSuspending(ServerRequest(jobId, 2), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
+			DBUtil.performSuspending(JobQuery(jobId, 2), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
 		}
 		Log.w("JobQueue", "Ack for job $jobId did not land: ${failure.message}")
 	}
@@ -212,8 +213,8 @@ class JobQueue(val jobDao: JobDao, val printDatabase: PrintDatabase, val receipt
 		val delayMs = retryDelays.getOrElse(job.attempts) { retryDelays.last() }
 		val retryAt = System.currentTimeMillis() + delayMs
 		DBUtil.performSuspending(JobStatusUpdate("QUEUED", next, errorMessage, retryAt, job.jobId), (jobDao as JobDao_Impl).database, readOnly = false, inTransaction = true)
-		// trySend never suspends, so a full channel drops this delay.
-		ackChannel.trySend(delayMs)
+		// trySend never suspends; the conflated channel keeps only the latest delay.
+		retryChannel.trySend(delayMs)
 	}
 
 	companion object {

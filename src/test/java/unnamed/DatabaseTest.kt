@@ -43,10 +43,10 @@ class DatabaseTest {
 
     @Test
     fun aJobStoredTwiceUpdatesTheStoredCopy() {
-        assertEquals(7L, run(PrintRequest(jobs, 3, job(7, 1000))))
-        assertEquals(-1L, run(PrintRequest(jobs, 3, job(7, 1000, markup = "<LEFT>new"))))
-        run(JobAckRequest("<LEFT>new", 2, true, 3, 7))
-        val stored = run(ServerRequest(Long.MAX_VALUE, 0), write = false) as List<*>
+        assertEquals(7L, run(JobInsert(jobs, 3, job(7, 1000))))
+        assertEquals(-1L, run(JobInsert(jobs, 3, job(7, 1000, markup = "<LEFT>new"))))
+        run(JobContentUpdate("<LEFT>new", 2, true, 3, 7))
+        val stored = run(JobQuery(Long.MAX_VALUE, 0), write = false) as List<*>
         assertEquals(listOf(JobEntity(7, 1, "RECEIPT", null, "<LEFT>new", 2, 3, true, 1000)), stored)
     }
 
@@ -54,18 +54,18 @@ class DatabaseTest {
     fun dueJobsAndTheSevenDayPurge() {
         val now = System.currentTimeMillis()
         val day = 86_400_000L
-        for (id in 1L..4L) run(PrintRequest(jobs, 3, job(id, now - 8 * day)))
+        for (id in 1L..4L) run(JobInsert(jobs, 3, job(id, now - 8 * day)))
         run(JobStatusUpdate("QUEUED", 1, "offline", now + 60_000, 2)) // retry not due yet
         run(JobStatusUpdate("PRINTED", 1, null, 0, 3))
         run(JobStatusUpdate("FAILED", 5, "jammed", 0, 4))
-        run(PrintRequest(jobs, 3, job(5, now - day)))
+        run(JobInsert(jobs, 3, job(5, now - day)))
         run(JobStatusUpdate("PRINTED", 1, null, 0, 5))
-        val due = (run(ServerRequest(now, 0), write = false) as List<*>).map { (it as JobEntity).jobId }
+        val due = (run(JobQuery(now, 0), write = false) as List<*>).map { (it as JobEntity).jobId }
         assertEquals(listOf(1L), due)
         // Acknowledged finished jobs older than seven days go; one whose ack has not landed (4), queued ones and
         // recent ones stay.
-        run(ServerRequest(3, 2))
-        run(ServerRequest(now - 7 * day, 1))
+        run(JobQuery(3, 2))
+        run(JobQuery(now - 7 * day, 1))
         val left = (run({ d -> d.prepare("SELECT * FROM jobs ORDER BY jobId").use { JobDao_Impl.readJobs(it) } }, false) as List<*>)
         assertEquals(listOf(1L, 2L, 4L, 5L), left.map { (it as JobEntity).jobId })
         assertEquals(2, run(StatusCountQuery("QUEUED", 1), write = false))

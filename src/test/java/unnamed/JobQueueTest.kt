@@ -87,7 +87,7 @@ class JobQueueTest {
         val delays = ArrayList<Any?>()
         repeat(5) {
             queue.processPendingJobs()
-            queue.ackChannel.tryReceive().getOrNull()?.let { delays += it }
+            queue.retryChannel.tryReceive().getOrNull()?.let { delays += it }
             // The retry falls due now rather than after its wait.
             DBUtil.performSuspending({ d -> d.prepare("UPDATE jobs SET nextAttemptAt = 0").use { it.step() } }, jobs.database, false, true)
         }

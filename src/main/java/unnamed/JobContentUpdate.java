@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
  * Updates the stored copy of a job the server sent again: its markup, copies, drawer kick and
  * generation. Its delivery state is left as it is. Returns the number of rows changed.
  */
-public final class JobAckRequest implements Function1<SqlConnection, Object> {
+public final class JobContentUpdate implements Function1<SqlConnection, Object> {
     public final String markup;
     public final int copies;
     public final boolean kickDrawer;
     public final int generation;
     public final long jobId;
 
-    public JobAckRequest(String markup, int copies, boolean kickDrawer, int generation, long jobId) {
+    public JobContentUpdate(String markup, int copies, boolean kickDrawer, int generation, long jobId) {
         this.markup = markup;
         this.copies = copies;
         this.kickDrawer = kickDrawer;

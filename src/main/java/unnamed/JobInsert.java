@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
  * Stores a job pulled from the server. Returns its rowid, or -1 when a job with that jobId is already
  * stored (the insert is ignored).
  */
-public final class PrintRequest implements Function1<SqlConnection, Object> {
+public final class JobInsert implements Function1<SqlConnection, Object> {
     public final JobDao_Impl dao;
     public final int kind;
     public final JobEntity job;
 
-    public PrintRequest(JobDao_Impl dao, int kind, JobEntity job) {
+    public JobInsert(JobDao_Impl dao, int kind, JobEntity job) {
         this.dao = dao;
         this.kind = kind;
         this.job = job;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * finished jobs created before that time whose acknowledgement the server took; 2 marks the job with
  * that jobId acknowledged.
  */
-public final class ServerRequest implements Function1<SqlConnection, Object> {
+public final class JobQuery implements Function1<SqlConnection, Object> {
     public final long value;
     public final int kind;
 
-    public ServerRequest(long value, int kind) {
+    public JobQuery(long value, int kind) {
         this.value = value;
         this.kind = kind;
     }
