@@ -9,7 +9,7 @@ import io.alviria.printer.data.db.AppDatabase
 class AgentComponents(val service: PrintAgentService) {
     // The job queue: the job table, the printer store, the printer driver and the POS server client.
     val jobQueue = ListUtils.container(service).let { container ->
-        JobQueue(AppDatabase.Companion.get(service).jobDao(), container.printerStore, PrintJob(service), container.printerApi)
+        JobQueue(AppDatabase.Companion.get(service).jobDao(), container.printerStore, ReceiptRenderer(service), container.printerApi)
     }
 
     private val printerApi = ListUtils.getContainer(service).printerApi

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class FlowStateHolder extends ViewModel {
     public final PrinterSync printerSync;
-    public final PrintJob printHelper;
+    public final ReceiptRenderer printHelper;
     public final SettingsStore settingsProvider;
     public final StateFlow stateFlow;
     public final MutableState loadingFlag;
@@ -21,14 +21,14 @@ public final class FlowStateHolder extends ViewModel {
     // Up while "Check for updates" runs.
     public final MutableState checkingUpdates = IntArrays.create(Boolean.FALSE);
 
-    public FlowStateHolder(PrintDatabase printerStore, PrinterSync printerSync, PrintJob printJob, SettingsStore settingsStore) {
+    public FlowStateHolder(PrintDatabase printerStore, PrinterSync printerSync, ReceiptRenderer receiptRenderer, SettingsStore settingsStore) {
         super();
         // The getClass() calls make a null argument throw here, before any field is set.
         printerSync.getClass();
-        printJob.getClass();
+        receiptRenderer.getClass();
         settingsStore.getClass();
         this.printerSync = printerSync;
-        this.printHelper = printJob;
+        this.printHelper = receiptRenderer;
         this.settingsProvider = settingsStore;
         // The stored printers are held in the view-model scope and start as an empty list until the printer store's flow
         // emits.

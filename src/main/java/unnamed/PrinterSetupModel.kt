@@ -221,7 +221,7 @@ open class PrinterSetupModel(private val printerId: Long?, private val container
     }
 
     private val repository = PrinterRepository(AppDatabase.Companion.get(container.context).printerDao())
-    private val printer = PrintJob(container.context)
+    private val printer = ReceiptRenderer(container.context)
     private var stored: PrinterEntity? = null
     private val messageChannel = Channel<String>(Channel.UNLIMITED)
     private val closedChannel = Channel<Unit>(Channel.CONFLATED)

@@ -18,6 +18,6 @@ public final class ViewModelInitializer implements Function1 {
             return new PinViewModel(this.container);
         }
         return new FlowStateHolder(this.container.printerStore, this.container.printerSync,
-                new PrintJob(this.container.context), this.container.appSettings);
+                new ReceiptRenderer(this.container.context), this.container.appSettings);
     }
 }

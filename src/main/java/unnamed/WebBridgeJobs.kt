@@ -46,7 +46,7 @@ suspend fun PrintJob2(
         return
     }
     val target = if (copies != null) printer.copy(copies = copies) else printer
-    when (val result = PrintJob(bridge.activity).print(markup, target, kickDrawer)) {
+    when (val result = ReceiptRenderer(bridge.activity).print(markup, target, kickDrawer)) {
         is FetchFailure -> bridge.postPrintResult(jobId, result.message, ok = false)
         else -> bridge.postPrintResult(jobId, "Printed on ${printer.name}", ok = true)
     }

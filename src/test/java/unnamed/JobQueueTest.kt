@@ -56,7 +56,7 @@ class JobQueueTest {
         DBUtil.performSuspending({ d -> d.prepare("SELECT * FROM jobs ORDER BY jobId").use { JobDao_Impl.readJobs(it) } }, jobs.database, true, false)
     } as List<JobEntity>
 
-    private fun queue() = JobQueue(jobs, container.printerStore as PrintDatabase, PrintJob(app), container.printerApi)
+    private fun queue() = JobQueue(jobs, container.printerStore as PrintDatabase, ReceiptRenderer(app), container.printerApi)
 
     @Test
     fun aQueuedTicketComesOutOfThePrinterAndIsAcknowledged() {
@@ -131,7 +131,7 @@ class JobQueueTest {
         queue().start()
         // The device's token is no longer known: the server answers 401 UNAUTHORIZED.
         val store = container.printerStore as PrintDatabase
-        val refused = JobQueue(jobs, store, PrintJob(app), PrinterApi({ stub.server.url() }, { "revoked" }))
+        val refused = JobQueue(jobs, store, ReceiptRenderer(app), PrinterApi({ stub.server.url() }, { "revoked" }))
         refused.processPendingJobs()
         assertEquals(listOf(true, true), stored().map { it.acked })
         // With the server unreachable the ack stays owed and is sent again on a later pass.

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowUsbDeviceConnection
 import printer.LoopbackPrinter
 
 @RunWith(RobolectricTestRunner::class)
-class PrintJobTest {
+class ReceiptRendererTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun printer(transport: ConnectionType, address: String, paperWidth: Int = 80) = PrinterEntity(
@@ -37,7 +37,7 @@ class PrintJobTest {
     @Test
     fun testPageReachesANetworkPrinter() {
         LoopbackPrinter(0, PrintStream(OutputStream.nullOutputStream()), 20_000).use { fake ->
-            val result = runBlocking { PrintJob(context).printTestPage(printer(ConnectionType.WIFI, "127.0.0.1:${fake.port()}")) }
+            val result = runBlocking { ReceiptRenderer(context).printTestPage(printer(ConnectionType.WIFI, "127.0.0.1:${fake.port()}")) }
             assertSame(FetchSuccess, result)
             val text = LoopbackPrinter.text(fake.awaitReceived(1, 5_000).single())
             assertTrue(text, text.contains("Front till"))
@@ -50,7 +50,7 @@ class PrintJobTest {
     fun jobPrintsEachCopyWithDrawerKickAndCut() {
         LoopbackPrinter(0, PrintStream(OutputStream.nullOutputStream()), 20_000).use { fake ->
             val till = printer(ConnectionType.WIFI, "127.0.0.1:${fake.port()}", 58).copy(copies = 2, cashDrawer = true)
-            assertSame(FetchSuccess, runBlocking { PrintJob(context).print("<BOLD>Hi", till, true) })
+            assertSame(FetchSuccess, runBlocking { ReceiptRenderer(context).print("<BOLD>Hi", till, true) })
             val one = EscPosEncoder.encode(32, "<BOLD>Hi", 0) + EscPosEncoder.KICK_DRAWER + "\n\n\n".toByteArray() + EscPosEncoder.CUT_PAPER
             assertTrue(fake.awaitReceived(1, 5_000).single().contentEquals(one + one))
         }
@@ -60,7 +60,7 @@ class PrintJobTest {
     fun closedPortFailsAfterThreeConnects() {
         val port = ServerSocket(0).use { it.localPort }
         val started = System.nanoTime()
-        val result = runBlocking { PrintJob(context).print("<BOLD>Hi", printer(ConnectionType.WIFI, "127.0.0.1:$port"), false) }
+        val result = runBlocking { ReceiptRenderer(context).print("<BOLD>Hi", printer(ConnectionType.WIFI, "127.0.0.1:$port"), false) }
         val message = (result as FetchFailure).message
         assertTrue(message, message.startsWith("Network printer 127.0.0.1:$port refused: "))
         assertTrue((System.nanoTime() - started) / 1_000_000 >= 2_000)

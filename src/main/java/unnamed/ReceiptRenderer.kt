@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class PrintJob(context: Context) {
+class ReceiptRenderer(context: Context) {
     private val connectionFactory = ConnectionFactory(4, context)
     private val retryDelay = 1000L
     private val logger = PrintLogger(context.filesDir, 1)
@@ -147,6 +147,3 @@ class PrintJob(context: Context) {
         private fun monotonicMillis(): Long = System.nanoTime() / 1_000_000L
     }
 }
-
-/** JobQueue's name for the printer driver. */
-typealias ReceiptRenderer = PrintJob
