@@ -7,16 +7,16 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 /**
  * Frame holding emitAllImpl's locals across suspension.
  */
-public final class ScanContinuation extends ContinuationImpl {
+public final class EmitAllContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public ContinuationCollector source;
-    public ReceiveChannel sink;
-    public ChannelIterator buffer;
-    public boolean done;
+    public ContinuationCollector collector;
+    public ReceiveChannel channel;
+    public ChannelIterator iterator;
+    public boolean consume;
 
-    public ScanContinuation(Continuation continuation) {
+    public EmitAllContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class NoopAction extends Operation {
-    public static final NoopAction DEFAULT = new NoopAction(0, 0, 3);
+public final class SideEffectOperation extends Operation {
+    public static final SideEffectOperation DEFAULT = new SideEffectOperation(0, 0, 3);
 
     @Override // unnamed.Operation
     public final void execute(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberManager rememberManager) {
@@ -10,7 +10,7 @@ public final class NoopAction extends Operation {
         ((OperationCallback) value).invoke();
     }
 
-    public NoopAction(int first, int second, int flags) {
+    public SideEffectOperation(int first, int second, int flags) {
         super(first, second, flags);
     }
 }
