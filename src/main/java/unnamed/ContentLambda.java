@@ -48,7 +48,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             PaddingLambda paddingLambda = new PaddingLambda(5, this.state);
             // The modifier chain starts at the companion, applies the state-based padding lambda,
             // then topPadding.
-            Modifier e = androidx.compose.foundation.layout.PaddingKt.padding(Lazies.wrap(Preconditions.require(Modifier.Companion.INSTANCE, paddingLambda)), 0.0f, this.topPadding, 1);
+            Modifier e = androidx.compose.foundation.layout.PaddingKt.padding(ModifierSteps.wrap(Preconditions.require(Modifier.Companion.INSTANCE, paddingLambda)), 0.0f, this.topPadding, 1);
             boolean changed = composer.changed(null);
             Object value = composer.rememberedValue();
 

@@ -22,6 +22,6 @@ public final class ResumeFlowContinuation extends ContinuationImpl {
         // The sign bit of label marks a resumption, so the resumed call can tell it apart from a
         // first entry.
         this.label |= Integer.MIN_VALUE;
-        return SerialUtil.resume(null, null, 0L, null, this);
+        return PointerGestureFunction.resume(null, null, 0L, null, this);
     }
 }
