@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /** R8-merged holder. */
 public final class ChannelFactory {
     /** The edit route's printer screen (PrinterScreens.PrintersScreen). */
-    public static void PrinterDetailScreen(PrinterEditViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+    public static void PrinterDetailScreen(PrinterSetupModel viewModel, Function0 onBack, Composer composer, int changed) {
         PrinterScreens.PrintersScreen(viewModel, onBack, composer, changed);
     }
 

@@ -16,6 +16,6 @@ public final class PrinterEditInitializer implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        return new PrinterEditViewModel(this.printerId, this.container);
+        return new PrinterSetupModel(this.printerId, this.container);
     }
 }

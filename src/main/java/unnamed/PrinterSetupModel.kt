@@ -205,7 +205,7 @@ object NetworkSweep {
  * The printer screen's view model: the add-a-printer wizard (connection, search, settings, test, save)
  * for a new printer ([printerId] null), or the settings of a stored printer.
  */
-open class PrinterSetupModel(private val printerId: Long?, private val container: AppContainer) : ViewModel() {
+class PrinterSetupModel(private val printerId: Long?, private val container: AppContainer) : ViewModel() {
     private val state = MutableStateFlow<Any?>(
         PrinterUiState(isNew = printerId == null, step = if (printerId == null) WizardStep.TRANSPORT else WizardStep.SETTINGS)
     )

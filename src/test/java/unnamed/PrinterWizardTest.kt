@@ -157,7 +157,7 @@ class PrinterWizardTest {
     /** The edit route's screen for a stored printer, in a host of its own. */
     private fun openEditor(id: Long): MainActivity {
         val activity = printers()
-        val model = PrinterEditViewModel(id, container)
+        val model = PrinterSetupModel(id, container)
         val host = ComposeHost(activity)
         host.setContent(object : (Any?, Any?) -> Any? {
             override fun invoke(c: Any?, changed: Any?): Any? {

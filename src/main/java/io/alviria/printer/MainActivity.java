@@ -32,7 +32,7 @@ import unnamed.IntArrays;
 import unnamed.PrinterEditInitializer;
 import unnamed.Errors;
 import unnamed.RouteContent;
-import unnamed.PrinterEditViewModel;
+import unnamed.PrinterSetupModel;
 import unnamed.ViewTreeSavedStateHelper;
 import unnamed.AppContainer;
 import unnamed.ViewTreeLifecycleHelper;
@@ -333,7 +333,7 @@ public final class MainActivity extends BaseActivity {
                 // The initializer captures printerId. It runs only when no ViewModel exists yet
                 // under viewModelKey.
                 PrinterEditInitializer editInitializer = new PrinterEditInitializer(editRoute.printerId, container);
-                migrationContainer3.addInitializer(Reflection.getOrCreateKotlinClass(PrinterEditViewModel.class), editInitializer);
+                migrationContainer3.addInitializer(Reflection.getOrCreateKotlinClass(PrinterSetupModel.class), editInitializer);
                 InitializerList initializers3 = migrationContainer3.build();
                 composer.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner3 = LocalStore.current(composer);
@@ -342,9 +342,9 @@ public final class MainActivity extends BaseActivity {
                     return;
                 }
                 CreationExtras extras3 = storeOwner3.defaultCreationExtras();
-                ViewModelInstance viewModelInstance3 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PrinterEditViewModel.class), storeOwner3, viewModelKey, initializers3, extras3, composer);
+                ViewModelInstance viewModelInstance3 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PrinterSetupModel.class), storeOwner3, viewModelKey, initializers3, extras3, composer);
                 composer.endGroup(false);
-                PrinterEditViewModel printerEditViewModel = (PrinterEditViewModel) viewModelInstance3;
+                PrinterSetupModel printerEditViewModel = (PrinterSetupModel) viewModelInstance3;
                 Object rememberedEditBack = composer.rememberedValue();
                 if (rememberedEditBack == empty) {
                     rememberedEditBack = new ScreenCallback(mutableState, 3);
