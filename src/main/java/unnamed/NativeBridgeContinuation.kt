@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * ticket (both null while the sign-in waits) or its refusal go back to the page through
  * postTillSignIn, to the server's origin only.
  */
-suspend fun NativeBridgeContinuation(bridge: PrinterWebBridge, nonce: String, action: String) {
+suspend fun runTillSignIn(bridge: PrinterWebBridge, nonce: String, action: String) {
     val api = ListUtils.container(bridge.activity).printerApi
     try {
         val reply = api.tillSignIn(action, nonce)

@@ -44,7 +44,7 @@ class PrinterWebBridge(
         // The result is posted on the main dispatcher. The exception handler ignores failures, so
         // a failed post is not reported anywhere.
         scope.launch(Dispatchers.Main + exceptionHandler) {
-            StartJob(this@PrinterWebBridge, "fast-pair-result", body)
+            dispatchPageEvent(this@PrinterWebBridge, "fast-pair-result", body)
         }
     }
 
@@ -78,7 +78,7 @@ class PrinterWebBridge(
             put("error", error ?: JSONObject.NULL)
         }.toString()
         scope.launch(Dispatchers.Main + exceptionHandler) {
-            StartJob(this@PrinterWebBridge, body, ourOrigin)
+            postPageMessage(this@PrinterWebBridge, body, ourOrigin)
         }
     }
 
@@ -89,7 +89,7 @@ class PrinterWebBridge(
             put("message", message)
         }.toString()
         scope.launch(Dispatchers.Main + exceptionHandler) {
-            StartJob(this@PrinterWebBridge, "fast-print-result", body)
+            dispatchPageEvent(this@PrinterWebBridge, "fast-print-result", body)
         }
     }
 
@@ -139,7 +139,7 @@ class PrinterWebBridge(
         val role = PrintJobType.parse(obj?.optString("role"))
         val copies = obj?.optInt("copies", 0)?.takeIf { it > 0 }
         scope.launch(CoroutineExceptionHandler { _, e -> postPrintResult(jobId, e.message ?: "Print failed", ok = false) }) {
-            PrintJob2(this@PrinterWebBridge, printerId, localPrinterId, role, jobId, copies, markup, kickDrawer)
+            printFromPage(this@PrinterWebBridge, printerId, localPrinterId, role, jobId, copies, markup, kickDrawer)
         }
     }
 
@@ -195,7 +195,7 @@ class PrinterWebBridge(
         // Rejected calls get no reply.
         if (!(action in allowedActions && nonceRegex.matches(nonce))) return
         scope.launch(CoroutineExceptionHandler { _, e -> postTillSignIn(nonce, error = e.message ?: "Sign-in failed") }) {
-            NativeBridgeContinuation(this@PrinterWebBridge, nonce, action)
+            runTillSignIn(this@PrinterWebBridge, nonce, action)
         }
     }
 

@@ -14,7 +14,7 @@ import org.json.JSONObject
 // listPrinters.
 
 /** Delivers a named event to the page: window gets a CustomEvent [event] whose detail is [json]. */
-fun StartJob(bridge: PrinterWebBridge, event: String, json: String) {
+fun dispatchPageEvent(bridge: PrinterWebBridge, event: String, json: String) {
     bridge.view.evaluateJavascript(
         "window.dispatchEvent(new CustomEvent(" + JSONObject.quote(event) + ", {detail: " + json + "}));",
         null,
@@ -22,7 +22,7 @@ fun StartJob(bridge: PrinterWebBridge, event: String, json: String) {
 }
 
 /** Posts [json] as a message to the page, delivered only while the page is from [origin]. */
-fun StartJob(bridge: PrinterWebBridge, json: String, origin: Uri) {
+fun postPageMessage(bridge: PrinterWebBridge, json: String, origin: Uri) {
     bridge.view.postWebMessage(WebMessage(json), origin)
 }
 
@@ -30,7 +30,7 @@ fun StartJob(bridge: PrinterWebBridge, json: String, origin: Uri) {
  * Prints markup from the page on the printer findPrinter picks (copies, when given, instead of the
  * printer's own) and answers fast-print-result.
  */
-suspend fun PrintJob2(
+suspend fun printFromPage(
     bridge: PrinterWebBridge,
     printerId: Long?,
     localPrinterId: Long?,
