@@ -27,7 +27,7 @@ class ArtechCallerIdReader(
     private var pendingCall: Pair<String, String>? = null
     private var warnedLayout = false
 
-    private val stateFlow = FlagDebounceJob { reading }
+    private val readingFlag = FlagSource { reading }
 
     /**
      * With no device the pause doubles from 2 s up to the 60 s cap: 2, 4, 8, 16, 32, 60 s.

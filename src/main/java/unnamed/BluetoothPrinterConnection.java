@@ -32,7 +32,7 @@ public final class BluetoothPrinterConnection extends DeviceConnection {
    * Which socket type answered, per device address: on the next connect it
    * is tried first.
    */
-  public static final ConcurrentHashMap<String, SocketType> connections = new ConcurrentHashMap<>();
+  public static final ConcurrentHashMap<String, SocketType> socketTypes = new ConcurrentHashMap<>();
 
   public BluetoothSocket socket;
   public final BluetoothAdapter adapter;
@@ -83,7 +83,7 @@ public final class BluetoothPrinterConnection extends DeviceConnection {
       }
       String mac = device.getAddress();
 
-      SocketType remembered = connections.get(mac);
+      SocketType remembered = socketTypes.get(mac);
       List<SocketType> attempts = SocketType.types;
 
       // The remembered type goes first, then the rest in SocketType.types order, each tried once.
@@ -130,7 +130,7 @@ public final class BluetoothPrinterConnection extends DeviceConnection {
           this.outputStream = pending.getOutputStream();
           this.data = new byte[0];
 
-          connections.put(device.getAddress(), candidate);
+          socketTypes.put(device.getAddress(), candidate);
           Log.i("BtPrinterConnection", device.getAddress() + " connected on " + candidate);
 
           return this;
@@ -158,7 +158,7 @@ public final class BluetoothPrinterConnection extends DeviceConnection {
 
       // After a total failure the remembered type is dropped, so the next call starts from the
       // default order.
-      connections.remove(device.getAddress());
+      socketTypes.remove(device.getAddress());
 
       String message = lastError != null ? lastError.getMessage() : null;
 

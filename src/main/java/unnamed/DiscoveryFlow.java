@@ -45,13 +45,13 @@ public final class DiscoveryFlow implements Function0 {
                 // If the scan UI is active and not in TRANSPORT mode, the mode is advanced.
                 // Otherwise the action runs instead.
                 case 0: {
-                    PrinterSetupModel flowHolder = (PrinterSetupModel) first;
+                    PrinterSetupModel model = (PrinterSetupModel) first;
                     Function0 action = (Function0) second;
                     State state = (State) third;
                     if (((PrinterUiState) state.getValue()).isNew) {
                         WizardStep scanMode = WizardStep.TRANSPORT;
                         if (((PrinterUiState) state.getValue()).step != scanMode) {
-                            MutableStateRef mutableStateRef = flowHolder.stateRef;
+                            MutableStateRef mutableStateRef = model.stateRef;
                             Object current;
                             PrinterUiState scanUiState;
                             WizardStep nextMode;

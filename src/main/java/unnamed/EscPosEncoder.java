@@ -217,9 +217,9 @@ public abstract class EscPosEncoder {
         // Each char becomes exactly one byte. Only codePageIndex 16 uses the Windows-1252 bytes
         // for pound, middle dot and euro; every other index uses the other table.
         boolean useWin1252 = codePageIndex == 16;
-        char defFixed = useWin1252 ? (char) 163 : (char) 156;
-        char defEjected = useWin1252 ? (char) 183 : (char) 250;
-        char defEjected2 = useWin1252 ? (char) 128 : 'E';
+        char pound = useWin1252 ? (char) 163 : (char) 156;
+        char middleDot = useWin1252 ? (char) 183 : (char) 250;
+        char euro = useWin1252 ? (char) 128 : 'E';
 
         ByteArrayOutputStream bout = new ByteArrayOutputStream(text.length());
         for (int i = 0; i < text.length(); i++) {
@@ -227,13 +227,13 @@ public abstract class EscPosEncoder {
             char mapped;
             switch (current) {
                 case '\u00a3':
-                    mapped = defFixed;
+                    mapped = pound;
                     break;
                 case '\u00b7':
-                    mapped = defEjected;
+                    mapped = middleDot;
                     break;
                 case '\u20ac':
-                    mapped = defEjected2;
+                    mapped = euro;
                     break;
                 case '\u2013':
                 case '\u2014':

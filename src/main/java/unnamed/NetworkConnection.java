@@ -19,9 +19,9 @@ public final class NetworkConnection extends DeviceConnection {
     public final int timeout;
     public Socket socket;
 
-    public NetworkConnection(String str, int i) {
-        this.host = str;
-        this.port = i;
+    public NetworkConnection(String host, int port) {
+        this.host = host;
+        this.port = port;
         this.timeout = 4000;
     }
 

@@ -219,13 +219,13 @@ class PrinterWebBridge(
         ): PrinterEntity? {
             // Disabled printers are never chosen. If an id is given but matches nothing, the
             // result is null, with no fallback to role or default.
-            val info = (ListUtils.container(bridge.activity).printerStore.fetchAll() as List<PrinterEntity>).filter { it.enabled }
+            val printers = (ListUtils.container(bridge.activity).printerStore.fetchAll() as List<PrinterEntity>).filter { it.enabled }
             return when {
-                localPrinterId != null -> info.firstOrNull { it.id == localPrinterId }
-                printerId != null -> info.firstOrNull { it.remoteId == printerId }
-                else -> role?.let { wanted -> info.firstOrNull { it.role == wanted } }
-                    ?: info.firstOrNull { it.isDefault }
-                    ?: info.firstOrNull()
+                localPrinterId != null -> printers.firstOrNull { it.id == localPrinterId }
+                printerId != null -> printers.firstOrNull { it.remoteId == printerId }
+                else -> role?.let { wanted -> printers.firstOrNull { it.role == wanted } }
+                    ?: printers.firstOrNull { it.isDefault }
+                    ?: printers.firstOrNull()
             }
         }
     }

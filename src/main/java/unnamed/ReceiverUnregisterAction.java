@@ -25,8 +25,8 @@ public final class ReceiverUnregisterAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object th) {
-        Boolean success = (Boolean) th;
+    public final Object invoke(Object result) {
+        Boolean success = (Boolean) result;
         // A null result throws here, before any receiver is touched.
         success.getClass();
         BroadcastReceiver firstValue = (BroadcastReceiver) this.firstReceiver.element;

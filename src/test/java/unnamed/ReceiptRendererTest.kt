@@ -72,7 +72,7 @@ class ReceiptRendererTest {
         val connection = ConnectionFactory(4, context).open(printer(ConnectionType.BLUETOOTH, "00:11:22:33:44:55"))
             as BluetoothPrinterConnection
         connection.connect()
-        assertEquals(SocketType.SDP_RECORD, BluetoothPrinterConnection.connections["00:11:22:33:44:55"])
+        assertEquals(SocketType.SDP_RECORD, BluetoothPrinterConnection.socketTypes["00:11:22:33:44:55"])
         val sink = Shadow.extract<ShadowBluetoothSocket>(connection.socket).outputStreamSink
         val ticket = EscPosEncoder.encode(32, "<CENTER>Hi", 0)
         connection.write(ticket)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Holds a reader's flag as a function, read when needed (the Artech reader passes whether it is reading). */
-class FlagDebounceJob(val flag: () -> Boolean)
+class FlagSource(val flag: () -> Boolean)
