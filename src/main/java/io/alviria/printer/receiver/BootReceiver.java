@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.provider.Settings;
 
-import io.alviria.printer.agent.PrintAgentService;
 import io.alviria.printer.ui.web.WebViewActivity;
 
 import kotlin.ResultKt;
@@ -38,16 +37,14 @@ public final class BootReceiver extends BroadcastReceiver {
                 // so it is already stored when the agent restarts.
                 editor.putBoolean("wanted", true);
                 editor.apply();
-                int state = PrintAgentService.state;
                 PrintAgentStarter.rescheduleKeepAlive(context);
                 break;
             }
             case "android.intent.action.MY_PACKAGE_REPLACED": {
-                int state = PrintAgentService.state;
                 PrintAgentStarter.rescheduleKeepAlive(context);
                 // MY_PACKAGE_REPLACED means the update landed, so every pending update key is
                 // cleared below.
-                UpdateManager updateManager = (UpdateManager) ListUtils.from(context).updateManager;
+                UpdateManager updateManager = ListUtils.from(context).updateManager;
                 SharedPreferences prefs = updateManager.prefs;
                 // Read "reopen" before the editor removes it. Otherwise the choice to reopen the
                 // POS is lost.
@@ -63,12 +60,12 @@ public final class BootReceiver extends BroadcastReceiver {
                 updateManager.getUpdateState().setValue(new unnamed.UpdateStateChanges(updateManager.getUpdateState().getValue().changes + 1));
                 Context appContext = updateManager.context;
                 // Cancels notification id 2 posted without a tag.
-                new NotificationManagerCompat(appContext).manager.cancel(null, 2);
+                new NotificationManagerCompat(appContext).manager.cancel(null, Alerts.NOTIFICATION_ID);
                 if (reopen) {
                     Intent reopenIntent = new Intent(appContext, WebViewActivity.class)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Starting an activity from the background needs the overlay permission on Android 10+.
-                    if (Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(appContext)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Settings.canDrawOverlays(appContext)) {
                         Alerts.alertUser(appContext, reopenIntent, "tillora was updated", "Tap to open the POS again.");
                         // Only the alert is shown here. No start is attempted.
                         return;

@@ -74,13 +74,13 @@ public final class UpdateReceiver extends BroadcastReceiver {
             case PackageInstaller.STATUS_SUCCESS:
                 if (helper) {
                     // Clear the helper's error state and its downloaded files.
-                    RemoteHelperUpdater helperUpdater = (RemoteHelperUpdater) ListUtils.from(context).helperUpdater;
-                    SharedPreferences prefs = (SharedPreferences) helperUpdater.prefs;
+                    RemoteHelperUpdater helperUpdater = ListUtils.from(context).helperUpdater;
+                    SharedPreferences prefs = helperUpdater.prefs;
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.remove("error");
                     editor.remove("snooze_until");
                     editor.apply();
-                    File[] files = new File(((Context) helperUpdater.context).getCacheDir(), "helper").listFiles();
+                    File[] files = new File(helperUpdater.context.getCacheDir(), "helper").listFiles();
                     // listFiles returns null when the cache directory does not exist.
                     if (files != null) {
                         for (File file : files) {
@@ -93,18 +93,18 @@ public final class UpdateReceiver extends BroadcastReceiver {
 
             default:
                 if (helper) {
-                    RemoteHelperUpdater helperUpdater = (RemoteHelperUpdater) ListUtils.from(context).helperUpdater;
+                    RemoteHelperUpdater helperUpdater = ListUtils.from(context).helperUpdater;
                     helperUpdater.setError(message == null ? "Install failed" : message);
                     // The snooze is dropped only when the helper updater reports no pending
                     // update.
                     if (helperUpdater.pendingUpdate() == null) {
-                        SharedPreferences prefs = (SharedPreferences) helperUpdater.prefs;
+                        SharedPreferences prefs = helperUpdater.prefs;
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.remove("snooze_until");
                         editor.apply();
                     }
                 } else {
-                    UpdateManager updateManager = (UpdateManager) ListUtils.from(context).updateManager;
+                    UpdateManager updateManager = ListUtils.from(context).updateManager;
                     SharedPreferences prefs = updateManager.prefs;
                     if (message == null) {
                         // With no system message, a message containing the numeric status is built
