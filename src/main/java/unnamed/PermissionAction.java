@@ -48,7 +48,7 @@ public final class PermissionAction implements Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
             } else {
-                String[] needed = Build.VERSION.SDK_INT >= 31
+                String[] needed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                         ? new String[] {Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}
                         : new String[] {Manifest.permission.ACCESS_FINE_LOCATION};
                 for (String permission : needed) {

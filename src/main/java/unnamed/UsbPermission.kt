@@ -30,14 +30,14 @@ suspend fun requestUsbPermission(context: Context, device: UsbDevice): Boolean {
                 }
             }
             val filter = IntentFilter(USB_PERMISSION_ACTION)
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
             } else {
                 context.registerReceiver(receiver, filter)
             }
             cont.invokeOnCancellation { runCatching { context.unregisterReceiver(receiver) } }
             val intent = Intent(USB_PERMISSION_ACTION).setPackage(context.packageName)
-            val flags = if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0
+            val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
             usbManager.requestPermission(device, PendingIntent.getBroadcast(context, device.deviceId, intent, flags))
         }
     } ?: false
