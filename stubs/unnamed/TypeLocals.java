@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TypeLocals {
-    public static final CompositionLocal SCALE = new CompositionLocal(c -> TypeScale.DEFAULT);
+    public static final CompositionLocal SCALE = new CompositionLocal(c -> Typography.DEFAULT);
 }

@@ -1154,7 +1154,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.startReplaceGroup(-714053003);
                 TextKt.Text("Scanning this network for printers listening on port 9100. It takes a few seconds.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
+                        ((Typography) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
             } else {
                 $composer.startReplaceGroup(-724343670);
             }
@@ -1164,7 +1164,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.startReplaceGroup(-713791115);
                 TextKt.Text("Switch the printer on and hold it near the tablet. Already paired printers are at the top; tap any other one and it pairs here, no need for Android settings.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
+                        ((Typography) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
             } else {
                 $composer.startReplaceGroup(-724343670);
             }
@@ -1198,7 +1198,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                         ? "Nothing found. Switch the printer on, hold its feed button until it shows as discoverable, then search again."
                         : "Nothing found yet.";
                 TextKt.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
+                        ((Typography) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
             } else {
                 $composer.startReplaceGroup(-724343670);
             }
@@ -1304,7 +1304,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextStyle headerStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).headerStyle;
+            TextStyle headerStyle = ((Typography) $composer.consume(TypeLocals.SCALE)).headerStyle;
             TextKt.Text(title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer,
                     196614, 65502);
         }
@@ -1382,7 +1382,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             CompositionLocal typeScaleKey = TypeLocals.SCALE;
             TextKt.Text("The layout is a choice, not the order's source. A shop that wants every ticket in the Just Eat layout gets it for walk-ins too.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
+                    ((Typography) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
 
             SectionHeader("Connection", $composer, 6);
             ConnectionType connection = draft.connection;
@@ -1447,7 +1447,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             TextKt.Text((width >= 80 ? 48 : narrowLineLength)
                     + " characters per line. The server lays the receipt out at this width, so it has to match the paper.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
+                    ((Typography) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
 
             SectionHeader("Character set", $composer, 6);
             List charsets = Lists.listOf(new Integer[]{0, 16});
@@ -1466,7 +1466,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
             PrinterChoiceRow(charsets, selectedCharset, charsetLabel, (Function1) onCharsetValue, $composer, 390);
             TextKt.Text("If the pound sign comes out as a strange character, switch this over.", null, 0L, 0L, null,
-                    0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 6,
+                    0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typeScaleKey)).hintStyle, $composer, 6,
                     65534);
 
             SectionHeader("Copies per ticket", $composer, 6);
@@ -1621,7 +1621,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             EnumEntryList steps = WizardStep.ENTRIES;
             // The label is 1-based: the first of three steps reads "Step 1 of 3".
             String label = Helpers.formatPair(steps.indexOf(step) + 1, steps.entries.length, "Step ", " of ");
-            TextStyle captionStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).captionStyle;
+            TextStyle captionStyle = ((Typography) $composer.consume(TypeLocals.SCALE)).captionStyle;
             TextKt.Text(label, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, captionStyle, $composer, 0, 65530);
         }
@@ -1692,9 +1692,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
             NodeUpdater.set($composer, setModifier, columnModifier);
             CompositionLocal typeScaleKey = TypeLocals.SCALE;
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) $composer.consume(typeScaleKey)).titleStyle, $composer, 6, 65534);
+                    ((Typography) $composer.consume(typeScaleKey)).titleStyle, $composer, 6, 65534);
             TextKt.Text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 6, 65534);
+                    ((Typography) $composer.consume(typeScaleKey)).hintStyle, $composer, 6, 65534);
             // The first endGroup(true) closes the text column and the second closes the row, so
             // the switch sits in the row after the column.
             $composer.endGroup(true);
@@ -1838,7 +1838,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     return;
                 }
                 TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
+                        ((Typography) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
                 RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), topAlignment, $composer, 6);
                 int keyHash = $composer.compoundKeyHash;
                 LocalsMap locals = $composer.currentLocals();
