@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorTokens {
-    public static final CompositionLocal COLORS = new CompositionLocal(c -> ColorSet.DEFAULT);
+    public static final CompositionLocal COLORS = new CompositionLocal(c -> ColorScheme.DEFAULT);
 
     public static long colorFor(int token, Composer composer) {
         return 0L;

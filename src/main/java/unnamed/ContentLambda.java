@@ -13,7 +13,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     public final StateHolder state;
     public final float topPadding;
-    public final ColorSet colors;
+    public final ColorScheme colors;
     public final ContentWrapper shape;
     public final TextStyle textStyle;
     public final Function2 leadingContent;
@@ -24,7 +24,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         this(null, 0f, null, null, null, null, null);
     }
 
-    public ContentLambda(StateHolder stateHolder, float f, ColorSet colorSet, ContentWrapper contentWrapper,
+    public ContentLambda(StateHolder stateHolder, float f, ColorScheme colorSet, ContentWrapper contentWrapper,
             TextStyle textStyle, Function2 lambda, ContentWrapper contentWrapper2) {
         super(2);
         this.state = stateHolder;

@@ -1275,12 +1275,12 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.skipToGroupEnd();
         } else if (result instanceof PrintSucceeded) {
             $composer.startReplaceGroup(-373115563);
-            TextKt.Text("Printed", null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L,
+            TextKt.Text("Printed", null, ((ColorScheme) $composer.consume(ColorTokens.COLORS)).primary, 0L,
                     FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196614, 131034);
             $composer.endGroup(false);
         } else if (result instanceof PrintFailed) {
             $composer.startReplaceGroup(-373109782);
-            TextKt.Text(((PrintFailed) result).message, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).error,
+            TextKt.Text(((PrintFailed) result).message, null, ((ColorScheme) $composer.consume(ColorTokens.COLORS)).error,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131066);
             $composer.endGroup(false);
         } else {
@@ -1622,7 +1622,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             // The label is 1-based: the first of three steps reads "Step 1 of 3".
             String label = Helpers.formatPair(steps.indexOf(step) + 1, steps.entries.length, "Step ", " of ");
             TextStyle captionStyle = ((Typography) $composer.consume(TypeLocals.SCALE)).captionStyle;
-            TextKt.Text(label, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L, null, 0L, null,
+            TextKt.Text(label, null, ((ColorScheme) $composer.consume(ColorTokens.COLORS)).primary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, captionStyle, $composer, 0, 65530);
         }
 

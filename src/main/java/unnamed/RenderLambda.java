@@ -15,7 +15,7 @@ public final class RenderLambda extends Lambda implements Function2 {
     public final Modifier state;
     public final boolean enabled;
     public final Modifier modifier;
-    public final Colors colors;
+    public final ColorScheme colors;
     public final Typography typography;
     public final Shapes shapes;
     public final LayoutDirection layoutDirection;
@@ -23,7 +23,7 @@ public final class RenderLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RenderLambda(Function0 action, Modifier host, boolean enabled, Modifier modifier, Colors colors, Typography typography, Shapes shapes, LayoutDirection layoutDirection, Function3 function3, int changedFlags, int defaultFlags) {
+    public RenderLambda(Function0 action, Modifier host, boolean enabled, Modifier modifier, ColorScheme colors, Typography typography, Shapes shapes, LayoutDirection layoutDirection, Function3 function3, int changedFlags, int defaultFlags) {
         super(2);
         // Fields and parameters are crossed: the Function0 goes into host and the Modifier into state.
         this.host = action;

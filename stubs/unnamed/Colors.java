@@ -1,5 +1,0 @@
-// Compile-only stand-in for material3's color holder as RenderLambda passes it.
-package unnamed;
-
-public class Colors {
-}
