@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class BaseActivity extends Activity implements LifecycleOwnerRef {
-    final HashMap<String, ViewModelInstance> viewModels = new HashMap<>();
+    final HashMap<String, ViewModel> viewModels = new HashMap<>();
     final HashMap<Integer, ActivityLauncher> launchers = new HashMap<>();
     final LifecycleHolder lifecycle = new LifecycleHolder();
     public boolean visible;
@@ -30,7 +30,7 @@ public class BaseActivity extends Activity implements LifecycleOwnerRef {
         super.onCreate(state);
         // View models outlive a configuration change: the activity before it handed its store on.
         if (getLastNonConfigurationInstance() instanceof HashMap<?, ?> kept) {
-            for (Map.Entry<?, ?> e : kept.entrySet()) viewModels.put((String) e.getKey(), (ViewModelInstance) e.getValue());
+            for (Map.Entry<?, ?> e : kept.entrySet()) viewModels.put((String) e.getKey(), (ViewModel) e.getValue());
         }
         lifecycle.state = LifecycleState.CREATED;
     }
@@ -65,7 +65,7 @@ public class BaseActivity extends Activity implements LifecycleOwnerRef {
     protected void onDestroy() {
         lifecycle.state = LifecycleState.DESTROYED;
         if (!isChangingConfigurations()) {
-            for (ViewModelInstance vm : viewModels.values()) vm.clear();
+            for (ViewModel vm : viewModels.values()) vm.clear();
             viewModels.clear();
         }
         super.onDestroy();

@@ -10,9 +10,9 @@ public class InitializerList {
         this.entries = entries;
     }
 
-    public ViewModelInstance create(KClass clazz, CreationExtras extras) {
+    public ViewModel create(KClass clazz, CreationExtras extras) {
         for (InitializerEntry e : entries) {
-            if (e.clazz.equals(clazz)) return (ViewModelInstance) e.initializer.invoke(extras);
+            if (e.clazz.equals(clazz)) return (ViewModel) e.initializer.invoke(extras);
         }
         throw new IllegalArgumentException("No initializer set for given class " + clazz.getQualifiedName());
     }

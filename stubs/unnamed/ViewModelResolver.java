@@ -6,10 +6,10 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 
 public final class ViewModelResolver {
-    public static ViewModelInstance resolve(KClass clazz, BaseActivity owner, String key, InitializerList initializers,
+    public static ViewModel resolve(KClass clazz, BaseActivity owner, String key, InitializerList initializers,
             CreationExtras extras, Composer composer) {
         String k = key != null ? key : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + JvmClassMappingKt.getJavaClass(clazz).getCanonicalName();
-        ViewModelInstance vm = owner.viewModels.get(k);
+        ViewModel vm = owner.viewModels.get(k);
         if (!clazz.isInstance(vm)) {
             vm = initializers.create(clazz, extras);
             owner.viewModels.put(k, vm);

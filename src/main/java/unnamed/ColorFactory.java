@@ -85,12 +85,12 @@ public final class ColorFactory {
     }
 
     /** lifecycle-viewmodel's viewModelScope. */
-    public static kotlinx.coroutines.CoroutineScope getViewModelScope(ViewModelInstance viewModel) {
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(ViewModel viewModel) {
         return viewModel.viewModelScope;
     }
 
     /** lifecycle-viewmodel's viewModelScope (another outline of it). */
-    public static kotlinx.coroutines.CoroutineScope scopeOf(ViewModelInstance viewModel) {
+    public static kotlinx.coroutines.CoroutineScope scopeOf(ViewModel viewModel) {
         return viewModel.viewModelScope;
     }
 

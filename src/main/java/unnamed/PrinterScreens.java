@@ -1978,7 +1978,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * lifecycle is INITIALIZED or at least STARTED, runOnRecreate waits for an observer; otherwise
      * it runs at once.
      */
-    public static final void attachHandleController(ModelBase model, StateRegistry registry, LifecycleHolder lifecycle) {
+    public static final void attachHandleController(ViewModel model, StateRegistry registry, LifecycleHolder lifecycle) {
         SavedHandleController controller = (SavedHandleController) model.getCloseable("androidx.lifecycle.savedstate.vm.tag");
         if (controller != null && !controller.attached) {
             controller.attachTo(lifecycle, registry);

@@ -36,7 +36,7 @@ import unnamed.PrinterEditViewModel;
 import unnamed.ViewTreeSavedStateHelper;
 import unnamed.AppContainer;
 import unnamed.ViewTreeLifecycleHelper;
-import unnamed.ViewModelInstance;
+import unnamed.ViewModel;
 import unnamed.StateSync;
 import unnamed.SystemBarStyle;
 import unnamed.PrinterListRoute;
@@ -249,7 +249,7 @@ public final class MainActivity extends BaseActivity {
                 CreationExtras extras = storeOwner.defaultCreationExtras();
                 // With a null key, one PinViewModel is kept per store owner and reused on every
                 // visit to this route.
-                ViewModelInstance viewModelInstance = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PinViewModel.class), storeOwner, null, initializers, extras, composer);
+                ViewModel viewModelInstance = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PinViewModel.class), storeOwner, null, initializers, extras, composer);
                 composer.endGroup(false);
                 PinViewModel pinViewModel = (PinViewModel) viewModelInstance;
                 boolean activityChanged = composer.changedInstance(this);
@@ -297,7 +297,7 @@ public final class MainActivity extends BaseActivity {
                     return;
                 }
                 CreationExtras extras2 = storeOwner2.defaultCreationExtras();
-                ViewModelInstance viewModelInstance2 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FlowStateHolder.class), storeOwner2, null, initializers2, extras2, composer);
+                ViewModel viewModelInstance2 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FlowStateHolder.class), storeOwner2, null, initializers2, extras2, composer);
                 composer.endGroup(false);
                 FlowStateHolder flowStateHolder = (FlowStateHolder) viewModelInstance2;
                 Object rememberedScanFirst = composer.rememberedValue();
@@ -342,7 +342,7 @@ public final class MainActivity extends BaseActivity {
                     return;
                 }
                 CreationExtras extras3 = storeOwner3.defaultCreationExtras();
-                ViewModelInstance viewModelInstance3 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PrinterEditViewModel.class), storeOwner3, viewModelKey, initializers3, extras3, composer);
+                ViewModel viewModelInstance3 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PrinterEditViewModel.class), storeOwner3, viewModelKey, initializers3, extras3, composer);
                 composer.endGroup(false);
                 PrinterEditViewModel printerEditViewModel = (PrinterEditViewModel) viewModelInstance3;
                 Object rememberedEditBack = composer.rememberedValue();
