@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 
 public final class ViewModelResolver {
-    public static ViewModel resolve(KClass clazz, BaseActivity owner, String key, InitializerList initializers,
+    public static ViewModel resolve(KClass clazz, BaseActivity owner, String key, InitializerViewModelFactory initializers,
             CreationExtras extras, Composer composer) {
         String k = key != null ? key : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + JvmClassMappingKt.getJavaClass(clazz).getCanonicalName();
         ViewModel vm = owner.viewModels.get(k);

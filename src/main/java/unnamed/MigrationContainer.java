@@ -75,11 +75,11 @@ public final class MigrationContainer {
 		treeMap.put(Integer.valueOf(iEndVersion), migration);
 	}
 
-	public InitializerSet build() {
+	public InitializerViewModelFactory build() {
 		// Only valid for a container of initializers: migration values are TreeMaps and would not
 		// fit an InitializerEntry array.
 		Collection collectionValues = this.entries.values();
 		InitializerEntry[] entryArray = (InitializerEntry[]) collectionValues.toArray(new InitializerEntry[0]);
-		return new InitializerSet(0, (InitializerEntry[]) Arrays.copyOf(entryArray, entryArray.length));
+		return new InitializerViewModelFactory(0, Arrays.copyOf(entryArray, entryArray.length));
 	}
 }

@@ -13,7 +13,7 @@ import io.alviria.printer.ui.web.WebViewActivity;
 
 import unnamed.SystemBarStyleApi28;
 import unnamed.ActionWrapper;
-import unnamed.InitializerList;
+import unnamed.InitializerViewModelFactory;
 import unnamed.ComposableLambdaImpl;
 import unnamed.MigrationContainer;
 import unnamed.SystemBarStyleApi29;
@@ -239,7 +239,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(-80197477);
                 MigrationContainer migrationContainer = new MigrationContainer(0);
                 migrationContainer.addInitializer(Reflection.getOrCreateKotlinClass(PinViewModel.class), new ViewModelInitializer(container, 0));
-                InitializerList initializers = migrationContainer.build();
+                InitializerViewModelFactory initializers = migrationContainer.build();
                 composer.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner = LocalStore.current(composer);
                 if (storeOwner == null) {
@@ -289,7 +289,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(-80176103);
                 MigrationContainer migrationContainer2 = new MigrationContainer(0);
                 migrationContainer2.addInitializer(Reflection.getOrCreateKotlinClass(FlowStateHolder.class), new ViewModelInitializer(container, 1));
-                InitializerList initializers2 = migrationContainer2.build();
+                InitializerViewModelFactory initializers2 = migrationContainer2.build();
                 composer.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner2 = LocalStore.current(composer);
                 if (storeOwner2 == null) {
@@ -334,7 +334,7 @@ public final class MainActivity extends BaseActivity {
                 // under viewModelKey.
                 PrinterEditInitializer editInitializer = new PrinterEditInitializer(editRoute.printerId, container);
                 migrationContainer3.addInitializer(Reflection.getOrCreateKotlinClass(PrinterEditViewModel.class), editInitializer);
-                InitializerList initializers3 = migrationContainer3.build();
+                InitializerViewModelFactory initializers3 = migrationContainer3.build();
                 composer.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner3 = LocalStore.current(composer);
                 if (storeOwner3 == null) {

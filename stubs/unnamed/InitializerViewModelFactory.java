@@ -3,10 +3,11 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 
-public class InitializerList {
+public final class InitializerViewModelFactory {
     public final InitializerEntry[] entries;
 
-    public InitializerList(InitializerEntry[] entries) {
+    // kind: MigrationContainer.build() passes 0; unused.
+    public InitializerViewModelFactory(int kind, InitializerEntry[] entries) {
         this.entries = entries;
     }
 
