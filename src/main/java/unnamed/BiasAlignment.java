@@ -50,6 +50,6 @@ public final class BiasAlignment implements Alignment {
         StringBuilder sb = new StringBuilder("BiasAlignment(horizontalBias=");
         sb.append(this.horizontalBias);
         sb.append(", verticalBias=");
-        return HashUtil.closeWith(sb, this.verticalBias, ')');
+        return HashUtil.appendAndBuild(sb, this.verticalBias, ')');
     }
 }

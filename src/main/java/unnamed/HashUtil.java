@@ -39,6 +39,7 @@ public final class HashUtil {
         return builder.toString();
     }
 
+    // A float and a closing char appended, then the text (toString outline).
     public static String appendAndBuild(StringBuilder builder, float value, char suffix) {
         builder.append(value);
         builder.append(suffix);
@@ -52,16 +53,6 @@ public final class HashUtil {
     public static String formatIndex(int index, String prefix) {
         return prefix + index;
     }
-
-    // A float and a closing char appended, then the text (toString outline).
-    public static String closeWith(StringBuilder builder, float value, char suffix) {
-        return appendAndBuild(builder, value, suffix);
-    }
-
-    public static String finishFloat(StringBuilder builder, float value, char suffix) {
-        return appendAndBuild(builder, value, suffix);
-    }
-
 
     // DrawContext's transform restore after a withTransform block (compile-only: nothing kept to restore).
     public static void restore(DrawTransformHolder transform, long previousSize) {

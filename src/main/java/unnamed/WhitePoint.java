@@ -47,6 +47,6 @@ public final class WhitePoint {
 
 	@Override
 	public String toString() {
-		return HashUtil.finishFloat(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
+		return HashUtil.appendAndBuild(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
 	}
 }
