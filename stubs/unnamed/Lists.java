@@ -25,8 +25,4 @@ public final class Lists {
     public static int columnIndex(SqlStatement statement, String name) {
         return -1;
     }
-
-    public static java.util.List buildList(RowListBuilder rows) {
-        return rows;
-    }
 }

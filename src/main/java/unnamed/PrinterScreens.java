@@ -552,14 +552,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
         int seqCi = Lists.columnIndex($this$readForeignKeys, "seq");
         int tableCi = Lists.columnIndex($this$readForeignKeys, "from");
         int toCi = Lists.columnIndex($this$readForeignKeys, "to");
-        RowListBuilder rows = new RowListBuilder(10);
+        List rows = CollectionsKt.createListBuilder(10);
 
         while ($this$readForeignKeys.step()) {
             rows.add(new ForeignKeyRow((int) $this$readForeignKeys.getLong(idCi), (int) $this$readForeignKeys.getLong(seqCi),
                     $this$readForeignKeys.getText(tableCi), $this$readForeignKeys.getText(toCi)));
         }
 
-        return ListOps.sorted(Lists.buildList(rows));
+        return CollectionsKt.sorted(CollectionsKt.build(rows));
     }
 
     public static final IndexDescription readIndexInfo(SqlConnection $this$readIndexInfo, String indexName,
@@ -596,18 +596,18 @@ public abstract class PrinterScreens implements BoundaryFinder {
 
                 // Sorting by seqno gives key order whatever the row order. Rows (seqno 1, b, desc
                 // 1) then (seqno 0, a, desc 0) give columns [a, b] and orders [ASC, DESC].
-                Iterable sortedColumns = ListOps.sortedWith((Iterable) columnsMap.entrySet(), new EntryKeyComparator(10));
-                ArrayList columnNames = new ArrayList<>(IterableOps.collectionSizeOrDefault(sortedColumns, 10));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsMap.entrySet(), new EntryKeyComparator(10));
+                ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
-                List columns = ListOps.toList(columnNames);
-                Iterable sortedOrders = ListOps.sortedWith((Iterable) ordersMap.entrySet(), new EntryKeyComparator(11));
-                ArrayList orderNames = new ArrayList<>(IterableOps.collectionSizeOrDefault(sortedOrders, 10));
+                List columns = CollectionsKt.toList(columnNames);
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersMap.entrySet(), new EntryKeyComparator(11));
+                ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
-                List orders = ListOps.toList(orderNames);
+                List orders = CollectionsKt.toList(orderNames);
                 indexInfo = new IndexDescription(indexName, isUnique, columns, orders);
             }
         } catch (Throwable error) {
