@@ -32,7 +32,7 @@ class PointerTracker {
     var position: Offset? = null
 }
 
-suspend fun updateState(density: DelegatingDensity, type: Int) {}
+suspend fun updateState(density: PressGestureScopeImpl, type: Int) {}
 
 interface PressScope {
     suspend fun tryAwaitRelease(): Boolean
@@ -78,7 +78,7 @@ class EmitOwner {
     @JvmField var target: Any? = null
 }
 
-class EmitDelayed(val item: DelegatingDensity?, val pressPosition: Long, val target: Any?, val owner: EmitOwner,
+class EmitDelayed(val item: PressGestureScopeImpl?, val pressPosition: Long, val target: Any?, val owner: EmitOwner,
     val completion: KContinuation<Any?>?)
 
 object ChildScopes {

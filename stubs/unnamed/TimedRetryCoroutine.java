@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function1;
 // Compile-only stand-in for detectTapGestures' per-gesture block (scope, press, tap callbacks, press scope).
 public class TimedRetryCoroutine {
     public TimedRetryCoroutine(kotlinx.coroutines.CoroutineScope scope, GestureCallback press, Function1 first,
-            Function1 second, Function1 third, DelegatingDensity density, kotlin.coroutines.Continuation completion) {
+            Function1 second, Function1 third, PressGestureScopeImpl density, kotlin.coroutines.Continuation completion) {
     }
 }

@@ -11,17 +11,17 @@ internal class DelayedEmitLambda(
     private val owner: EmitOwner,
     completion: Continuation<Any?>?,
     private val variant: Int
-) : BaseContinuationImpl(3, completion), Function3<DelegatingDensity, Offset, Continuation<Any?>?, Any?> {
+) : BaseContinuationImpl(3, completion), Function3<PressGestureScopeImpl, Offset, Continuation<Any?>?, Any?> {
     private var label = 0
 
-    private var item: DelegatingDensity? = null
+    private var item: PressGestureScopeImpl? = null
 
     private var pressPosition: Long = 0
 
     /**
      * Each call builds a fresh instance, so item and press position are never shared between emissions.
      */
-    override fun invoke(inner: DelegatingDensity, position: Offset, cont: Continuation<Any?>?): Any? = DelayedEmitLambda(owner, cont, variant)
+    override fun invoke(inner: PressGestureScopeImpl, position: Offset, cont: Continuation<Any?>?): Any? = DelayedEmitLambda(owner, cont, variant)
         .also {
             it.item = inner
             it.pressPosition = position.packedValue

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 internal object SecondTapStep {
 
-    suspend fun forward(scope: CoroutineScope, f: (Any?) -> Any?, callback: (Any?) -> Any?, state: Ref.ObjectRef<Any?>, pressScope: DelegatingDensity, source: AwaitPointerEventScope) {
+    suspend fun forward(scope: CoroutineScope, f: (Any?) -> Any?, callback: (Any?) -> Any?, state: Ref.ObjectRef<Any?>, pressScope: PressGestureScopeImpl, source: AwaitPointerEventScope) {
         val change = TapGestures.waitForUpOrCancellation(source, PointerEventPass.Main)
 
         // With a change, type 6 is used and its position goes to f. Otherwise type 7 is used and the

@@ -12,7 +12,7 @@ class SuspendJobRunner(
     val scope: CoroutineScope,
     val state: GestureCallback,
     val flow: (Any?) -> Any?,
-    val dispatcher: DelegatingDensity,
+    val dispatcher: PressGestureScopeImpl,
     completion: Continuation<Any?>?
 ) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 

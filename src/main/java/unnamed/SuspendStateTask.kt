@@ -524,9 +524,9 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineUtils.throwOnFailure(data)
                     val coroutineScope = this.input as CoroutineScope
-                    // One density wrapper is created per run and shared by every gesture
+                    // One press scope is created per run and shared by every gesture
                     // iteration.
-                    val delegatingDensity = DelegatingDensity(flowProducer)
+                    val pressScope = PressGestureScopeImpl(flowProducer)
                     val gestureCallback = this.secondArg as GestureCallback
                     val firstCallback = this.thirdArg as (Any?) -> Any?
                     val secondCallback = this.fourthArg as (Any?) -> Any?
@@ -537,7 +537,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         firstCallback,
                         secondCallback,
                         thirdCallback,
-                        delegatingDensity,
+                        pressScope,
                         null
                     )
                     this.label = 1

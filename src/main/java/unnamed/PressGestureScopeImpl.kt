@@ -2,33 +2,33 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 
-class DelegatingDensity(
+class PressGestureScopeImpl(
     val delegate: Density,
 ) : Density {
     override fun getDensity(): Float = delegate.getDensity()
     override fun getFontScale(): Float = delegate.getFontScale()
 
     val mutex = Mutex()
-    var done: Boolean = false
-    var running: Boolean = false
+    var isReleased: Boolean = false
+    var isCanceled: Boolean = false
     override fun dpToSp(f: Float): Long = delegate.dpToSp(f)
     /**
-     * Leaves the mutex held on return, so awaitCompletion callers block until whoever holds it
+     * Leaves the mutex held on return, so tryAwaitRelease callers block until whoever holds it
      * unlocks.
      */
-    suspend fun awaitIdle() {
+    suspend fun reset() {
         mutex.lock()
-        done = false
-        running = false
+        isReleased = false
+        isCanceled = false
     }
-    suspend fun awaitCompletion(): Boolean {
-        // Lock-then-unlock only waits for the holder. Once done or running is set it returns at
+    suspend fun tryAwaitRelease(): Boolean {
+        // Lock-then-unlock only waits for the holder. Once isReleased or isCanceled is set it returns at
         // once.
-        if (!done && !running) {
+        if (!isReleased && !isCanceled) {
             mutex.lock()
             mutex.unlock()
         }
-        return done
+        return isReleased
     }
     override fun toPx(f: Float): Float = delegate.toPx(f)
     override fun roundToPx(l: Long): Int = delegate.roundToPx(l)
