@@ -12,7 +12,7 @@ class SuspendJobRunner(
     val scope: CoroutineScope,
     val state: GestureCallback,
     val flow: (Any?) -> Any?,
-    val dispatcher: PressGestureScopeImpl,
+    val pressScope: PressGestureScopeImpl,
     completion: Continuation<Any?>?
 ) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -27,8 +27,8 @@ class SuspendJobRunner(
 
     override fun createContinuation(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val flow = this.flow
-        val dispatcher = this.dispatcher
-        val jobRunner = SuspendJobRunner(this.scope, this.state, flow, dispatcher, completion)
+        val pressScope = this.pressScope
+        val jobRunner = SuspendJobRunner(this.scope, this.state, flow, pressScope, completion)
         jobRunner.finalJob = value
         return jobRunner
     }
@@ -36,7 +36,7 @@ class SuspendJobRunner(
     override fun runStateMachine(o: Any?): Any? {
         val step = this.label
         val scope = this.scope
-        val dispatcher = this.dispatcher
+        val pressScope = this.pressScope
         val suspended = COROUTINE_SUSPENDED
         var result = o
         if (step != 2) {
@@ -54,7 +54,7 @@ class SuspendJobRunner(
                 pointerScope = this.finalJob as AwaitPointerEventScope
                 // Launched before the press is awaited, so it starts whether or not a press
                 // arrives.
-                CoroutineUtils.launch(scope, null, ConditionalFlowCollectorSteps(dispatcher, null, 0), 3)
+                CoroutineUtils.launch(scope, null, ConditionalFlowCollectorSteps(pressScope, null, 0), 3)
                 this.finalJob = pointerScope
                 this.label = 1
                 result = TapGestures.awaitDown(pointerScope, this, 3)
@@ -67,7 +67,7 @@ class SuspendJobRunner(
             val onPress = this.state
             // The press callback is launched only when it is not the NO_OP sentinel.
             if (onPress !== TapGestures.NO_OP) {
-                CoroutineUtils.launch(scope, null, PressStartBlock(onPress, dispatcher, down, null, 0), 3)
+                CoroutineUtils.launch(scope, null, PressStartBlock(onPress, pressScope, down, null, 0), 3)
             }
             // pointerScope is not needed after the label 2 resume, so the slot is cleared.
             this.finalJob = null
@@ -83,10 +83,10 @@ class SuspendJobRunner(
         // gets PressEndBlock with 1, and its position is passed to flow.
         val up = result as PointerInputChange?
         if (up == null) {
-            CoroutineUtils.launch(scope, null, PressEndBlock(dispatcher, null, 0), 3)
+            CoroutineUtils.launch(scope, null, PressEndBlock(pressScope, null, 0), 3)
         } else {
             up.consume()
-            CoroutineUtils.launch(scope, null, PressEndBlock(dispatcher, null, 1), 3)
+            CoroutineUtils.launch(scope, null, PressEndBlock(pressScope, null, 1), 3)
             val position = up.position
             val pointerPosition = Offset(position)
             flow.invoke(pointerPosition)
