@@ -2,7 +2,7 @@
 // (PointerTracking, SecondTapStep, PredicateCollectJob, DelayedEmitLambda, SuspendJobRunner): the awaiting pointer
 // scope (AwaitPointerEventScope), its events (PointerEvent, PointerInputChange, PointerId) and passes
 // (PointerEventPass), the tap detector's helpers (TapGestures, EventChecks), press interactions and their launched
-// blocks, the drag/press state holders, and a Function3 name.
+// blocks, the press scope (PressGestureScope) and the drag/press state holders.
 // Plainest bodies.
 package unnamed
 
@@ -34,7 +34,7 @@ class PointerTracker {
 
 suspend fun updateState(density: PressGestureScopeImpl, type: Int) {}
 
-interface PressScope {
+interface PressGestureScope {
     suspend fun tryAwaitRelease(): Boolean
 }
 
