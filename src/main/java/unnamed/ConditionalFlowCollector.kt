@@ -32,13 +32,12 @@ class ConditionalFlowCollector : ContinuationCollector {
     }
 
     override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
-        val d: Int = this.mode
         val suspended: Any = COROUTINE_SUSPENDED
         val unit = Unit
         val d2: Any? = this.operator
         val dVar: Any? = this.scope
         val eVar: Any? = this.context
-        when (d) {
+        when (this.mode) {
             0 -> {
                 // Tracks active interactions and publishes the most recent one.
                 val interaction = value as Interaction
