@@ -4,9 +4,9 @@ package unnamed;
 public interface VectorSpec {
     boolean isInfinite();
 
-    long getDurationNanos(AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity);
+    long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 
-    AnimationValue getValueFromNanos(long playTimeNanos, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity);
+    AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 
-    AnimationValue getVelocityFromNanos(long playTimeNanos, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity);
+    AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 }

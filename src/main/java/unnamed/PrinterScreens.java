@@ -259,8 +259,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
     /**
      * Copies as many elements as the new vector reports, reading each by index from the source.
      */
-    public static final AnimVector cloneFrom(AnimVector $this$cloneFrom) {
-        AnimVector clone = $this$cloneFrom.newVector();
+    public static final AnimationVector cloneFrom(AnimationVector $this$cloneFrom) {
+        AnimationVector clone = $this$cloneFrom.newVector();
 
         int size = clone.getSize();
 

@@ -22,7 +22,7 @@ public final class RepeatingTimeline implements VectorSpec {
 	}
 
 	@Override
-	public long getDurationNanos(AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
+	public long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
 		// The repetition never ends, so the total duration is reported as Long.MAX_VALUE.
 		return Long.MAX_VALUE;
 	}
@@ -38,18 +38,18 @@ public final class RepeatingTimeline implements VectorSpec {
 		return j - ((j / this.period) * this.period);
 	}
 
-	public AnimationValue pickFrame(long playTimeNanos, AnimationValue initialValue, AnimationValue initialVelocity, AnimationValue targetValue) {
+	public AnimationVector pickFrame(long playTimeNanos, AnimationVector initialValue, AnimationVector initialVelocity, AnimationVector targetValue) {
 		return (playTimeNanos + this.offset > this.period) ? this.source.getVelocityFromNanos(this.period - this.offset, initialValue, targetValue, initialVelocity) : initialVelocity;
 	}
 
 	@Override
-	public AnimationValue getValueFromNanos(long playTimeNanos, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
+	public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
 		long jWrapTime = wrapTime(playTimeNanos);
 		return this.source.getValueFromNanos(jWrapTime, initialValue, targetValue, pickFrame(playTimeNanos, initialValue, initialVelocity, targetValue));
 	}
 
 	@Override
-	public AnimationValue getVelocityFromNanos(long playTimeNanos, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
+	public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
 		long jWrapTime = wrapTime(playTimeNanos);
 		return this.source.getVelocityFromNanos(jWrapTime, initialValue, targetValue, pickFrame(playTimeNanos, initialValue, initialVelocity, targetValue));
 	}

@@ -30,18 +30,18 @@ public class LayoutAndAnimationPiecesTest {
 
     @Test
     public void laterCyclesStartWithTheFirstCyclesEndVelocity() {
-        AnimationValue value = new AnimationValue(), velocity = new AnimationValue();
-        AnimationValue[] startVelocity = new AnimationValue[1];
+        AnimationVector value = new AnimationVector(), velocity = new AnimationVector();
+        AnimationVector[] startVelocity = new AnimationVector[1];
         DurationVectorSpec source = new DurationVectorSpec() {
             public int getDurationMillis() { return 300; }
             public int getRepeatDelayMillis() { return 0; }
             public boolean isInfinite() { return false; }
-            public long getDurationNanos(AnimationValue a, AnimationValue b, AnimationValue c) { return 300_000_000L; }
-            public AnimationValue getValueFromNanos(long t, AnimationValue a, AnimationValue b, AnimationValue v) {
+            public long getDurationNanos(AnimationVector a, AnimationVector b, AnimationVector c) { return 300_000_000L; }
+            public AnimationVector getValueFromNanos(long t, AnimationVector a, AnimationVector b, AnimationVector v) {
                 startVelocity[0] = v;
                 return value;
             }
-            public AnimationValue getVelocityFromNanos(long t, AnimationValue a, AnimationValue b, AnimationValue v) { return velocity; }
+            public AnimationVector getVelocityFromNanos(long t, AnimationVector a, AnimationVector b, AnimationVector v) { return velocity; }
         };
         new RepeatingTimeline(source).getValueFromNanos(450_000_000L, null, null, null);
         assertSame(velocity, startVelocity[0]);
