@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class ChildList extends java.util.AbstractList {
-    public ChildVector vector;
+    public MutableVector vector;
 }

@@ -9,7 +9,7 @@ public final class NodeUtils {
         return null;
     }
 
-    public static Modifier.Node pop(ObjectVector stack) {
+    public static Modifier.Node pop(MutableVector stack) {
         if (stack == null || stack.size == 0) {
             return null;
         }

@@ -11,8 +11,8 @@ public class UiNode {
         return false;
     }
 
-    public ObjectVector children() {
-        return new ObjectVector(new Object[0]);
+    public MutableVector children() {
+        return new MutableVector(new Object[0]);
     }
 
     public static final class LayoutDelegate {

@@ -102,11 +102,11 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
         second = Registry()
       }
       12 -> {
-        first = ObjectVector(arrayOfNulls<Reference<*>>(16))
+        first = MutableVector(arrayOfNulls<Reference<*>>(16))
         second = ReferenceQueue<Any?>()
       }
       else -> {
-        first = ObjectVector(arrayOfNulls<UiNode>(16))
+        first = MutableVector(arrayOfNulls<UiNode>(16))
       }
     }
   }
@@ -456,7 +456,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
           while (current != null) {
             if ((current.kindSet and 0x100) != 0) {
               var candidate: Modifier.Node? = current
-              var stack: ObjectVector? = null
+              var stack: MutableVector? = null
               while (candidate != null) {
                 if (candidate is PositionAwareNode) {
                   candidate.onGloballyPositioned(NodeUtils.requireCoordinator(candidate, 256))
@@ -471,7 +471,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
                         candidate = delegateNode
                       } else {
                         if (stack == null) {
-                          stack = ObjectVector(arrayOfNulls<Modifier.Node>(16))
+                          stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                         }
                         if (candidate != null) {
                           stack.add(candidate)

@@ -351,7 +351,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         boolean reverse = isRunning(layoutNode);
         List children = layoutNode.getChildren();
         ChildList list = (ChildList) children;
-        ChildVector vector = list.vector;
+        MutableVector vector = list.vector;
         ArrayList r = new ArrayList<>(vector.size);
 
         int size = vector.size;

@@ -1,11 +1,11 @@
-// Compile-only stand-in for Compose runtime's MutableVector.
+// Compile-only stand-in for compose-runtime's MutableVector.
 package unnamed;
 
-public final class ObjectVector {
+public final class MutableVector {
     public Object[] content;
     public int size;
 
-    public ObjectVector(Object[] content) {
+    public MutableVector(Object[] content) {
         this.content = content;
     }
 

@@ -1,6 +1,0 @@
-// Compile-only stand-in for compose-runtime's MutableVector.
-package unnamed;
-
-public final class ChildVector {
-    public int size;
-}
