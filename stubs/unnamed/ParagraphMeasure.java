@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ParagraphMeasure {
     public ParagraphMeasure(String text, TextStyle style, java.util.List spans, java.util.List placeholders,
-            FontResolver fonts, Density density) {
+            FontFamily.Resolver fonts, Density density) {
     }
 }

@@ -7,7 +7,7 @@ public final class TextMeasureUtils {
     private TextMeasureUtils() {
     }
 
-    public static long measure(TextStyle style, Density density, FontFamilyResolver resolver, String text, int maxLines) {
+    public static long measure(TextStyle style, Density density, FontFamily.Resolver resolver, String text, int maxLines) {
         return 0L;
     }
 }

@@ -38,7 +38,7 @@ public final class MinMaxLinesHeightModifier extends Lambda implements Function3
             return modifierCompanion;
         }
         Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
-        FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.consume(CompositionLocals.LocalFontFamilyResolver);
+        FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer.consume(CompositionLocals.LocalFontFamilyResolver);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
         TextStyle textStyle = this.textStyle;
         boolean styleChanged = composer.changed(textStyle) | composer.changed(layoutDirection);
@@ -65,7 +65,7 @@ public final class MinMaxLinesHeightModifier extends Lambda implements Function3
             int fontStyle = fontStyleHolder != null ? fontStyleHolder.value : 0;
             FontSynthesisHolder fontSynthesisHolder = paragraphStyle.fontSynthesis;
             int fontSynthesis = fontSynthesisHolder != null ? fontSynthesisHolder.value : 1;
-            typefaceValue = ((FontResolver) fontFamilyResolver).resolve(fontFamily, fontWeight, fontStyle, fontSynthesis);
+            typefaceValue = fontFamilyResolver.resolve(fontFamily, fontWeight, fontStyle, fontSynthesis);
             composer.updateRememberedValue(typefaceValue);
         }
         State typeface = (State) typefaceValue;

@@ -1258,10 +1258,10 @@ public abstract class PrinterScreens implements BoundaryFinder {
         return result;
     }
 
-    public static TextParagraph createTextStyle(String s, TextStyle baseStyle, long color, Density spanStyle,
-            FontResolver paragraphStyle, int maxLines, int fontSize) {
+    public static TextParagraph createTextStyle(String s, TextStyle baseStyle, long color, Density density,
+            FontFamily.Resolver fontFamilyResolver, int maxLines, int fontSize) {
         List noItems = CollectionsKt.emptyList();
-        return new TextParagraph(new ParagraphMeasure(s, baseStyle, noItems, noItems, paragraphStyle, spanStyle),
+        return new TextParagraph(new ParagraphMeasure(s, baseStyle, noItems, noItems, fontFamilyResolver, density),
                 maxLines, false, color);
     }
 
