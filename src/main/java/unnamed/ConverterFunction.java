@@ -54,30 +54,30 @@ public final class ConverterFunction extends Lambda implements Function1 {
             case 0:
                 return (int) ((ByteArrayOutput) obj).value;
             case 1: {
-                long value = ((PackedLong) obj).value;
-                return new IntPair(PackedLong.unpackFirst(value), PackedLong.unpackSecond(value));
+                long value = ((IntOffset) obj).value;
+                return new IntPair(IntOffset.unpackFirst(value), IntOffset.unpackSecond(value));
             }
             case 2: {
                 IntPair intPair = (IntPair) obj;
-                return new PackedLong(ChannelFactory.packFloats(intPair.first, intPair.second));
+                return new IntOffset(ChannelFactory.packFloats(intPair.first, intPair.second));
             }
             // Copies the four edges in the order left, top, right, bottom. Case 4 copies them back
             // the same way.
             case 3: {
-                LayoutNode layoutNode = (LayoutNode) obj;
-                return new Bounds(layoutNode.left, layoutNode.top, layoutNode.right, layoutNode.bottom);
+                IntRect rect = (IntRect) obj;
+                return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
             }
             case 4: {
                 Bounds bounds = (Bounds) obj;
-                return new LayoutNode(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                return new IntRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
             }
             case 5: {
-                long value = ((PackedSize) obj).value;
-                return new IntPair(PackedSize.unpackFirst(value), PackedSize.unpackSecond(value));
+                long value = ((IntSize) obj).value;
+                return new IntPair(IntSize.unpackFirst(value), IntSize.unpackSecond(value));
             }
             case 6: {
                 IntPair intPair = (IntPair) obj;
-                return new PackedSize(CloseableKt.pack(intPair.first, intPair.second));
+                return new IntSize(CloseableKt.pack(intPair.first, intPair.second));
             }
             // Returns the parent only when it is itself a View, otherwise null. Cases 9 and 11 do
             // the same.

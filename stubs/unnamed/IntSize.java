@@ -1,10 +1,10 @@
-// Compile-only stand-in for compose-ui-unit's IntOffset value class (two ints in one long).
+// Compile-only stand-in for compose-ui-unit's IntSize value class (two ints in one long).
 package unnamed;
 
-public final class PackedLong {
+public final class IntSize {
     public final long value;
 
-    public PackedLong(long value) {
+    public IntSize(long value) {
         this.value = value;
     }
 

@@ -1,10 +1,10 @@
-// Compile-only stand-in for compose-ui-unit's IntSize value class (two ints in one long).
+// Compile-only stand-in for compose-ui-unit's IntOffset value class (two ints in one long).
 package unnamed;
 
-public final class PackedSize {
+public final class IntOffset {
     public final long value;
 
-    public PackedSize(long value) {
+    public IntOffset(long value) {
         this.value = value;
     }
 

@@ -1,13 +1,13 @@
 // Compile-only stand-in for compose-ui-unit's IntRect (left, top, right, bottom).
 package unnamed;
 
-public final class LayoutNode {
+public final class IntRect {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public LayoutNode(int left, int top, int right, int bottom) {
+    public IntRect(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
