@@ -562,11 +562,11 @@ public abstract class PrinterScreens implements BoundaryFinder {
         return CollectionsKt.sorted(CollectionsKt.build(rows));
     }
 
-    public static final IndexDescription readIndexInfo(SqlConnection $this$readIndexInfo, String indexName,
+    public static final TableIndex readIndexInfo(SqlConnection $this$readIndexInfo, String indexName,
             boolean isUnique) {
         SqlStatement stmt = $this$readIndexInfo.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
 
-        IndexDescription indexInfo;
+        TableIndex indexInfo;
         try {
             int seqnoCi = Lists.columnIndex(stmt, "seqno");
             int cidCi = Lists.columnIndex(stmt, "cid");
@@ -608,7 +608,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     orderNames.add((String) entry.getValue());
                 }
                 List orders = CollectionsKt.toList(orderNames);
-                indexInfo = new IndexDescription(indexName, isUnique, columns, orders);
+                indexInfo = new TableIndex(indexName, isUnique, columns, orders);
             }
         } catch (Throwable error) {
             try {
