@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteProgram;
  * Forwards each bind to SQLiteProgram, whose index comes first and counts from 1. This interface
  * passes the index last for long, blob and double, and first for null and string.
  */
-public class SqliteProgramBinder implements ProgramBinder {
+public class SqliteProgramBinder implements SqlProgram {
 
     public final SQLiteProgram program;
 
