@@ -6,6 +6,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Sends back presses to the newest callback, or to the fallback runnable when none exists; on API
@@ -14,7 +15,7 @@ import java.util.ListIterator;
 public final class OnBackPressedDispatcher {
     
     public final Runnable fallbackOnBackPressed;
-    public final CallbackList onBackPressedCallbacks;
+    public final ArrayDeque onBackPressedCallbacks;
     public OnBackInvokedDispatcher invokedDispatcher;
     public boolean backInvokedCallbackRegistered;
     public boolean hasEnabledCallbacks;
@@ -23,7 +24,7 @@ public final class OnBackPressedDispatcher {
 
     public OnBackPressedDispatcher(Runnable runnable) {
         this.fallbackOnBackPressed = runnable;
-        this.onBackPressedCallbacks = new CallbackList();
+        this.onBackPressedCallbacks = new ArrayDeque();
         // A platform callback exists only on API 33+; API 34+ gets separate event and press
         // handlers.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -45,7 +46,7 @@ public final class OnBackPressedDispatcher {
     public final void resetCallback() {
         BackCallback backCallback;
         if (this.inProgressCallback == null) {
-            CallbackList callbackList = this.onBackPressedCallbacks;
+            ArrayDeque callbackList = this.onBackPressedCallbacks;
             // Iterating from the end picks the most recently added callback.
             ListIterator listIterator = callbackList.listIterator(callbackList.getSize());
             if (listIterator.hasPrevious()) {
@@ -62,7 +63,7 @@ public final class OnBackPressedDispatcher {
     public final void onBackPressed() {
         BackCallback backCallback2 = this.inProgressCallback;
         if (backCallback2 == null) {
-            CallbackList callbackList = this.onBackPressedCallbacks;
+            ArrayDeque callbackList = this.onBackPressedCallbacks;
             ListIterator listIterator = callbackList.listIterator(callbackList.getSize());
             if (listIterator.hasPrevious()) {
                 backCallback2 = (BackCallback) listIterator.previous();
@@ -107,7 +108,7 @@ public final class OnBackPressedDispatcher {
     public final void updateEnabledState() {
         boolean z2 = this.hasEnabledCallbacks;
         boolean z = false;
-        CallbackList callbackList = this.onBackPressedCallbacks;
+        ArrayDeque callbackList = this.onBackPressedCallbacks;
         // Counts as enabled as soon as the list holds at least one callback.
         if (callbackList == null || !callbackList.isEmpty()) {
             Iterator it = callbackList.iterator();
