@@ -146,7 +146,7 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
    * The slots are stored opposite to the parameter order: first is the callback and second the
    * dispatcher, and cancel reads them that way.
    */
-  public constructor(dispatcher: BackDispatcher, callback: BackCallback) {
+  public constructor(dispatcher: OnBackPressedDispatcher, callback: BackCallback) {
     kind = 0
     second = dispatcher
     first = callback
@@ -243,16 +243,16 @@ public class PrintDatabase : SegmentFinder, StateSaver, SqlQuery, Cancellable, W
     suspend { fetchAll() }.startCoroutineUninterceptedOrReturn(continuation)
 
   /**
-   * Detaches the callback from the dispatcher and clears inProgress if it was this callback. The
+   * Detaches the callback from the dispatcher and clears inProgressCallback if it was this callback. The
    * enabled-changed hook runs once, then is nulled, so a repeat cancel does not run it again.
    */
   public fun cancel() {
-    val dispatcher = second as BackDispatcher
-    val callbacks = dispatcher.callbacks
+    val dispatcher = second as OnBackPressedDispatcher
+    val callbacks = dispatcher.onBackPressedCallbacks
     val callback = first as BackCallback
     callbacks.remove(callback)
-    if (dispatcher.inProgress == callback) {
-      dispatcher.inProgress = null
+    if (dispatcher.inProgressCallback == callback) {
+      dispatcher.inProgressCallback = null
     }
     callback.cancellables.remove(this)
     val onEnabledChanged = callback.enabledChangedCallback
