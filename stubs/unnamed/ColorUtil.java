@@ -1,4 +1,4 @@
-// Compile-only stand-in for compose-ui-graphics' Color helpers (Color.Unspecified, equals, copy with alpha).
+// Compile-only stand-in for compose-ui-graphics' Color helpers (Color.Unspecified, copy with alpha).
 package unnamed;
 
 public final class ColorUtil {
@@ -6,10 +6,6 @@ public final class ColorUtil {
     public static final long UNSPECIFIED = 16L;
 
     private ColorUtil() {
-    }
-
-    public static boolean equalsColor(long a, long b) {
-        return a == b;
     }
 
     public static long withAlpha(long color, float alpha) {

@@ -26,7 +26,7 @@ public final class OverscrollConfiguration {
             return false;
         }
         OverscrollConfiguration other = (OverscrollConfiguration) obj;
-        return ColorUtil.equalsColor(this.glowColor, other.glowColor) && Intrinsics.areEqual(this.drawPadding, other.drawPadding);
+        return PackedValues.areEqual(this.glowColor, other.glowColor) && Intrinsics.areEqual(this.drawPadding, other.drawPadding);
     }
 
     public final int hashCode() {
