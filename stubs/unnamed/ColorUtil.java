@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ColorUtil {
-    public static final int INIT_MARKER = 0;
     public static final long UNSPECIFIED = 16L;
 
     private ColorUtil() {

@@ -8,7 +8,6 @@ public abstract class DefaultConstants {
     public static final long DEFAULT_VALUE;
 
     static {
-        int initMarker = ColorUtil.INIT_MARKER;
         DEFAULT_VALUE = ColorUtil.UNSPECIFIED;
     }
 }

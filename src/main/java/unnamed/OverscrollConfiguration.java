@@ -30,7 +30,6 @@ public final class OverscrollConfiguration {
     }
 
     public final int hashCode() {
-        int initMarker = ColorUtil.INIT_MARKER;
         // Hashes the same two fields equals compares, as 31 * colorHash + paddingHash.
         return this.drawPadding.hashCode() + (Long.hashCode(this.glowColor) * 31);
     }
