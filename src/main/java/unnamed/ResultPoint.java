@@ -2,16 +2,16 @@ package unnamed;
 
 import com.google.zxing.common.detector.MathUtils;
 
-public class Point2F {
+public class ResultPoint {
   public final float x;
   public final float y;
 
-  public Point2F(float x, float y) {
+  public ResultPoint(float x, float y) {
     this.x = x;
     this.y = y;
   }
 
-  public static float distance(Point2F from, Point2F to) {
+  public static float distance(ResultPoint from, ResultPoint to) {
     return MathUtils.distance(from.x, from.y, to.x, to.y);
   }
 
@@ -19,9 +19,9 @@ public class Point2F {
    * Exact float comparison with no tolerance: 1.0f and 1.0000001f are different points.
    */
   public final boolean equals(Object obj) {
-    if (obj instanceof Point2F) {
-      Point2F point2F = (Point2F) obj;
-      if (this.x == point2F.x && this.y == point2F.y) {
+    if (obj instanceof ResultPoint) {
+      ResultPoint point = (ResultPoint) obj;
+      if (this.x == point.x && this.y == point.y) {
         return true;
       }
     }
