@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OverscrollConfiguration {
 
     public final long glowColor;
-    public final Padding drawPadding;
+    public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
         long color = ColorFactory.color(4284900966L);
-        Padding padding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(3);
+        PaddingValues padding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(3);
         this.glowColor = color;
         this.drawPadding = padding;
     }

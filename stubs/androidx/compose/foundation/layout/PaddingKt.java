@@ -8,8 +8,8 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
-    public static unnamed.Padding PaddingValues(int defaultsMask) {
-        return new unnamed.Padding();
+    public static unnamed.PaddingValues PaddingValues(int defaultsMask) {
+        return new unnamed.PaddingValues();
     }
 
     // padding(start, top) with the other sides defaulted.

@@ -1,5 +1,5 @@
 // Compile-only stand-in for compose-foundation's PaddingValues.
 package unnamed;
 
-public class Padding {
+public class PaddingValues {
 }
