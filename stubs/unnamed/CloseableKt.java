@@ -14,11 +14,6 @@ public final class CloseableKt {
         }
     }
 
-    // compose-ui-unit's IntSize(width, height) packing.
-    public static long pack(int first, int second) {
-        return ((long) first << 32) | (second & 0xFFFFFFFFL);
-    }
-
     // A semantics configuration's boolean value (compile-only: none).
     public static Boolean evaluate(Condition condition) {
         return null;

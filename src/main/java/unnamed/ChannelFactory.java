@@ -25,8 +25,8 @@ public final class ChannelFactory {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
     }
 
-    // Compose's packInts (two ints in one long) as the IntOffset converter uses it.
-    public static long packFloats(int first, int second) {
+    // Compose's packInts (two ints in one long) as the IntOffset and IntSize converters use it.
+    public static long packInts(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
 }

@@ -59,7 +59,7 @@ public final class ConverterFunction extends Lambda implements Function1 {
             }
             case 2: {
                 IntPair intPair = (IntPair) obj;
-                return new IntOffset(ChannelFactory.packFloats(intPair.first, intPair.second));
+                return new IntOffset(ChannelFactory.packInts(intPair.first, intPair.second));
             }
             // Copies the four edges in the order left, top, right, bottom. Case 4 copies them back
             // the same way.
@@ -77,7 +77,7 @@ public final class ConverterFunction extends Lambda implements Function1 {
             }
             case 6: {
                 IntPair intPair = (IntPair) obj;
-                return new IntSize(CloseableKt.pack(intPair.first, intPair.second));
+                return new IntSize(ChannelFactory.packInts(intPair.first, intPair.second));
             }
             // Returns the parent only when it is itself a View, otherwise null. Cases 9 and 11 do
             // the same.
