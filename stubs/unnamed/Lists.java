@@ -16,11 +16,6 @@ public final class Lists {
         return launcher;
     }
 
-    /** kotlin's listOf(vararg). */
-    public static java.util.List listOf(Object[] items) {
-        return java.util.Arrays.asList(items);
-    }
-
     /** Room's column index lookup on a statement (compile-only: no job reads foreign keys or indices). */
     public static int columnIndex(SqlStatement statement, String name) {
         return -1;

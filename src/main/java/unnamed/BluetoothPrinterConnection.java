@@ -88,7 +88,7 @@ public final class BluetoothPrinterConnection extends DeviceConnection {
 
       // The remembered type goes first, then the rest in SocketType.types order, each tried once.
       if (remembered != null) {
-        List<SocketType> prioritized = ListUtils.listOf(remembered);
+        List<SocketType> prioritized = CollectionsKt.listOf(remembered);
         List<SocketType> rest = new ArrayList<>();
 
         for (SocketType candidate : attempts) {

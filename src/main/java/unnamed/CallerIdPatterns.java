@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Regex constants for caller-ID lines in several formats, plus helpers for phone numbers.
@@ -69,7 +70,7 @@ public final class CallerIdPatterns {
         E164_PATTERN = new Regex("^\\+\\d{7,15}$");
         pls[4] = FORMAT_MATCHER;
         pls[5] = new FormatSpec(4);
-        FORMATTERS = ListUtils.toList(pls);
+        FORMATTERS = ArraysKt.toList(pls);
     }
 
     public static boolean getIsValidNumber(String s) {

@@ -3,14 +3,9 @@ package unnamed;
 import android.content.Context;
 import io.alviria.printer.PrinterApp;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
-import kotlin.collections.CollectionsKt;
 
-// R8-merged static holder: the app's container lookups and library list/type helpers, one member a block.
+// R8-merged static holder: the app's container lookups and library type helpers, one member a block.
 public final class ListUtils {
     private ListUtils() {
     }
@@ -32,10 +27,6 @@ public final class ListUtils {
         return getContainer(context);
     }
 
-    public static <T> List<T> listOf(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
     // Gson $Gson$Types.canonicalize (compile-only: the type as given).
     public static Type canonicalize(Type type) {
         return type;
@@ -49,15 +40,6 @@ public final class ListUtils {
     // Gson $Gson$Types.typeToString.
     public static String typeToString(Type type) {
         return type instanceof Class ? ((Class) type).getName() : type.toString();
-    }
-
-    // kotlin.collections.CollectionsKt.listOf(element).
-    public static List singletonList(Object element) {
-        return Collections.singletonList(element);
-    }
-
-    public static List toList(Object[] items) {
-        return new ArrayList<>(Arrays.asList(items));
     }
 
     // compose-ui-unit's IntOffset(x, y) packing.

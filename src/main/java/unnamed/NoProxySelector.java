@@ -6,6 +6,7 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends every request directly, with no proxy, and ignores connection failures.
@@ -26,7 +27,7 @@ public final class NoProxySelector extends ProxySelector
     public final List select(final URI uri) {
         // A null uri goes to failWith instead of producing a list.
         if (uri != null) {
-            return ListUtils.singletonList(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         Errors.throwIllegalArgument("uri must not be null");
         return null;

@@ -5,6 +5,7 @@ import io.alviria.printer.data.db.AppDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema delegate for `printers` and `jobs` at version 3. It creates the tables on first open and
@@ -92,7 +93,7 @@ public final class PrinterDatabaseCallback extends RoomOpenDelegate {
         LinkedHashSet printerIndices = new LinkedHashSet();
         // This must describe the same unique ascending index that createAllTables builds on
         // serverId.
-        printerIndices.add(new TableIndex("index_printers_serverId", true, ListUtils.listOf("serverId"), ListUtils.listOf("ASC")));
+        printerIndices.add(new TableIndex("index_printers_serverId", true, CollectionsKt.listOf("serverId"), CollectionsKt.listOf("ASC")));
         TableSchema expectedPrinters = new TableSchema("printers", printerColumns, printerConstraints, printerIndices);
         TableSchema foundPrinters = Constants.readTableSchema(db, "printers");
         // Validation stops at the first mismatch, so `jobs` is not checked when `printers` already

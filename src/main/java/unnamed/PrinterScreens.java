@@ -1427,7 +1427,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
 
             SectionHeader("Paper", $composer, 6);
-            List widths = Lists.listOf(new Integer[]{58, 80});
+            List widths = CollectionsKt.listOf(new Integer[]{58, 80});
             Integer selectedWidth = width;
             Object widthLabelValue = $composer.rememberedValue();
             if (widthLabelValue == empty) {
@@ -1450,7 +1450,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     ((Typography) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
 
             SectionHeader("Character set", $composer, 6);
-            List charsets = Lists.listOf(new Integer[]{0, 16});
+            List charsets = CollectionsKt.listOf(new Integer[]{0, 16});
             Integer selectedCharset = draft.charset;
             Object charsetLabelValue = $composer.rememberedValue();
             if (charsetLabelValue == empty) {
@@ -1470,7 +1470,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     65534);
 
             SectionHeader("Copies per ticket", $composer, 6);
-            List copies = Lists.listOf(new Integer[]{1, 2, 3, 4, 5});
+            List copies = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5});
             Integer selectedCopies = draft.copies;
             Object copiesLabelValue = $composer.rememberedValue();
             if (copiesLabelValue == empty) {
@@ -1911,7 +1911,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         } else {
             // The three connection options are shown in this fixed order, each with its own title
             // and description.
-            for (Triple option : (List<Triple>) Lists.listOf(new Triple[]{
+            for (Triple option : (List<Triple>) CollectionsKt.listOf(new Triple[]{
                     new Triple(ConnectionType.WIFI, "Wi-Fi or network", "Plugged into the router, has its own IP"),
                     new Triple(ConnectionType.USB, "USB", "Cabled to this tablet through an OTG adapter"),
                     new Triple(ConnectionType.BLUETOOTH, "Bluetooth", "Switched on and nearby, paired or not")})) {
