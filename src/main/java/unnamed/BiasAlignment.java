@@ -27,7 +27,7 @@ public final class BiasAlignment implements Alignment {
         }
         // Width sits in the high 32 bits. Both offsets are rounded and go negative when content is
         // larger than the space.
-        return ListUtils.packOffset(Math.round((horizontal + 1) * ((((int) (space >> 32)) - ((int) (size >> 32))) / 2.0f)), Math.round(f));
+        return ChannelFactory.packInts(Math.round((horizontal + 1) * ((((int) (space >> 32)) - ((int) (size >> 32))) / 2.0f)), Math.round(f));
     }
 
     public final boolean equals(Object obj) {

@@ -25,7 +25,7 @@ public final class ChannelFactory {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
     }
 
-    // Compose's packInts (two ints in one long) as the IntOffset and IntSize converters use it.
+    // Compose's packInts (two ints in one long): IntOffset and IntSize as the converters and BiasAlignment build them.
     public static long packInts(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }

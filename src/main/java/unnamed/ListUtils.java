@@ -41,9 +41,4 @@ public final class ListUtils {
     public static String typeToString(Type type) {
         return type instanceof Class ? ((Class) type).getName() : type.toString();
     }
-
-    // compose-ui-unit's IntOffset(x, y) packing.
-    public static long packOffset(int x, int y) {
-        return ((long) x << 32) | (y & 0xFFFFFFFFL);
-    }
 }
