@@ -8,13 +8,4 @@ public final class SupportUtils {
         Space s = composer.widget(0x7e4b, Space::new);
         composer.endWidget(s, modifier);
     }
-
-    /** kotlin's closeFinally: closes, keeping the first error. */
-    public static void closeFinally(SqlStatement statement, Throwable cause) {
-        try {
-            statement.close();
-        } catch (Exception e) {
-            if (cause != null) cause.addSuppressed(e);
-        }
-    }
 }

@@ -614,10 +614,10 @@ public abstract class PrinterScreens implements BoundaryFinder {
             try {
                 throw error;
             } finally {
-                SupportUtils.closeFinally(stmt, error);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(stmt, error);
             }
         }
-        SupportUtils.closeFinally(stmt, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(stmt, null);
         return indexInfo;
     }
 
