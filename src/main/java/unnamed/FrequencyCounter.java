@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.pdf417.PDF417Common;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +30,7 @@ public final class FrequencyCounter {
                 arrayList.add(entry.getKey());
             }
         }
-        return IntArrays.toIntArray(arrayList);
+        return PDF417Common.toIntArray(arrayList);
     }
 
     public final void increment(int alternative) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 public final class PointerDragLambda extends Lambda implements Function1 {
     public final int kind;
@@ -66,7 +67,7 @@ public final class PointerDragLambda extends Lambda implements Function1 {
                     // 500. With scale 0 the raw value is kept and update is told so, avoiding
                     // division by zero.
                     if (scale != 0.0f) {
-                        elapsed = IntArrays.roundToLong((double)elapsed / scale);
+                        elapsed = MathKt.roundToLong((double)elapsed / scale);
                     }
                     dragState.playTime.setLongValue(elapsed);
                     dragState.update(elapsed, scale == 0.0f);
