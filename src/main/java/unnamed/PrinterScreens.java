@@ -1254,8 +1254,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * 0x3F80000040000000.
      */
     public static final long packFloats(float val1, float val2) {
-        long result = (long) Float.floatToRawIntBits(val1) << 32 | (long) Float.floatToRawIntBits(val2) & 4294967295L;
-        return result;
+        return (long) Float.floatToRawIntBits(val1) << 32 | (long) Float.floatToRawIntBits(val2) & 4294967295L;
     }
 
     public static TextParagraph createTextStyle(String s, TextStyle baseStyle, long color, Density density,

@@ -47,8 +47,7 @@ public final class RenderLambda extends Lambda implements Function2 {
         // The incoming changed value is not used. The stored changedFlags, with bit 0 set, goes
         // through updateChangedFlags instead.
         changed = Constants.updateChangedFlags(this.changedFlags | 1);
-        int defaults = this.defaultFlags;
-        ContentRenderer.render(this.host, this.state, enabled, modifier, colors, typography, shapes, layoutDirection, contentColor, composer, changed, defaults);
+        ContentRenderer.render(this.host, this.state, enabled, modifier, colors, typography, shapes, layoutDirection, contentColor, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
