@@ -2,7 +2,7 @@
 // (PointerTracking, SecondTapStep, PredicateCollectJob, DelayedEmitLambda, SuspendJobRunner): the awaiting pointer
 // scope (AwaitPointerEventScope), its events (PointerEvent, PointerInputChange, PointerId) and passes
 // (PointerEventPass), the tap detector's helpers (TapGestures, EventChecks), press interactions and their launched
-// blocks, the drag/press state holders, and a Function3 name.
+// blocks, the press scope (PressGestureScope) and the drag/press state holders.
 // Plainest bodies.
 package unnamed
 
@@ -32,9 +32,9 @@ class PointerTracker {
     var position: Offset? = null
 }
 
-suspend fun updateState(density: DelegatingDensity, type: Int) {}
+suspend fun updateState(density: PressGestureScopeImpl, type: Int) {}
 
-interface PressScope {
+interface PressGestureScope {
     suspend fun tryAwaitRelease(): Boolean
 }
 
@@ -78,7 +78,7 @@ class EmitOwner {
     @JvmField var target: Any? = null
 }
 
-class EmitDelayed(val item: DelegatingDensity?, val pressPosition: Long, val target: Any?, val owner: EmitOwner,
+class EmitDelayed(val item: PressGestureScopeImpl?, val pressPosition: Long, val target: Any?, val owner: EmitOwner,
     val completion: KContinuation<Any?>?)
 
 object ChildScopes {

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OverscrollConfiguration {
 
     public final long glowColor;
-    public final Padding drawPadding;
+    public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
         long color = ColorFactory.color(4284900966L);
-        Padding padding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(3);
+        PaddingValues padding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(3);
         this.glowColor = color;
         this.drawPadding = padding;
     }
@@ -26,11 +26,10 @@ public final class OverscrollConfiguration {
             return false;
         }
         OverscrollConfiguration other = (OverscrollConfiguration) obj;
-        return ColorUtil.equalsColor(this.glowColor, other.glowColor) && Intrinsics.areEqual(this.drawPadding, other.drawPadding);
+        return PackedValues.areEqual(this.glowColor, other.glowColor) && Intrinsics.areEqual(this.drawPadding, other.drawPadding);
     }
 
     public final int hashCode() {
-        int initMarker = ColorUtil.INIT_MARKER;
         // Hashes the same two fields equals compares, as 31 * colorHash + paddingHash.
         return this.drawPadding.hashCode() + (Long.hashCode(this.glowColor) * 31);
     }

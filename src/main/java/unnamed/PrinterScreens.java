@@ -259,8 +259,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
     /**
      * Copies as many elements as the new vector reports, reading each by index from the source.
      */
-    public static final AnimVector cloneFrom(AnimVector $this$cloneFrom) {
-        AnimVector clone = $this$cloneFrom.newVector();
+    public static final AnimationVector cloneFrom(AnimationVector $this$cloneFrom) {
+        AnimationVector clone = $this$cloneFrom.newVector();
 
         int size = clone.getSize();
 
@@ -351,7 +351,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         boolean reverse = isRunning(layoutNode);
         List children = layoutNode.getChildren();
         ChildList list = (ChildList) children;
-        ChildVector vector = list.vector;
+        MutableVector vector = list.vector;
         ArrayList r = new ArrayList<>(vector.size);
 
         int size = vector.size;
@@ -552,21 +552,21 @@ public abstract class PrinterScreens implements BoundaryFinder {
         int seqCi = Lists.columnIndex($this$readForeignKeys, "seq");
         int tableCi = Lists.columnIndex($this$readForeignKeys, "from");
         int toCi = Lists.columnIndex($this$readForeignKeys, "to");
-        RowListBuilder rows = new RowListBuilder(10);
+        List rows = CollectionsKt.createListBuilder(10);
 
         while ($this$readForeignKeys.step()) {
             rows.add(new ForeignKeyRow((int) $this$readForeignKeys.getLong(idCi), (int) $this$readForeignKeys.getLong(seqCi),
                     $this$readForeignKeys.getText(tableCi), $this$readForeignKeys.getText(toCi)));
         }
 
-        return ListOps.sorted(Lists.buildList(rows));
+        return CollectionsKt.sorted(CollectionsKt.build(rows));
     }
 
-    public static final IndexDescription readIndexInfo(SqlConnection $this$readIndexInfo, String indexName,
+    public static final TableIndex readIndexInfo(SqlConnection $this$readIndexInfo, String indexName,
             boolean isUnique) {
         SqlStatement stmt = $this$readIndexInfo.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
 
-        IndexDescription indexInfo;
+        TableIndex indexInfo;
         try {
             int seqnoCi = Lists.columnIndex(stmt, "seqno");
             int cidCi = Lists.columnIndex(stmt, "cid");
@@ -596,28 +596,28 @@ public abstract class PrinterScreens implements BoundaryFinder {
 
                 // Sorting by seqno gives key order whatever the row order. Rows (seqno 1, b, desc
                 // 1) then (seqno 0, a, desc 0) give columns [a, b] and orders [ASC, DESC].
-                Iterable sortedColumns = ListOps.sortedWith((Iterable) columnsMap.entrySet(), new EntryKeyComparator(10));
-                ArrayList columnNames = new ArrayList<>(IterableOps.collectionSizeOrDefault(sortedColumns, 10));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsMap.entrySet(), new EntryKeyComparator(10));
+                ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
-                List columns = ListOps.toList(columnNames);
-                Iterable sortedOrders = ListOps.sortedWith((Iterable) ordersMap.entrySet(), new EntryKeyComparator(11));
-                ArrayList orderNames = new ArrayList<>(IterableOps.collectionSizeOrDefault(sortedOrders, 10));
+                List columns = CollectionsKt.toList(columnNames);
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersMap.entrySet(), new EntryKeyComparator(11));
+                ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
-                List orders = ListOps.toList(orderNames);
-                indexInfo = new IndexDescription(indexName, isUnique, columns, orders);
+                List orders = CollectionsKt.toList(orderNames);
+                indexInfo = new TableIndex(indexName, isUnique, columns, orders);
             }
         } catch (Throwable error) {
             try {
                 throw error;
             } finally {
-                SupportUtils.closeFinally(stmt, error);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(stmt, error);
             }
         }
-        SupportUtils.closeFinally(stmt, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(stmt, null);
         return indexInfo;
     }
 
@@ -1154,7 +1154,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.startReplaceGroup(-714053003);
                 TextKt.Text("Scanning this network for printers listening on port 9100. It takes a few seconds.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
+                        ((Typography) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
             } else {
                 $composer.startReplaceGroup(-724343670);
             }
@@ -1164,7 +1164,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 $composer.startReplaceGroup(-713791115);
                 TextKt.Text("Switch the printer on and hold it near the tablet. Already paired printers are at the top; tap any other one and it pairs here, no need for Android settings.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
+                        ((Typography) $composer.consume(TypeLocals.SCALE)).hintStyle, $composer, 0, 65534);
             } else {
                 $composer.startReplaceGroup(-724343670);
             }
@@ -1198,7 +1198,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                         ? "Nothing found. Switch the printer on, hold its feed button until it shows as discoverable, then search again."
                         : "Nothing found yet.";
                 TextKt.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
+                        ((Typography) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
             } else {
                 $composer.startReplaceGroup(-724343670);
             }
@@ -1254,14 +1254,13 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * 0x3F80000040000000.
      */
     public static final long packFloats(float val1, float val2) {
-        long result = (long) Float.floatToRawIntBits(val1) << 32 | (long) Float.floatToRawIntBits(val2) & 4294967295L;
-        return result;
+        return (long) Float.floatToRawIntBits(val1) << 32 | (long) Float.floatToRawIntBits(val2) & 4294967295L;
     }
 
-    public static TextParagraph createTextStyle(String s, TextStyle baseStyle, long color, Density spanStyle,
-            FontResolver paragraphStyle, int maxLines, int fontSize) {
+    public static TextParagraph createTextStyle(String s, TextStyle baseStyle, long color, Density density,
+            FontFamily.Resolver fontFamilyResolver, int maxLines, int fontSize) {
         List noItems = CollectionsKt.emptyList();
-        return new TextParagraph(new ParagraphMeasure(s, baseStyle, noItems, noItems, paragraphStyle, spanStyle),
+        return new TextParagraph(new ParagraphMeasure(s, baseStyle, noItems, noItems, fontFamilyResolver, density),
                 maxLines, false, color);
     }
 
@@ -1275,12 +1274,12 @@ public abstract class PrinterScreens implements BoundaryFinder {
             $composer.skipToGroupEnd();
         } else if (result instanceof PrintSucceeded) {
             $composer.startReplaceGroup(-373115563);
-            TextKt.Text("Printed", null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L,
+            TextKt.Text("Printed", null, ((ColorScheme) $composer.consume(ColorTokens.COLORS)).primary, 0L,
                     FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196614, 131034);
             $composer.endGroup(false);
         } else if (result instanceof PrintFailed) {
             $composer.startReplaceGroup(-373109782);
-            TextKt.Text(((PrintFailed) result).message, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).error,
+            TextKt.Text(((PrintFailed) result).message, null, ((ColorScheme) $composer.consume(ColorTokens.COLORS)).error,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131066);
             $composer.endGroup(false);
         } else {
@@ -1304,7 +1303,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextStyle headerStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).headerStyle;
+            TextStyle headerStyle = ((Typography) $composer.consume(TypeLocals.SCALE)).headerStyle;
             TextKt.Text(title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer,
                     196614, 65502);
         }
@@ -1382,7 +1381,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             CompositionLocal typeScaleKey = TypeLocals.SCALE;
             TextKt.Text("The layout is a choice, not the order's source. A shop that wants every ticket in the Just Eat layout gets it for walk-ins too.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
+                    ((Typography) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
 
             SectionHeader("Connection", $composer, 6);
             ConnectionType connection = draft.connection;
@@ -1427,7 +1426,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
 
             SectionHeader("Paper", $composer, 6);
-            List widths = Lists.listOf(new Integer[]{58, 80});
+            List widths = CollectionsKt.listOf(new Integer[]{58, 80});
             Integer selectedWidth = width;
             Object widthLabelValue = $composer.rememberedValue();
             if (widthLabelValue == empty) {
@@ -1447,10 +1446,10 @@ public abstract class PrinterScreens implements BoundaryFinder {
             TextKt.Text((width >= 80 ? 48 : narrowLineLength)
                     + " characters per line. The server lays the receipt out at this width, so it has to match the paper.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
+                    ((Typography) $composer.consume(typeScaleKey)).hintStyle, $composer, 0, 65534);
 
             SectionHeader("Character set", $composer, 6);
-            List charsets = Lists.listOf(new Integer[]{0, 16});
+            List charsets = CollectionsKt.listOf(new Integer[]{0, 16});
             Integer selectedCharset = draft.charset;
             Object charsetLabelValue = $composer.rememberedValue();
             if (charsetLabelValue == empty) {
@@ -1466,11 +1465,11 @@ public abstract class PrinterScreens implements BoundaryFinder {
             }
             PrinterChoiceRow(charsets, selectedCharset, charsetLabel, (Function1) onCharsetValue, $composer, 390);
             TextKt.Text("If the pound sign comes out as a strange character, switch this over.", null, 0L, 0L, null,
-                    0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 6,
+                    0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typeScaleKey)).hintStyle, $composer, 6,
                     65534);
 
             SectionHeader("Copies per ticket", $composer, 6);
-            List copies = Lists.listOf(new Integer[]{1, 2, 3, 4, 5});
+            List copies = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5});
             Integer selectedCopies = draft.copies;
             Object copiesLabelValue = $composer.rememberedValue();
             if (copiesLabelValue == empty) {
@@ -1621,8 +1620,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
             EnumEntryList steps = WizardStep.ENTRIES;
             // The label is 1-based: the first of three steps reads "Step 1 of 3".
             String label = Helpers.formatPair(steps.indexOf(step) + 1, steps.entries.length, "Step ", " of ");
-            TextStyle captionStyle = ((TypeScale) $composer.consume(TypeLocals.SCALE)).captionStyle;
-            TextKt.Text(label, null, ((ColorSet) $composer.consume(ColorTokens.COLORS)).primary, 0L, null, 0L, null,
+            TextStyle captionStyle = ((Typography) $composer.consume(TypeLocals.SCALE)).captionStyle;
+            TextKt.Text(label, null, ((ColorScheme) $composer.consume(ColorTokens.COLORS)).primary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, captionStyle, $composer, 0, 65530);
         }
 
@@ -1692,9 +1691,9 @@ public abstract class PrinterScreens implements BoundaryFinder {
             NodeUpdater.set($composer, setModifier, columnModifier);
             CompositionLocal typeScaleKey = TypeLocals.SCALE;
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) $composer.consume(typeScaleKey)).titleStyle, $composer, 6, 65534);
+                    ((Typography) $composer.consume(typeScaleKey)).titleStyle, $composer, 6, 65534);
             TextKt.Text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) $composer.consume(typeScaleKey)).hintStyle, $composer, 6, 65534);
+                    ((Typography) $composer.consume(typeScaleKey)).hintStyle, $composer, 6, 65534);
             // The first endGroup(true) closes the text column and the second closes the row, so
             // the switch sits in the row after the column.
             $composer.endGroup(true);
@@ -1838,7 +1837,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                     return;
                 }
                 TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
+                        ((Typography) $composer.consume(TypeLocals.SCALE)).noticeStyle, $composer, 0, 65534);
                 RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F), topAlignment, $composer, 6);
                 int keyHash = $composer.compoundKeyHash;
                 LocalsMap locals = $composer.currentLocals();
@@ -1911,7 +1910,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
         } else {
             // The three connection options are shown in this fixed order, each with its own title
             // and description.
-            for (Triple option : (List<Triple>) Lists.listOf(new Triple[]{
+            for (Triple option : (List<Triple>) CollectionsKt.listOf(new Triple[]{
                     new Triple(ConnectionType.WIFI, "Wi-Fi or network", "Plugged into the router, has its own IP"),
                     new Triple(ConnectionType.USB, "USB", "Cabled to this tablet through an OTG adapter"),
                     new Triple(ConnectionType.BLUETOOTH, "Bluetooth", "Switched on and nearby, paired or not")})) {
@@ -1978,7 +1977,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * lifecycle is INITIALIZED or at least STARTED, runOnRecreate waits for an observer; otherwise
      * it runs at once.
      */
-    public static final void attachHandleController(ModelBase model, StateRegistry registry, LifecycleHolder lifecycle) {
+    public static final void attachHandleController(ViewModel model, StateRegistry registry, LifecycleHolder lifecycle) {
         SavedHandleController controller = (SavedHandleController) model.getCloseable("androidx.lifecycle.savedstate.vm.tag");
         if (controller != null && !controller.attached) {
             controller.attachTo(lifecycle, registry);

@@ -13,7 +13,7 @@ import io.alviria.printer.ui.web.WebViewActivity;
 
 import unnamed.SystemBarStyleApi28;
 import unnamed.ActionWrapper;
-import unnamed.InitializerList;
+import unnamed.InitializerViewModelFactory;
 import unnamed.ComposableLambdaImpl;
 import unnamed.MigrationContainer;
 import unnamed.SystemBarStyleApi29;
@@ -36,7 +36,7 @@ import unnamed.PrinterSetupModel;
 import unnamed.ViewTreeSavedStateHelper;
 import unnamed.AppContainer;
 import unnamed.ViewTreeLifecycleHelper;
-import unnamed.ViewModelInstance;
+import unnamed.ViewModel;
 import unnamed.StateSync;
 import unnamed.SystemBarStyle;
 import unnamed.PrinterListRoute;
@@ -239,7 +239,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(-80197477);
                 MigrationContainer migrationContainer = new MigrationContainer(0);
                 migrationContainer.addInitializer(Reflection.getOrCreateKotlinClass(PinViewModel.class), new ViewModelInitializer(container, 0));
-                InitializerList initializers = migrationContainer.build();
+                InitializerViewModelFactory initializers = migrationContainer.build();
                 composer.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner = LocalStore.current(composer);
                 if (storeOwner == null) {
@@ -249,7 +249,7 @@ public final class MainActivity extends BaseActivity {
                 CreationExtras extras = storeOwner.defaultCreationExtras();
                 // With a null key, one PinViewModel is kept per store owner and reused on every
                 // visit to this route.
-                ViewModelInstance viewModelInstance = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PinViewModel.class), storeOwner, null, initializers, extras, composer);
+                ViewModel viewModelInstance = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PinViewModel.class), storeOwner, null, initializers, extras, composer);
                 composer.endGroup(false);
                 PinViewModel pinViewModel = (PinViewModel) viewModelInstance;
                 boolean activityChanged = composer.changedInstance(this);
@@ -289,7 +289,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(-80176103);
                 MigrationContainer migrationContainer2 = new MigrationContainer(0);
                 migrationContainer2.addInitializer(Reflection.getOrCreateKotlinClass(FlowStateHolder.class), new ViewModelInitializer(container, 1));
-                InitializerList initializers2 = migrationContainer2.build();
+                InitializerViewModelFactory initializers2 = migrationContainer2.build();
                 composer.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner2 = LocalStore.current(composer);
                 if (storeOwner2 == null) {
@@ -297,7 +297,7 @@ public final class MainActivity extends BaseActivity {
                     return;
                 }
                 CreationExtras extras2 = storeOwner2.defaultCreationExtras();
-                ViewModelInstance viewModelInstance2 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FlowStateHolder.class), storeOwner2, null, initializers2, extras2, composer);
+                ViewModel viewModelInstance2 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FlowStateHolder.class), storeOwner2, null, initializers2, extras2, composer);
                 composer.endGroup(false);
                 FlowStateHolder flowStateHolder = (FlowStateHolder) viewModelInstance2;
                 Object rememberedScanFirst = composer.rememberedValue();
@@ -334,7 +334,7 @@ public final class MainActivity extends BaseActivity {
                 // under viewModelKey.
                 PrinterEditInitializer editInitializer = new PrinterEditInitializer(editRoute.printerId, container);
                 migrationContainer3.addInitializer(Reflection.getOrCreateKotlinClass(PrinterSetupModel.class), editInitializer);
-                InitializerList initializers3 = migrationContainer3.build();
+                InitializerViewModelFactory initializers3 = migrationContainer3.build();
                 composer.startReplaceableGroup(1729797275);
                 BaseActivity storeOwner3 = LocalStore.current(composer);
                 if (storeOwner3 == null) {
@@ -342,7 +342,7 @@ public final class MainActivity extends BaseActivity {
                     return;
                 }
                 CreationExtras extras3 = storeOwner3.defaultCreationExtras();
-                ViewModelInstance viewModelInstance3 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PrinterSetupModel.class), storeOwner3, viewModelKey, initializers3, extras3, composer);
+                ViewModel viewModelInstance3 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PrinterSetupModel.class), storeOwner3, viewModelKey, initializers3, extras3, composer);
                 composer.endGroup(false);
                 PrinterSetupModel printerEditViewModel = (PrinterSetupModel) viewModelInstance3;
                 Object rememberedEditBack = composer.rememberedValue();

@@ -3,16 +3,17 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 
-public class InitializerList {
+public final class InitializerViewModelFactory {
     public final InitializerEntry[] entries;
 
-    public InitializerList(InitializerEntry[] entries) {
+    // kind: MigrationContainer.build() passes 0; unused.
+    public InitializerViewModelFactory(int kind, InitializerEntry[] entries) {
         this.entries = entries;
     }
 
-    public ViewModelInstance create(KClass clazz, CreationExtras extras) {
+    public ViewModel create(KClass clazz, CreationExtras extras) {
         for (InitializerEntry e : entries) {
-            if (e.clazz.equals(clazz)) return (ViewModelInstance) e.initializer.invoke(extras);
+            if (e.clazz.equals(clazz)) return (ViewModel) e.initializer.invoke(extras);
         }
         throw new IllegalArgumentException("No initializer set for given class " + clazz.getQualifiedName());
     }
