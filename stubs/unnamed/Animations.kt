@@ -1,4 +1,4 @@
-// Compile-only stand-ins for compose-foundation / animation-core internals as the first commit's copies use them
+// Compile-only stand-ins for compose-foundation / animation-core internals as the library copies use them
 // (AnimateOffsetJob, FloatToZeroAnimator, ParamTuningSuspend): the animate-to-offset frame and target, Orientation,
 // the float decay animation and its converter, DurationScale, the frame clock of a coroutine context, and the
 // ripple's progress animatables. Plainest bodies.

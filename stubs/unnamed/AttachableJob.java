@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines' ChildJob/ParentJob as the first commit's ParentJobHandle calls them (compile-only).
+// Stands in for kotlinx.coroutines' ChildJob/ParentJob as ParentJobHandle calls them (compile-only).
 public interface AttachableJob {
     boolean childCancelled(Throwable cause);
 

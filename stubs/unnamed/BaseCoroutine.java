@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 
-// Stands in for kotlinx.coroutines.AbstractCoroutine as the first commit's ChannelCoroutine extends it (compile-only:
+// Stands in for kotlinx.coroutines.AbstractCoroutine as ChannelCoroutine extends it (compile-only:
 // a job state, its name and the parent context's exception handler).
 public abstract class BaseCoroutine {
     public final CoroutineContext handler;

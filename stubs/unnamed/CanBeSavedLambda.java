@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged lambda class (kind 27: canBeSaved of a SaveableStateHolder).
+// Compile-only stand-in for a lambda class of several kinds (kind 27: canBeSaved of a SaveableStateHolder).
 package unnamed;
 
 public final class CanBeSavedLambda {

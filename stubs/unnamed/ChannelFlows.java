@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-// Stands in for kotlinx.coroutines' ChannelFlow.collectToFun as the first commit's SuspendContinuation re-enters it
+// Stands in for kotlinx.coroutines' ChannelFlow.collectToFun as SuspendContinuation re-enters it
 // (compile-only: completes at once).
 public final class ChannelFlows {
     private ChannelFlows() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's SQLite.execSQL (R8-merged holder CloseableKt).
+// Stand-in for androidx.sqlite's SQLite.execSQL (holder CloseableKt).
 package unnamed;
 
 public final class CloseableKt {

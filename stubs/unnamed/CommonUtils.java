@@ -1,4 +1,4 @@
-// Stand-in for kotlinx flow buffer(capacity) (R8-merged holder CommonUtils).
+// Stand-in for kotlinx flow buffer(capacity) (holder CommonUtils).
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;

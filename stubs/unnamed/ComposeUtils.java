@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of Compose helpers: Modifier materializing (identity here).
+// Stand-in for a static holder of Compose helpers: Modifier materializing (identity here).
 package unnamed;
 
 public final class ComposeUtils {

@@ -1,4 +1,4 @@
-// Stand-in for Room's TableInfo.read (R8-merged holder Constants): reads a table's schema through PRAGMAs.
+// Stand-in for Room's TableInfo.read (holder Constants): reads a table's schema through PRAGMAs.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// R8-merged static holder of kotlinx-coroutines context helpers, one member a block.
+// Static holder of kotlinx-coroutines context helpers, one member a block.
 public final class ContextUtils {
     private ContextUtils() {
     }

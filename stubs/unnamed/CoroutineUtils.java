@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
-// R8-merged static holder of kotlinx-coroutines helpers, one member a block.
+// Static holder of kotlinx-coroutines helpers, one member a block.
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Room's DBUtil members (R8-merged holder Coroutines): performSuspending and the pre-migration step.
+// Stand-in for Room's DBUtil members (holder Coroutines): performSuspending and the pre-migration step.
 package unnamed
 
 object Coroutines {

@@ -1,5 +1,5 @@
-// Compile-only stand-in for the unidentified library type of DefaultHolder's shared instance (R8-merged: the int
-// tells the merged class).
+// Compile-only stand-in for the unidentified library type of DefaultHolder's shared instance (one class for
+// several roles: the int tells which).
 package unnamed;
 
 public class DefaultInstance {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 
 import kotlin.Unit;
 
-// Stands in for kotlinx.coroutines.flow.FlowKt's emitAllImpl as the first commit's EmitAllContinuation re-enters it
+// Stands in for kotlinx.coroutines.flow.FlowKt's emitAllImpl as EmitAllContinuation re-enters it
 // (compile-only: completes at once).
 public final class Defaults {
     private Defaults() {

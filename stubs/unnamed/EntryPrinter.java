@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged lambda class (kind 1: an entry's text in a map's toString).
+// Compile-only stand-in for a lambda class of several kinds (kind 1: an entry's text in a map's toString).
 package unnamed;
 
 public final class EntryPrinter implements kotlin.jvm.functions.Function1<Object, CharSequence> {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-// Stands in for the R8-merged throw helpers of the Kotlin runtime (error(), require(), a when without a matching
+// Stands in for the outlined throw helpers of the Kotlin runtime (error(), require(), a when without a matching
 // branch, NoSuchElementException, ...), and androidx.core's Log.w outline.
 public final class Errors {
     private Errors() {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of Compose helpers: the node's composite key hash is remembered in its slot.
+// Stand-in for a static holder of Compose helpers: the node's composite key hash is remembered in its slot.
 package unnamed;
 
 public final class Helpers {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines' ReceiveChannel as the first commit's ChannelCoroutine implements it (compile-only).
+// Stands in for kotlinx.coroutines' ReceiveChannel as ChannelCoroutine implements it (compile-only).
 public interface InboundChannel {
     ChannelCursor iterator();
 

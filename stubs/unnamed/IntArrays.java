@@ -1,6 +1,6 @@
 package unnamed;
 
-// R8-merged static holder of library helpers, one member a block.
+// Static holder of library helpers, one member a block.
 public final class IntArrays {
     private IntArrays() {
     }

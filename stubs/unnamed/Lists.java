@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: here activity-compose's rememberLauncherForActivityResult. One launcher is
+// Stand-in for a static holder: here activity-compose's rememberLauncherForActivityResult. One launcher is
 // remembered per call site; its callback is the one of the latest pass.
 package unnamed;
 

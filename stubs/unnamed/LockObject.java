@@ -1,5 +1,5 @@
-// Stand-in for the object NamedLock synchronizes on while it looks up a name's lock (an R8-merged class: the int
-// tells the merged class).
+// Stand-in for the object NamedLock synchronizes on while it looks up a name's lock (one class for several roles:
+// the int tells which).
 package unnamed;
 
 public class LockObject {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for a logger interface (slf4j Logger-like) as the first commit's NopLogger implements it (compile-only).
+// Stands in for a logger interface (slf4j Logger-like) as NopLogger implements it (compile-only).
 public interface LogSink {
     String getName();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// Stands in for kotlinx.coroutines' SendChannel as the first commit's ChannelCoroutine implements it (compile-only).
+// Stands in for kotlinx.coroutines' SendChannel as ChannelCoroutine implements it (compile-only).
 public interface OutboundChannel {
     Object sendSelect(Continuation select, Object element);
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the R8-merged equals of Compose's packed value classes (Color, TransformOrigin).
+// Compile-only stand-in for the shared equals of Compose's packed value classes (Color, TransformOrigin).
 package unnamed;
 
 public final class PackedValues {

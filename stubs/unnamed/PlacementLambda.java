@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged placement lambda (kind 4: place a row's children).
+// Compile-only stand-in for a placement lambda of several kinds (kind 4: place a row's children).
 package unnamed;
 
 public final class PlacementLambda {

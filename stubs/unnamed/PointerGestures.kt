@@ -1,4 +1,4 @@
-// Compile-only stand-ins for compose-foundation's pointer-gesture internals as the first commit's copies use them
+// Compile-only stand-ins for compose-foundation's pointer-gesture internals as the library copies use them
 // (PointerTracking, SecondTapStep, PredicateCollectJob, DelayedEmitLambda, SuspendJobRunner): the awaiting pointer
 // scope (AwaitPointerEventScope), its events (PointerEvent, PointerInputChange, PointerId) and passes
 // (PointerEventPass), the tap detector's helpers (TapGestures, EventChecks), press interactions and their launched

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library helpers, one member a block.
+// Stand-in for a static holder of library helpers, one member a block.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

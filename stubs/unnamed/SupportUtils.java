@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: here Compose's Spacer (an Android Space).
+// Stand-in for a static holder: here Compose's Spacer (an Android Space).
 package unnamed;
 
 import android.widget.Space;

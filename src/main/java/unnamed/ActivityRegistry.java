@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
-/** R8-merged holder: the registry of the activity on screen. */
+/** The registry of the activity on screen. */
 public final class ActivityRegistry {
     private ActivityRegistry() {
     }

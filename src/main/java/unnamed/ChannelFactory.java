@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlin.jvm.functions.Function0;
 
-/** R8-merged holder. */
+/** Static holder of unrelated helpers. */
 public final class ChannelFactory {
     /** The edit route's printer screen (PrinterScreens.PrintersScreen). */
     public static void PrinterDetailScreen(PrinterSetupModel viewModel, Function0 onBack, Composer composer, int changed) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** R8-merged holder. */
+/** Static holder of unrelated helpers. */
 public final class ColorFactory {
     /**
      * The printer list: the printers stored on this device, each with "Test", "Edit", "Make default" (when it is

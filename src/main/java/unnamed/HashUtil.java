@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-// R8-merged helper holder: hashCode/toString/message outlines of generated data classes (each hash step adds the
+// Helper holder: hashCode/toString/message outlines of generated data classes (each hash step adds the
 // value's hash to the running hash, then multiplies).
 public final class HashUtil {
     public static int combineInt(int value, int acc, int multiplier) {

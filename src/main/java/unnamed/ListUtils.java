@@ -5,7 +5,7 @@ import io.alviria.printer.PrinterApp;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-// R8-merged static holder: the app's container lookups and library type helpers, one member a block.
+// Static holder: the app's container lookups and library type helpers, one member a block.
 public final class ListUtils {
     private ListUtils() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-// R8-merged static holder: app helpers and library helpers (core, graphics), one member a block.
+// Static holder: app helpers and library helpers (core, graphics), one member a block.
 public final class MatrixUtils {
     // The application context, set first thing in PrinterApp.onCreate.
     public static Context appContext;

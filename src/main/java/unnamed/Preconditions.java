@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 
 import kotlin.jvm.functions.Function0;
 
-// R8-merged static holder: an app screen and library helpers (compose state, serialization, require), one member a
+// Static holder: an app screen and library helpers (compose state, serialization, require), one member a
 // block.
 public final class Preconditions {
     private Preconditions() {

@@ -1,4 +1,4 @@
-// Stand-in for material3's Switch as the shrunk code calls it: an android.widget.Switch, controlled by checked.
+// Stand-in for material3's Switch as the code calls it: an android.widget.Switch, controlled by checked.
 // The call passes false for its fourth argument without a defaults mask; the switch stays enabled.
 package androidx.compose.material3;
 

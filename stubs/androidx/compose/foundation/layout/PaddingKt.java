@@ -1,4 +1,4 @@
-// Compile-only stand-in for compose-foundation's PaddingKt as the shrunk code calls it: PaddingValues and
+// Compile-only stand-in for compose-foundation's PaddingKt as the code calls it: PaddingValues and
 // Modifier.padding (a plain modifier).
 package androidx.compose.foundation.layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's SizeKt as the shrunk code calls it: fillMaxWidth() (FillWholeMaxWidth), height(dp),
+// Stand-in for compose-foundation's SizeKt as the code calls it: fillMaxWidth() (FillWholeMaxWidth), height(dp),
 // size(dp) and heightIn(min, max) (compile-only: a plain modifier).
 package androidx.compose.foundation.layout;
 
