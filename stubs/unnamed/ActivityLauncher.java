@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Intent;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ActivityLauncher implements PermissionRequester {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 

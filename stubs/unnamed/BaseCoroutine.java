@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+
 import kotlin.coroutines.CoroutineContext;
 
 // Stands in for kotlinx.coroutines.AbstractCoroutine as ChannelCoroutine extends it (compile-only:

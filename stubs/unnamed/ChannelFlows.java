@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.FlowCollector;
-
-import kotlin.Unit;
 
 // Stands in for kotlinx.coroutines' ChannelFlow.collectToFun as SuspendContinuation re-enters it
 // (compile-only: completes at once).

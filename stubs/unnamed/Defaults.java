@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.channels.ReceiveChannel;
-
 import kotlin.Unit;
+
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 // Stands in for kotlinx.coroutines.flow.FlowKt's emitAllImpl as EmitAllContinuation re-enters it
 // (compile-only: completes at once).

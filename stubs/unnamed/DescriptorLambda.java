@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 // Stands in for a merged lambda class of kotlinx-serialization (kind 9: the descriptor of ObjectSerializer, an empty

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+
 import kotlin.jvm.functions.Function0;
 
 public final class DialogKit {

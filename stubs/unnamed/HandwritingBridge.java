@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.PreviewableHandwritingGesture;
+
 import kotlin.jvm.functions.Function1;
 
 public final class HandwritingBridge {

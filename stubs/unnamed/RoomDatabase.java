@@ -14,9 +14,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
-import kotlin.reflect.KClass;
 
 public abstract class RoomDatabase {
     private volatile InvalidationTracker invalidationTracker;

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ThemeCheck implements Function1 {

@@ -2,8 +2,8 @@
 // class's default key), making it with the initializers when there is none yet.
 package unnamed;
 
-import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class ViewModelResolver {
     public static ViewModel resolve(KClass clazz, BaseActivity owner, String key, InitializerViewModelFactory initializers,

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.widget.Button;
 import android.widget.LinearLayout;
+
 import kotlin.jvm.functions.Function0;
 
 public final class Widgets {

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.view.View;
+
 import java.util.List;
 
 public final class WindowInsetsAnimationImpl21 {

@@ -28,12 +28,14 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.json.Json;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads an update, checks it against this app, and hands it to the package installer.

@@ -8,9 +8,10 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed callback chosen by classId; obj must be the type that callback casts to.

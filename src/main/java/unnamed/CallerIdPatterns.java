@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.ArraysKt;
 
 /**
  * Regex constants for caller-ID lines in several formats, plus helpers for phone numbers.

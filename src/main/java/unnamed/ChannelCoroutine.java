@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
-import kotlin.Unit;
 
 /**
  * A coroutine that is also a channel: send and receive calls go straight to the wrapped channel.

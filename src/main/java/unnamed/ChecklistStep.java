@@ -9,6 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import java.util.HashSet;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+
 import kotlin.jvm.functions.Function0;
 
 /** The caller-ID parser's clock: milliseconds since boot, which only move forward. */

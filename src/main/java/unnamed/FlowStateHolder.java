@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlin.collections.CollectionsKt;
 
 public final class FlowStateHolder extends ViewModel {
     public final PrinterSync printerSync;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.zxing.pdf417.PDF417Common;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;

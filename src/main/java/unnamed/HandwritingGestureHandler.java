@@ -6,6 +6,7 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
+
 import kotlin.jvm.functions.Function1;
 
 public final class HandwritingGestureHandler {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+
 import kotlin.text.StringsKt;
 
 public final class IterableWrapper implements Iterable {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

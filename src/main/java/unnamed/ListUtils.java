@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+
 import io.alviria.printer.PrinterApp;
+
 import java.lang.reflect.Type;
 import java.util.Objects;
 

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 

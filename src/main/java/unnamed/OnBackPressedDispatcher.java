@@ -6,6 +6,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import java.util.Iterator;
 import java.util.ListIterator;
+
 import kotlin.collections.ArrayDeque;
 
 /**

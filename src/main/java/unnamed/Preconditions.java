@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.PrimitiveKind;
-
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 // Static holder: an app screen and library helpers (compose state, serialization, require), one member a
 // block.

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A print job for a printer.

@@ -5,6 +5,7 @@ import io.alviria.printer.data.db.AppDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+
 import kotlin.collections.CollectionsKt;
 
 /**

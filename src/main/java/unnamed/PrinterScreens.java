@@ -5,27 +5,32 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.work.impl.WorkDatabase;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.channels.BufferOverflow;
-
-import kotlinx.serialization.KSerializer;
-import okhttp3.Protocol;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.serialization.KSerializer;
+
+import okhttp3.Protocol;
 
 /**
  * Static helpers shared by the printer screens, plus an abstract BoundaryFinder whose subclasses
@@ -646,14 +651,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Builds a width by height grid whose cells are read from this grid at the transformed
      * positions, one destination row at a time.
      */
-    public static BitGrid rasterize(BitGrid $this$rasterize, int width, int height, ProjectiveTransform transform)
-            throws NotFoundError {
-        // A zero or negative size has nothing to sample, so it is reported as NotFoundError
+    public static BitMatrix rasterize(BitMatrix $this$rasterize, int width, int height, PerspectiveTransform transform)
+            throws NotFoundException {
+        // A zero or negative size has nothing to sample, so it is reported as NotFoundException
         // instead of yielding an empty grid.
         if (width <= 0 || height <= 0) {
-            throw NotFoundError.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
-        BitGrid outmat = new BitGrid(width, height);
+        BitMatrix outmat = new BitMatrix(width, height);
         int length = width * 2;
         float[] points = new float[length];
 
@@ -687,14 +692,14 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 points[i + 1] = (py * a22 + px * a12 + a32) / denominator;
             }
 
-            int imageWidth = $this$rasterize.width;
-            int imageHeight = $this$rasterize.height;
+            int imageWidth = $this$rasterize.getWidth();
+            int imageHeight = $this$rasterize.getHeight();
 
             // Pull points lying just outside the image back onto its edge, from the start.
             boolean nudged = true;
             // The scan goes on only while each point needed a nudge, and the first point left
             // untouched on both axes ends it. Points after that one are not range-checked here;
-            // the get() below turns any out-of-range read into NotFoundError.
+            // the get() below turns any out-of-range read into NotFoundException.
             for (int i = 0; i < last && nudged; i += 2) {
                 // The (int) cast truncates toward zero. x = -1.3 gives -1 and is moved to 0. x =
                 // -0.7 gives 0 and counts as inside. x of -2.0 or less, or of width + 1 or more,
@@ -702,7 +707,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 int px = (int) points[i];
                 int py = (int) points[i + 1];
                 if (px < -1 || px > imageWidth || py < -1 || py > imageHeight) {
-                    throw NotFoundError.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 if (px == -1) {
                     points[i] = 0.0F;
@@ -732,7 +737,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 int px = (int) points[i];
                 int py = (int) points[i + 1];
                 if (px < -1 || px > imageWidth || py < -1 || py > imageHeight) {
-                    throw NotFoundError.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 if (px == -1) {
                     points[i] = 0.0F;
@@ -761,7 +766,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
                         outmat.set(i / 2, y);
                     }
                 } catch (ArrayIndexOutOfBoundsException outOfBounds) {
-                    throw NotFoundError.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
             }
         }

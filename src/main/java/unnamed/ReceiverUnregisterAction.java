@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 

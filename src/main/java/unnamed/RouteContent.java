@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.alviria.printer.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

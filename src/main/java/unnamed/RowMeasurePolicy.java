@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The arrangement supplies spacing and item offsets; both the arrangement and the alignment take

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 
 /** Starts the search for printers of the picked connection (network sweep, USB devices, Bluetooth discovery). */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+
 import kotlin.jvm.functions.Function1;
 
 /** A found printer tapped: it is marked, paired when needed, and its address goes into the settings. */

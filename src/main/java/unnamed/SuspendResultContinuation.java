@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -4,10 +4,10 @@ import android.view.View
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.json.JSONObject
-import kotlin.jvm.internal.Ref
 
 /**
  * A single class carrying six coroutine bodies, selected by stateKind 0 to 5. The five generic

@@ -3,8 +3,10 @@
 package androidx.compose.material3;
 
 import android.widget.Switch;
-import unnamed.Composer;
+
 import kotlin.jvm.functions.Function1;
+
+import unnamed.Composer;
 
 public final class SwitchKt {
     public static void Switch(boolean checked, Function1 onCheckedChange, Object modifier, boolean flag, Object colors,

@@ -8,14 +8,14 @@ import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicLong;
 
+import unnamed.AppContainer;
 import unnamed.AppInitializer;
+import unnamed.ContextHolder;
+import unnamed.CrashHandler;
+import unnamed.DiscoveryFlow;
 import unnamed.MatrixUtils;
 import unnamed.WatchdogTask;
-import unnamed.AppContainer;
-import unnamed.CrashHandler;
 import unnamed.WatchdogThread;
-import unnamed.ContextHolder;
-import unnamed.DiscoveryFlow;
 
 public final class PrinterApp extends Application {
     public AppContainer container;

@@ -1,9 +1,9 @@
 package io.alviria.printer.data.db;
 
-import unnamed.PrinterDao;
 import unnamed.AppDatabaseCompanion;
-import unnamed.RoomDatabase;
 import unnamed.JobDao;
+import unnamed.PrinterDao;
+import unnamed.RoomDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
     public static final int $stable = 8;

@@ -7,20 +7,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.JobDao_Impl;
-import unnamed.PrinterDao;
-import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.PrinterDao_Impl;
-import unnamed.InvalidationTracker;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.DaoFactory;
+import unnamed.InvalidationTracker;
+import unnamed.JobDao;
+import unnamed.JobDao_Impl;
+import unnamed.Migration;
+import unnamed.PrinterDao;
+import unnamed.PrinterDao_Impl;
 import unnamed.PrinterDatabaseCallback;
 import unnamed.RoomOpenDelegate;
-import unnamed.Migration;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
-import unnamed.JobDao;
-import kotlin.collections.CollectionsKt;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int $stable = 8;

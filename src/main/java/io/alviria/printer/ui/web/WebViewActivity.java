@@ -12,8 +12,8 @@ import android.webkit.WebViewClient;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import unnamed.BaseActivity;
 import unnamed.ActivityRegistry;
+import unnamed.BaseActivity;
 import unnamed.LastInteractionTracker;
 import unnamed.ListUtils;
 import unnamed.PrinterWebBridge;
