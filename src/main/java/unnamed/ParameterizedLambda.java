@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda that calls painter.draw again with the captured arguments when recomposed.
  */
 public final class ParameterizedLambda extends Lambda implements Function2 {
-    public final Paint2 painter;
+    public final ControlRenderer painter;
     public final String text;
     public final Function2 icon;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ParameterizedLambda extends Lambda implements Function2 {
     public final ContentWrapper content;
     public final int flags;
 
-    public ParameterizedLambda(Paint2 paint2, String str, Function2 function2, boolean z, boolean z2,
+    public ParameterizedLambda(ControlRenderer paint2, String str, Function2 function2, boolean z, boolean z2,
             ColorsHolder colorsHolder, InteractionHolder interactionHolder, boolean z3, Function2 function22,
             Function2 function23, SpacingHolder spacingHolder, Shape shapeHolder,
             ContentWrapper contentWrapper, int i) {

@@ -19,5 +19,5 @@ public interface TreeVisitor {
 
     void visitNode(TreeOwner owner, NodeConstraints constraints, PlaceableItem placeable, MeasurableItem measurable, TreeNode node, TreeNode otherNode);
 
-    void visitWrapper(TreeOwner owner, Draw draw, OutlineShape shape, Paint3 paint);
+    void visitWrapper(TreeOwner owner, Draw draw, OutlineShape shape, NodePaint paint);
 }

@@ -1,5 +1,5 @@
 // Compile-only stand-in for a type TreeVisitor names in its callbacks (unidentified library).
 package unnamed;
 
-public class Paint3 {
+public class NodePaint {
 }
