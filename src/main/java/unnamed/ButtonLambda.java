@@ -15,8 +15,8 @@ public final class ButtonLambda implements Function3 {
      */
     public final int variant;
 
-    public ButtonLambda(int i) {
-        this.variant = i;
+    public ButtonLambda(int variant) {
+        this.variant = variant;
     }
 
     /**

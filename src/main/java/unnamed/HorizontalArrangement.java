@@ -1,108 +1,108 @@
 package unnamed;
 
 /**
- * Writes each child's start offset into iArr2 from the sizes in iArr; type picks the strategy
+ * Writes each child's start offset into outPositions from the sizes; type picks the strategy
  * named in toString.
  */
 public final class HorizontalArrangement implements Arrangement.Horizontal {
 
     public final int type;
 
-    public HorizontalArrangement(int i) {
-        this.type = i;
+    public HorizontalArrangement(int type) {
+        this.type = type;
     }
 
     @Override
-    public final void arrange(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
+    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         LayoutDirection ltr = LayoutDirection.Ltr;
-        int i2 = 0;
+        int index = 0;
         switch (this.type) {
             // Offsets accumulate from 0 in order, ignoring direction: sizes 10 and 20 give 0 and
             // 10.
             case 0:
-                int length = iArr.length;
-                int i3 = 0;
-                int i4 = 0;
-                while (i2 < length) {
-                    int i5 = iArr[i2];
-                    iArr2[i3] = i4;
-                    i4 += i5;
-                    i2++;
-                    i3++;
+                int length = sizes.length;
+                int outIndex = 0;
+                int current = 0;
+                while (index < length) {
+                    int size = sizes[index];
+                    outPositions[outIndex] = current;
+                    current += size;
+                    index++;
+                    outIndex++;
                 }
                 return;
             // Packed against the end: total 100, sizes 10 and 20 give 70 and 80.
             case 1:
                 int sum = 0;
-                for (int size : iArr) {
+                for (int size : sizes) {
                     sum += size;
                 }
-                int i6 = i - sum;
-                int length2 = iArr.length;
-                int i7 = 0;
-                while (i2 < length2) {
-                    int i8 = iArr[i2];
-                    iArr2[i7] = i6;
-                    i6 += i8;
-                    i2++;
-                    i7++;
+                int current2 = totalSize - sum;
+                int length2 = sizes.length;
+                int outIndex2 = 0;
+                while (index < length2) {
+                    int size = sizes[index];
+                    outPositions[outIndex2] = current2;
+                    current2 += size;
+                    index++;
+                    outIndex2++;
                 }
                 return;
             case 2:
                 // In Ltr, packed against the end in order: total 100, sizes 10 and 20 give 70 and 80.
                 if (layoutDirection == ltr) {
-                    int length3 = iArr.length;
-                    int i9 = 0;
-                    int i10 = i;
-                    for (int size : iArr) {
-                        i10 -= size;
+                    int length3 = sizes.length;
+                    int outIndex3 = 0;
+                    int current3 = totalSize;
+                    for (int size : sizes) {
+                        current3 -= size;
                     }
-                    while (i2 < length3) {
-                        int i11 = iArr[i2];
-                        iArr2[i9] = i10;
-                        i10 += i11;
-                        i2++;
-                        i9++;
+                    while (index < length3) {
+                        int size = sizes[index];
+                        outPositions[outIndex3] = current3;
+                        current3 += size;
+                        index++;
+                        outIndex3++;
                     }
                     return;
                 }
                 // Otherwise the walk runs last to first: sizes 10 and 20 give 20 and 0.
-                int length4 = iArr.length - 1;
-                int i12 = 0;
-                while (-1 < length4) {
-                    int i13 = iArr[length4];
-                    iArr2[length4] = i12;
-                    i12 += i13;
-                    length4--;
+                int reverseIndex = sizes.length - 1;
+                int current4 = 0;
+                while (-1 < reverseIndex) {
+                    int size = sizes[reverseIndex];
+                    outPositions[reverseIndex] = current4;
+                    current4 += size;
+                    reverseIndex--;
                 }
                 return;
             default:
                 if (layoutDirection == ltr) {
-                    int length5 = iArr.length;
-                    int i14 = 0;
-                    int i15 = 0;
-                    while (i2 < length5) {
-                        int i16 = iArr[i2];
-                        iArr2[i14] = i15;
-                        i15 += i16;
-                        i2++;
-                        i14++;
+                    int length5 = sizes.length;
+                    int outIndex4 = 0;
+                    int current5 = 0;
+                    while (index < length5) {
+                        int size = sizes[index];
+                        outPositions[outIndex4] = current5;
+                        current5 += size;
+                        index++;
+                        outIndex4++;
                     }
                     return;
                 }
                 // Non-Ltr is packed to the end in reverse: total 100, sizes 10 and 20 give 90 and
                 // 70.
                 int sum2 = 0;
-                for (int size : iArr) {
+                for (int size : sizes) {
                     sum2 += size;
                 }
-                int length6 = iArr.length - 1;
-                int i17 = i - sum2;
-                while (-1 < length6) {
-                    int i18 = iArr[length6];
-                    iArr2[length6] = i17;
-                    i17 += i18;
-                    length6--;
+                int reverseIndex2 = sizes.length - 1;
+                int current6 = totalSize - sum2;
+                while (-1 < reverseIndex2) {
+                    int size = sizes[reverseIndex2];
+                    outPositions[reverseIndex2] = current6;
+                    current6 += size;
+                    reverseIndex2--;
                 }
         }
     }

@@ -23,31 +23,31 @@ public final class ParameterizedLambda extends Lambda implements Function2 {
     public final ContentWrapper content;
     public final int flags;
 
-    public ParameterizedLambda(ControlRenderer paint2, String str, Function2 function2, boolean z, boolean z2,
-            ColorsHolder colorsHolder, InteractionHolder interactionHolder, boolean z3, Function2 function22,
-            Function2 function23, SpacingHolder spacingHolder, Shape shapeHolder,
-            ContentWrapper contentWrapper, int i) {
+    public ParameterizedLambda(ControlRenderer painter, String text, Function2 icon, boolean enabled, boolean checked,
+            ColorsHolder colors, InteractionHolder interaction, boolean readOnly, Function2 thumb,
+            Function2 track, SpacingHolder spacing, Shape shape,
+            ContentWrapper content, int flags) {
         super(2);
-        this.painter = paint2;
-        this.text = str;
-        this.icon = function2;
-        this.enabled = z;
-        this.checked = z2;
-        this.colors = colorsHolder;
-        this.interaction = interactionHolder;
-        this.readOnly = z3;
-        this.thumb = function22;
-        this.track = function23;
-        this.spacing = spacingHolder;
-        this.shape = shapeHolder;
-        this.content = contentWrapper;
-        this.flags = i;
+        this.painter = painter;
+        this.text = text;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.colors = colors;
+        this.interaction = interaction;
+        this.readOnly = readOnly;
+        this.thumb = thumb;
+        this.track = track;
+        this.spacing = spacing;
+        this.shape = shape;
+        this.content = content;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
         // Bit 0 is forced on in the captured flags before conversion; the int passed to invoke is
         // ignored.
         int updateChangedFlags = Constants.updateChangedFlags(this.flags | 1);

@@ -26,38 +26,38 @@ public final class SizedLambda extends Lambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public SizedLambda(String str, Modifier host, long j, long j2,
-            FontWeight fontWeight, long j3, FontFamily fontFamily, long j4,
-            int i, boolean z, int i2, int i3,
-            TextStyle textStyle, int i4, int i5) {
+    public SizedLambda(String text, Modifier modifier, long color, long fontSize,
+            FontWeight fontWeight, long letterSpacing, FontFamily fontFamily, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, int flags, int extraFlags) {
         super(2);
-        this.text = str;
-        this.modifier = host;
-        this.color = j;
-        this.fontSize = j2;
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.fontSize = fontSize;
         this.fontWeight = fontWeight;
-        this.letterSpacing = j3;
+        this.letterSpacing = letterSpacing;
         this.fontFamily = fontFamily;
-        this.lineHeight = j4;
-        this.overflow = i;
-        this.softWrap = z;
-        this.maxLines = i2;
-        this.minLines = i3;
-        this.style = textStyle;
-        this.flags = i4;
-        this.extraFlags = i5;
+        this.lineHeight = lineHeight;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.style = style;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
         // Bit 0 is forced on in the changed flags; extraFlags pass through unchanged, and the int
         // passed to invoke is ignored.
         int updateChangedFlags = Constants.updateChangedFlags(this.flags | 1);
-        int i = this.extraFlags;
+        int extraFlags = this.extraFlags;
         TextKt.Text(this.text, this.modifier, this.color, this.fontSize, this.fontWeight,
-                this.letterSpacing, this.fontFamily, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, updateChangedFlags, i);
+                this.letterSpacing, this.fontFamily, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, updateChangedFlags, extraFlags);
         return Unit.INSTANCE;
     }
 }

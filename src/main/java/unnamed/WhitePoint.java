@@ -14,12 +14,12 @@ public final class WhitePoint {
 	 * 0.9505, 1, 1.0891. A y of 0 gives infinite or NaN values.
 	 */
 	public final float[] toXyz() {
-		float f = this.x;
-		float f2 = this.y;
+		float x = this.x;
+		float y = this.y;
 		return new float[]{
-				f / f2,
+				x / y,
 				1.0f,
-				((1.0f - f) - f2) / f2
+				((1.0f - x) - y) / y
 		};
 	}
 

@@ -172,7 +172,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     // Renders the screen selected by the current route state.
-    public final void RenderScreen(PrinterScreenState printerScreenState, Composer composer, int i) {
+    public final void RenderScreen(PrinterScreenState printerScreenState, Composer composer, int changed) {
         Object screenStateValue;
         Object intStateValue;
         Object discoveryValue;
@@ -184,9 +184,9 @@ public final class MainActivity extends BaseActivity {
         Object pinDoneValue;
         composer.startRestartGroup(-187792799);
         // Bit 2 or 4 reflects the state argument and bit 16 or 32 reflects this activity, merged
-        // with the caller's bits in i. 0x13 keeps bits 1, 2 and 16. Example: both arguments
+        // with the caller's bits in changed. 0x13 keeps bits 1, 2 and 16. Example: both arguments
         // unchanged gives 2|16 = 18, so the body is skipped when skipping is allowed.
-        int changedFlags = (composer.changed(printerScreenState) ? 4 : 2) | i | (composer.changedInstance(this) ? 32 : 16);
+        int changedFlags = (composer.changed(printerScreenState) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
         if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -274,7 +274,7 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     listFirstValue = rememberedListFirst;
                 }
-                Function0 action2 = (Function0) listFirstValue;
+                Function0 onPrinters = (Function0) listFirstValue;
                 Object rememberedListSecond = composer.rememberedValue();
                 if (rememberedListSecond == empty) {
                     listSecondValue = new ScreenCallback(mutableState, 5);
@@ -284,7 +284,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 // action is the discovery action remembered above and is shared with the scan
                 // screen.
-                Preconditions.PrinterListScreen(action, action2, (Function0) listSecondValue, composer, 432);
+                Preconditions.PrinterListScreen(action, onPrinters, (Function0) listSecondValue, composer, 432);
                 composer.endGroup(false);
             } else if (Intrinsics.areEqual(screen, ScanRoute.INSTANCE)) {
                 composer.startReplaceGroup(-80176103);
@@ -308,7 +308,7 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     scanFirstValue = rememberedScanFirst;
                 }
-                Function0 action3 = (Function0) scanFirstValue;
+                Function0 onAdd = (Function0) scanFirstValue;
                 Object rememberedScanSecond = composer.rememberedValue();
                 if (rememberedScanSecond == empty) {
                     scanSecondValue = new ScreenCallback(mutableState, 6);
@@ -316,13 +316,13 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     scanSecondValue = rememberedScanSecond;
                 }
-                Function0 action4 = (Function0) scanSecondValue;
+                Function0 onPairing = (Function0) scanSecondValue;
                 Object rememberedScanThird = composer.rememberedValue();
                 if (rememberedScanThird == empty) {
                     rememberedScanThird = new ScreenCallback(mutableState, 7);
                     composer.updateRememberedValue(rememberedScanThird);
                 }
-                ColorFactory.ScanScreen(flowStateHolder, action3, activityCallback, action4, (Function0) rememberedScanThird, action, composer, 28080);
+                ColorFactory.ScanScreen(flowStateHolder, onAdd, activityCallback, onPairing, (Function0) rememberedScanThird, action, composer, 28080);
                 composer.endGroup(false);
             } else if (screen instanceof EditRoute) {
                 composer.startReplaceGroup(-80162742);
@@ -365,7 +365,7 @@ public final class MainActivity extends BaseActivity {
         // flags.
         RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new RenderCallback(i, 3, this, printerScreenState);
+            updateScope.block = new RenderCallback(changed, 3, this, printerScreenState);
         }
     }
 }
