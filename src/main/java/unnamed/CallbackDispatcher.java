@@ -308,8 +308,8 @@ public final class CallbackDispatcher implements Function1 {
                     it11.active = true;
                     return Unit.INSTANCE;
             }
-        } catch (Throwable th2) {
-            throw rethrow(th2);
+        } catch (Throwable t) {
+            throw rethrow(t);
         }
     }
 }

@@ -74,29 +74,29 @@ public final class CallerIdPatterns {
         FORMATTERS = ArraysKt.toList(formats);
     }
 
-    public static boolean getIsValidNumber(String s) {
+    public static boolean getIsValidNumber(String number) {
         // Needs at least 7 characters left after NON_DIGIT_PATTERN.replace. There is no upper limit.
-        return NON_DIGIT_PATTERN.replace(s, "").length() >= 7;
+        return NON_DIGIT_PATTERN.replace(number, "").length() >= 7;
     }
 
     public static String normalizePhone(String raw) {
-        String str = StringsKt.trim(STRIP_PATTERN.replace(raw, "")).toString();
+        String number = StringsKt.trim(STRIP_PATTERN.replace(raw, "")).toString();
         // A leading 0 on 10 or more characters becomes +44, e.g. 07123456789 gives +447123456789.
-        if (StringsKt.startsWith(str, "0", false) && str.length() >= 10) {
-            str = "+44".concat(str.substring(1));
+        if (StringsKt.startsWith(number, "0", false) && number.length() >= 10) {
+            number = "+44".concat(number.substring(1));
         }
         // A value that already starts with '+', including one rewritten above, is kept as is.
         // Values shorter than 10 characters never get a '+'.
-        return (str.length() >= 10 && !StringsKt.startsWith(str, "+", false)) ? "+".concat(str) : str;
+        return (number.length() >= 10 && !StringsKt.startsWith(number, "+", false)) ? "+".concat(number) : number;
     }
 
-    public static final String getTrimmedLine(LineSource lineSource, int i) {
+    public static final String getTrimmedLine(LineSource lineSource, int index) {
         // An out-of-range index gives null instead of throwing. Blank lines also give null.
-        String str = (String) CollectionsKt.getOrNull(lineSource.getLines(), i);
-        String obj = str != null ? StringsKt.trim(str).toString() : null;
-        if (obj == null || obj.length() <= 0) {
+        String line = (String) CollectionsKt.getOrNull(lineSource.getLines(), index);
+        String trimmed = line != null ? StringsKt.trim(line).toString() : null;
+        if (trimmed == null || trimmed.length() <= 0) {
             return null;
         }
-        return obj;
+        return trimmed;
     }
 }

@@ -30,22 +30,22 @@ public final class ConverterFunction extends Lambda implements Function1 {
     /**
      * The first argument and z are ignored, and the arity is always 1.
      */
-    public ConverterFunction(int i, int i2, boolean z) {
+    public ConverterFunction(int i, int kind, boolean z) {
         super(1);
-        this.kind = i2;
+        this.kind = kind;
     }
 
-    public ConverterFunction(int i, int i2) {
-        super(i);
-        this.kind = i2;
+    public ConverterFunction(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     /**
      * Here the first argument is the kind, unlike the two-int constructor. obj is ignored.
      */
-    public ConverterFunction(int i2, Object obj) {
+    public ConverterFunction(int kind, Object obj) {
         super(1);
-        this.kind = i2;
+        this.kind = kind;
     }
 
     @Override
@@ -127,16 +127,16 @@ public final class ConverterFunction extends Lambda implements Function1 {
             case 14: {
                 // When evaluate returns null, kinds 14 and 15 default to true, while kinds 16 and
                 // 18 default to false.
-                Boolean result14 = CloseableKt.evaluate((Condition) obj);
-                return result14 != null ? result14.booleanValue() : true;
+                Boolean result = CloseableKt.evaluate((Condition) obj);
+                return result != null ? result.booleanValue() : true;
             }
             case 15: {
-                Boolean result15 = CloseableKt.evaluate((Condition) obj);
-                return result15 != null ? result15.booleanValue() : true;
+                Boolean result = CloseableKt.evaluate((Condition) obj);
+                return result != null ? result.booleanValue() : true;
             }
             case 16: {
-                Boolean result16 = CloseableKt.evaluate((Condition) obj);
-                return result16 != null ? result16.booleanValue() : false;
+                Boolean result = CloseableKt.evaluate((Condition) obj);
+                return result != null ? result.booleanValue() : false;
             }
             case 17: {
                 TraversalState traversalState = (TraversalState) obj;
@@ -149,8 +149,8 @@ public final class ConverterFunction extends Lambda implements Function1 {
                 return TraversalResult.ContinueTraversal;
             }
             case 18: {
-                Boolean resultB = CloseableKt.evaluate((Condition) obj);
-                return resultB != null ? resultB.booleanValue() : false;
+                Boolean result = CloseableKt.evaluate((Condition) obj);
+                return result != null ? result.booleanValue() : false;
             }
             // An unknown kind returns Boolean.TRUE instead of failing.
             default:

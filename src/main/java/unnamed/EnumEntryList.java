@@ -11,9 +11,9 @@ public final class EnumEntryList extends AbstractList implements Serializable {
     
     public final Enum[] entries;
 
-    public EnumEntryList(Enum[] enumArr) {
+    public EnumEntryList(Enum[] entries) {
         super();
-        this.entries = enumArr;
+        this.entries = entries;
     }
 
     @Override
@@ -34,15 +34,15 @@ public final class EnumEntryList extends AbstractList implements Serializable {
     }
 
     @Override
-    public final Object get(int i) {
-        Enum[] enumArr = this.entries;
-        int length = enumArr.length;
-        if (i >= 0 && i < length) {
-            return enumArr[i];
+    public final Object get(int index) {
+        Enum[] entries = this.entries;
+        int length = entries.length;
+        if (index >= 0 && index < length) {
+            return entries[index];
         }
         // Out-of-range indices are reported through the failure helper; null is returned only if
         // that call returns.
-        Errors.throwIllegalState(HashUtil.indexMessage(i, length, "index: ", ", size: "));
+        Errors.throwIllegalState(HashUtil.indexMessage(index, length, "index: ", ", size: "));
         return null;
     }
 

@@ -17,14 +17,14 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
 
 	@Override
 	public void readElement(CompositeDecoder decoder, int index, Object builder) {
-		IntArrayBuilder builder2 = (IntArrayBuilder) builder;
+		IntArrayBuilder arrayBuilder = (IntArrayBuilder) builder;
 		int intElement = decoder.decodeIntElement(this.descriptor, index);
-		BuilderChecks.check(builder2);
+		BuilderChecks.check(arrayBuilder);
 		// The element goes in at the builder's current size, not at index, so elements must arrive
 		// in order.
-		int i = builder2.size;
-		builder2.size = i + 1;
-		builder2.data[i] = intElement;
+		int position = arrayBuilder.size;
+		arrayBuilder.size = position + 1;
+		arrayBuilder.data[position] = intElement;
 	}
 
 	@Override
@@ -46,10 +46,10 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
 
 	@Override
 	public void writeContent(CompositeEncoder encoder, Object content, int size) {
-		int[] iArr = (int[]) content;
+		int[] values = (int[]) content;
 		// Only the first size elements are written, so size must not exceed the array length.
 		for (int i = 0; i < size; i++) {
-			encoder.encodeIntElement(this.descriptor, i, iArr[i]);
+			encoder.encodeIntElement(this.descriptor, i, values[i]);
 		}
 	}
 

@@ -14,7 +14,7 @@ public final class IntrinsicSizeDrawable extends IntrinsicSizeBase {
     }
 
     @Override
-    public final void drawContent(long j, float f, Function1 activityCallback) {
+    public final void drawContent(long size, float alpha, Function1 block) {
         int kind = this.kind;
     }
 
@@ -31,12 +31,12 @@ public final class IntrinsicSizeDrawable extends IntrinsicSizeBase {
         }
     }
 
-    private final void drawEnd(long j, float f, Function1 activityCallback) {
+    private final void drawEnd(long size, float alpha, Function1 block) {
     }
 
-    private final void drawStart(long j, float f, Function1 activityCallback) {
+    private final void drawStart(long size, float alpha, Function1 block) {
     }
 
-    private final void drawCenter(long j, float f, Function1 activityCallback) {
+    private final void drawCenter(long size, float alpha, Function1 block) {
     }
 }

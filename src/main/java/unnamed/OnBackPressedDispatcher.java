@@ -62,28 +62,28 @@ public final class OnBackPressedDispatcher {
     }
 
     public final void onBackPressed() {
-        BackCallback backCallback2 = this.inProgressCallback;
-        if (backCallback2 == null) {
+        BackCallback callback = this.inProgressCallback;
+        if (callback == null) {
             ArrayDeque callbackList = this.onBackPressedCallbacks;
             ListIterator listIterator = callbackList.listIterator(callbackList.getSize());
             if (listIterator.hasPrevious()) {
-                backCallback2 = (BackCallback) listIterator.previous();
-                backCallback2.getClass();
+                callback = (BackCallback) listIterator.previous();
+                callback.getClass();
             } else {
-                backCallback2 = null;
+                callback = null;
             }
         }
         // Cleared before dispatch so the next press starts with no in-progress callback.
         this.inProgressCallback = null;
         // Only when no callback exists does the fallback runnable handle the press.
-        if (backCallback2 != null) {
-            backCallback2.cancellable.remove(backCallback2);
+        if (callback != null) {
+            callback.cancellable.remove(callback);
         } else {
             this.fallbackOnBackPressed.run();
         }
     }
 
-    public final void updateRegistration(boolean z) {
+    public final void updateRegistration(boolean shouldBeRegistered) {
         OnBackInvokedDispatcher onBackInvokedDispatcher = this.invokedDispatcher;
         OnBackInvokedCallback onBackInvokedCallback = this.onBackInvokedCallback;
         // Nothing happens until a dispatcher is attached and a platform callback exists, which
@@ -94,11 +94,11 @@ public final class OnBackPressedDispatcher {
         Api33Impl api33Impl = Api33Impl.INSTANCE;
         // Acts only on a change, so the platform never gets a second registration or a removal of
         // an absent callback.
-        if (z && !this.backInvokedCallbackRegistered) {
+        if (shouldBeRegistered && !this.backInvokedCallbackRegistered) {
             api33Impl.registerCallback(onBackInvokedDispatcher, 0, onBackInvokedCallback);
             this.backInvokedCallbackRegistered = true;
         } else {
-            if (z || !this.backInvokedCallbackRegistered) {
+            if (shouldBeRegistered || !this.backInvokedCallbackRegistered) {
                 return;
             }
             api33Impl.unregisterCallback(onBackInvokedDispatcher, onBackInvokedCallback);
@@ -107,21 +107,21 @@ public final class OnBackPressedDispatcher {
     }
 
     public final void updateEnabledState() {
-        boolean z2 = this.hasEnabledCallbacks;
-        boolean z = false;
+        boolean hadEnabledCallbacks = this.hasEnabledCallbacks;
+        boolean hasEnabledCallbacks = false;
         ArrayDeque callbackList = this.onBackPressedCallbacks;
         // Counts as enabled as soon as the list holds at least one callback.
         if (callbackList == null || !callbackList.isEmpty()) {
             Iterator it = callbackList.iterator();
             if (it.hasNext()) {
                 ((BackCallback) it.next()).getClass();
-                z = true;
+                hasEnabledCallbacks = true;
             }
         }
-        this.hasEnabledCallbacks = z;
+        this.hasEnabledCallbacks = hasEnabledCallbacks;
         // Platform registration follows only transitions of the enabled state.
-        if (z != z2 && Build.VERSION.SDK_INT >= 33) {
-            updateRegistration(z);
+        if (hasEnabledCallbacks != hadEnabledCallbacks && Build.VERSION.SDK_INT >= 33) {
+            updateRegistration(hasEnabledCallbacks);
         }
     }
 }

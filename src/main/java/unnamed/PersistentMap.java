@@ -21,16 +21,16 @@ public class PersistentMap implements Map, MappedMarker {
     public final TrieNode root;
     public final int size;
 
-    public PersistentMap(TrieNode trieNode, int i) {
-        this.root = trieNode;
-        this.size = i;
+    public PersistentMap(TrieNode root, int size) {
+        this.root = root;
+        this.size = size;
     }
 
-    public final PersistentMap removeEntry(Object obj, MutabilityOwnership mutator) {
+    public final PersistentMap removeEntry(Object key, MutabilityOwnership mutator) {
         // A null key hashes to 0, the same as in get and containsKey.
-        int hash = obj != null ? obj.hashCode() : 0;
+        int hash = key != null ? key.hashCode() : 0;
         TrieNode trieNode = this.root;
-        ModificationResult change = trieNode.update(hash, 0, obj, mutator);
+        ModificationResult change = trieNode.update(hash, 0, key, mutator);
         // When the key is absent this same instance is returned, so callers can detect "no change"
         // by identity.
         if (change == null) {
@@ -93,9 +93,9 @@ public class PersistentMap implements Map, MappedMarker {
             if (entry != null) {
                 Object key = entry.getKey();
                 Object value = entry.getValue();
-                Object obj2 = get(key);
+                Object ownValue = get(key);
                 // containsKey tells a stored null value apart from a missing key.
-                if (Intrinsics.areEqual(value, obj2) && (obj2 != null || containsKey(key))) {
+                if (Intrinsics.areEqual(value, ownValue) && (ownValue != null || containsKey(key))) {
                     continue;
                 }
             }
@@ -104,10 +104,10 @@ public class PersistentMap implements Map, MappedMarker {
         return true;
     }
 
-    public Object get(Object obj) {
-        int hash = obj != null ? obj.hashCode() : 0;
+    public Object get(Object key) {
+        int hash = key != null ? key.hashCode() : 0;
         TrieNode trieNode = this.root;
-        return trieNode.get(hash, 0, obj);
+        return trieNode.get(hash, 0, key);
     }
 
     public final int hashCode() {
@@ -123,7 +123,7 @@ public class PersistentMap implements Map, MappedMarker {
         return new MapSetView(this, 1);
     }
 
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -131,7 +131,7 @@ public class PersistentMap implements Map, MappedMarker {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 

@@ -357,16 +357,16 @@ public abstract class PrinterScreens implements BoundaryFinder {
         List children = layoutNode.getChildren();
         ChildList list = (ChildList) children;
         MutableVector vector = list.vector;
-        ArrayList r = new ArrayList<>(vector.size);
+        ArrayList values = new ArrayList<>(vector.size);
 
         int size = vector.size;
 
         for (int index = 0; index < size; ++index) {
             LayoutNodeRef it = (LayoutNodeRef) list.get(index);
-            r.add(reverse ? it.lookaheadValue() : it.currentValue());
+            values.add(reverse ? it.lookaheadValue() : it.currentValue());
         }
 
-        return r;
+        return values;
     }
 
     public static Snapshot currentSnapshotManager() {
@@ -1262,10 +1262,10 @@ public abstract class PrinterScreens implements BoundaryFinder {
         return (long) Float.floatToRawIntBits(val1) << 32 | (long) Float.floatToRawIntBits(val2) & 4294967295L;
     }
 
-    public static TextParagraph createTextStyle(String s, TextStyle baseStyle, long color, Density density,
+    public static TextParagraph createTextStyle(String text, TextStyle baseStyle, long color, Density density,
             FontFamily.Resolver fontFamilyResolver, int maxLines, int fontSize) {
         List noItems = CollectionsKt.emptyList();
-        return new TextParagraph(new ParagraphMeasure(s, baseStyle, noItems, noItems, fontFamilyResolver, density),
+        return new TextParagraph(new ParagraphMeasure(text, baseStyle, noItems, noItems, fontFamilyResolver, density),
                 maxLines, false, color);
     }
 

@@ -49,7 +49,7 @@ public class WindowInsetsImpl {
 	public void setRootInsets(WindowInsetsCompat typeInsetsInternal) {
 	}
 
-	public WindowInsetsCompat inset(int i, int i2, int i3, int i4) {
+	public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
 		// The four amounts are ignored.
 		return consumedInsets;
 	}
@@ -76,7 +76,7 @@ public class WindowInsetsImpl {
 		return this.insets;
 	}
 
-	public void setTypeInsets(Insets[] insetsArr) {
+	public void setTypeInsets(Insets[] insets) {
 	}
 
 	public void setOverlayInsets(Insets insets) {
@@ -98,14 +98,14 @@ public class WindowInsetsImpl {
 		return getSystemWindowInsets();
 	}
 
-	public Insets getInsetsForType(int i) {
+	public Insets getInsetsForType(int typeMask) {
 		return Insets.NONE;
 	}
 
-	public Insets getImeMaxInsets(int i) {
+	public Insets getImeMaxInsets(int typeMask) {
 		// A mask with bit 8 set logs a warning and yields null, so callers must handle null. Any
 		// other mask gets NONE.
-		if ((i & 8) != 0) {
+		if ((typeMask & 8) != 0) {
 			Errors.warn("Unable to query the maximum insets for IME");
 			return null;
 		}
