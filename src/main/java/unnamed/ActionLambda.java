@@ -31,10 +31,10 @@ public final class ActionLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changed;
-        Composer composer = (Composer) obj;
-        changed = ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        changed = ((Number) changedArg).intValue();
         // The incoming changed value is replaced by startIndex with bit 0 set. endIndex is passed
         // on unchanged.
         changed = Constants.updateChangedFlags(this.startIndex | 1);

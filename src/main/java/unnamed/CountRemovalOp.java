@@ -8,8 +8,8 @@ public final class CountRemovalOp extends Operation {
 
     public static final CountRemovalOp INSTANCE = new CountRemovalOp(1, 0, 2);
 
-    public CountRemovalOp(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public CountRemovalOp(int ints, int objects, int type) {
+        super(ints, objects, type);
     }
 
     @Override // unnamed.Operation
@@ -21,13 +21,13 @@ public final class CountRemovalOp extends Operation {
         int end = slots.slotEnd(slots.groups, slots.groupAddress(group + 1));
         // Releases the last `count` slots of the current group before they are removed.
         for (int index = Math.max(start, end - count); index < end; index++) {
-            Object obj = slots.slots[slots.slotAddress(index)];
-            if (obj instanceof RememberObserverHolder) {
+            Object value = slots.slots[slots.slotAddress(index)];
+            if (value instanceof RememberObserverHolder) {
                 // The position is passed as a distance from the end of the slot table, not as a
                 // raw index.
-                rememberManager.forget(((RememberObserverHolder) obj).wrapped, slotCount - index, -1, -1);
-            } else if (obj instanceof DisposableSlot) {
-                ((DisposableSlot) obj).dispose();
+                rememberManager.forget(((RememberObserverHolder) value).wrapped, slotCount - index, -1, -1);
+            } else if (value instanceof DisposableSlot) {
+                ((DisposableSlot) value).dispose();
             }
         }
         // The count and range checks run only after the release loop, so values may already be
@@ -47,7 +47,7 @@ public final class CountRemovalOp extends Operation {
     }
 
     @Override // unnamed.Operation
-    public final String intParamName(int i) {
-        return i == 0 ? "count" : super.intParamName(i);
+    public final String intParamName(int index) {
+        return index == 0 ? "count" : super.intParamName(index);
     }
 }

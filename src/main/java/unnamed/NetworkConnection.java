@@ -48,19 +48,19 @@ public final class NetworkConnection extends DeviceConnection {
             } catch (Throwable unused) {
             }
             throw new EscPosConnectionException("Network printer " + this.host + ":" + this.port + " did not answer");
-        } catch (IOException e2) {
+        } catch (IOException e) {
             try {
                 socket.close();
-            } catch (Throwable unused2) {
+            } catch (Throwable unused) {
             }
             StringBuilder sb = new StringBuilder("Network printer ");
             sb.append(this.host);
             sb.append(":");
             sb.append(this.port);
-            String message = e2.getMessage();
+            String message = e.getMessage();
             sb.append(" refused: ");
             // Uses the exception class name when the message is null.
-            sb.append(message != null ? message : e2.getClass().getSimpleName());
+            sb.append(message != null ? message : e.getClass().getSimpleName());
             throw new EscPosConnectionException(sb.toString());
         }
     }
@@ -78,19 +78,19 @@ public final class NetworkConnection extends DeviceConnection {
                     // drained.
                     socket.shutdownOutput();
                     InputStream inputStream = socket.getInputStream();
-                    byte[] bArr = new byte[256];
+                    byte[] buffer = new byte[256];
                     // drain remaining input for up to one second before closing
-                    long nanoTime = System.nanoTime() + 1000000000;
+                    long deadline = System.nanoTime() + 1000000000;
                     socket.setSoTimeout(1000);
-                    while (System.nanoTime() < nanoTime) {
+                    while (System.nanoTime() < deadline) {
                         // End of stream stops the drain early; a read timeout stops it through the
                         // catch.
-                        if (inputStream.read(bArr) < 0) {
+                        if (inputStream.read(buffer) < 0) {
                             break;
                         }
                     }
-                } catch (SocketTimeoutException th2) {
-                } catch (Throwable th) {
+                } catch (SocketTimeoutException ignored) {
+                } catch (Throwable ignored) {
                 }
             }
             // Closed whether or not draining worked; close errors are ignored.

@@ -14,15 +14,15 @@ public final class NopLogger implements LogSink, Serializable {
     }
     
     @Override
-    public final void trace(final String s) {
+    public final void trace(final String message) {
     }
     
     @Override
-    public final void debug(final Object o, final String s) {
+    public final void debug(final Object argument, final String message) {
     }
     
     @Override
-    public final void info(final String s) {
+    public final void info(final String message) {
     }
     
     @Override
@@ -31,15 +31,15 @@ public final class NopLogger implements LogSink, Serializable {
     }
     
     @Override
-    public final void log(final String s, final LogCause logCause) {
+    public final void log(final String message, final LogCause logCause) {
     }
     
     @Override
-    public final void print(final String s, final Integer value, final Object o) {
+    public final void print(final String message, final Integer value, final Object argument) {
     }
     
     @Override
-    public final void warn(final String s, final Exception ex) {
+    public final void warn(final String message, final Exception ex) {
     }
     
     /**

@@ -11,7 +11,7 @@ class PressGestureScopeImpl(
     val mutex = Mutex()
     var isReleased: Boolean = false
     var isCanceled: Boolean = false
-    override fun dpToSp(f: Float): Long = delegate.dpToSp(f)
+    override fun dpToSp(dp: Float): Long = delegate.dpToSp(dp)
     /**
      * Leaves the mutex held on return, so tryAwaitRelease callers block until whoever holds it
      * unlocks.
@@ -30,14 +30,14 @@ class PressGestureScopeImpl(
         }
         return isReleased
     }
-    override fun toPx(f: Float): Float = delegate.toPx(f)
-    override fun roundToPx(l: Long): Int = delegate.roundToPx(l)
-    override fun toPx(l: Long): Float = delegate.toPx(l)
-    override fun roundToPx(f: Float): Int = delegate.roundToPx(f)
-    override fun toSize(l: Long): Long = delegate.toSize(l)
-    override fun toDp(l: Long): Float = delegate.toDp(l)
-    override fun toSp(f: Float): Long = delegate.toSp(f)
-    override fun toDp(i: Int): Float = delegate.toDp(i)
-    override fun toDp(f: Float): Float = delegate.toDp(f)
-    override fun toDpSize(l: Long): Long = delegate.toDpSize(l)
+    override fun toPx(dp: Float): Float = delegate.toPx(dp)
+    override fun roundToPx(textUnit: Long): Int = delegate.roundToPx(textUnit)
+    override fun toPx(textUnit: Long): Float = delegate.toPx(textUnit)
+    override fun roundToPx(dp: Float): Int = delegate.roundToPx(dp)
+    override fun toSize(dpSize: Long): Long = delegate.toSize(dpSize)
+    override fun toDp(textUnit: Long): Float = delegate.toDp(textUnit)
+    override fun toSp(value: Float): Long = delegate.toSp(value)
+    override fun toDp(value: Int): Float = delegate.toDp(value)
+    override fun toDp(value: Float): Float = delegate.toDp(value)
+    override fun toDpSize(size: Long): Long = delegate.toDpSize(size)
 }

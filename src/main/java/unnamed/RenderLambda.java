@@ -23,7 +23,7 @@ public final class RenderLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RenderLambda(Function0 action, Modifier host, boolean enabled, Modifier modifier, ColorScheme colors, Typography typography, Shapes shapes, LayoutDirection layoutDirection, Function3 function3, int changedFlags, int defaultFlags) {
+    public RenderLambda(Function0 action, Modifier host, boolean enabled, Modifier modifier, ColorScheme colors, Typography typography, Shapes shapes, LayoutDirection layoutDirection, Function3 contentColor, int changedFlags, int defaultFlags) {
         super(2);
         // Fields and parameters are crossed: the Function0 goes into host and the Modifier into state.
         this.host = action;
@@ -34,16 +34,16 @@ public final class RenderLambda extends Lambda implements Function2 {
         this.typography = typography;
         this.shapes = shapes;
         this.layoutDirection = layoutDirection;
-        this.contentColor = function3;
+        this.contentColor = contentColor;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changed;
-        Composer composer = (Composer) obj;
-        changed = ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        changed = ((Number) changedArg).intValue();
         // The incoming changed value is not used. The stored changedFlags, with bit 0 set, goes
         // through updateChangedFlags instead.
         changed = Constants.updateChangedFlags(this.changedFlags | 1);

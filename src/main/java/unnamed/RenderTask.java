@@ -14,10 +14,10 @@ public final class RenderTask extends Lambda implements Function2 {
     public final FlowRowOverflow overflow;
     public final Function content;
 
-    public RenderTask(Modifier host, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow, Function content, int flags) {
+    public RenderTask(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow, Function content, int flags) {
         // Arity 2 matches invoke, which takes the composer and a number.
         super(2);
-        this.modifier = host;
+        this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;
         this.maxItemsInEachRow = maxItemsInEachRow;
@@ -27,20 +27,20 @@ public final class RenderTask extends Lambda implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer;
-        // obj must be a Composer and obj2 a Number, or the casts throw.
-        composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        Modifier host = this.modifier;
+        // composerArg must be a Composer and changed a Number, or the casts throw.
+        composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        Modifier modifier = this.modifier;
         Arrangement.Horizontal horizontalArrangement = this.horizontalArrangement;
         Arrangement.Vertical verticalArrangement = this.verticalArrangement;
-        int i = this.maxItemsInEachRow;
-        int i2 = this.maxLines;
+        int maxItemsInEachRow = this.maxItemsInEachRow;
+        int maxLines = this.maxLines;
         FlowRowOverflow overflow = this.overflow;
         Function content = this.content;
-        // Composes the flow row again with every captured field, with the composer passed in obj.
-        FlowLayout.flowRow(host, horizontalArrangement, verticalArrangement, i, i2, overflow, content, composer, Constants.defaultMask(1572919));
+        // Composes the flow row again with every captured field, with the composer passed in composerArg.
+        FlowLayout.flowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content, composer, Constants.defaultMask(1572919));
         return Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ public final class TypefaceRequest {
      * 0 maps to Normal and 1 to Italic; any other value prints as Invalid. This is used only by
      * toString.
      */
-    private static String fontStyle2String(int i) {
-        return i == 0 ? "Normal" : i == 1 ? "Italic" : "Invalid";
+    private static String fontStyle2String(int fontStyle) {
+        return fontStyle == 0 ? "Normal" : fontStyle == 1 ? "Italic" : "Invalid";
     }
 
     /**
      * 0 to 3 map to None, All, Weight and Style; anything else prints as Invalid.
      */
-    private static String fontSynthesis2String(int i) {
-        return i == 0 ? "None" : i == 1 ? "All" : i == 2 ? "Weight" : i == 3 ? "Style" : "Invalid";
+    private static String fontSynthesis2String(int fontSynthesis) {
+        return fontSynthesis == 0 ? "None" : fontSynthesis == 1 ? "All" : fontSynthesis == 2 ? "Weight" : fontSynthesis == 3 ? "Style" : "Invalid";
     }
 
     public TypefaceRequest(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
@@ -66,8 +66,8 @@ public final class TypefaceRequest {
         // With a null family and weight 400, the base passed on is (0*31+400)*31 = 12400.
         int withStyle = HashUtil.combineInt(this.fontStyle, ((familyHash * 31) + weight) * 31, 31);
         int withSynthesis = HashUtil.combineInt(this.fontSynthesis, withStyle, 31);
-        Object obj = this.resourceLoaderCacheKey;
-        return withSynthesis + (obj != null ? obj.hashCode() : 0);
+        Object cacheKey = this.resourceLoaderCacheKey;
+        return withSynthesis + (cacheKey != null ? cacheKey.hashCode() : 0);
     }
 
     @Override
