@@ -25,25 +25,25 @@ class BlockInvokingLambda : SuspendLambda, (Any?, Any?) -> Any? {
     }
 
     /**
-     * Each call builds a fresh instance carrying o through createContinuation and starts it with Unit.
+     * Each call builds a fresh instance carrying receiver through createContinuation and starts it with Unit.
      */
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
         when (variant) {
             0 -> {
-                val value = o as TransactionScope
-                return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
+                val value = receiver as TransactionScope
+                return (createContinuation(continuation as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
             1 -> {
-                val value = o as TransactionScope
-                return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
+                val value = receiver as TransactionScope
+                return (createContinuation(continuation as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
             2 -> {
-                val value = o as CoroutineScope
-                return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
+                val value = receiver as CoroutineScope
+                return (createContinuation(continuation as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
             else -> {
-                val value = o as SuspendBlockRunner
-                return (createContinuation(o1 as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
+                val value = receiver as SuspendBlockRunner
+                return (createContinuation(continuation as Continuation<Any?>, value) as BlockInvokingLambda).runStateMachine(Unit)
             }
         }
     }
@@ -79,7 +79,7 @@ class BlockInvokingLambda : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * label 0 means not started and 1 means resumed once after starting. Any other value throws.
      */
-    override fun runStateMachine(o: Any?): Any? {
+    override fun runStateMachine(data: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0, 1 -> {
@@ -87,10 +87,10 @@ class BlockInvokingLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoroutineUtils.throwOnFailure(o)
-                    return o
+                    CoroutineUtils.throwOnFailure(data)
+                    return data
                 }
-                CoroutineUtils.throwOnFailure(o)
+                CoroutineUtils.throwOnFailure(data)
                 // label is set before the block runs so that a resume after suspension takes the
                 // label 1 branch and returns its result.
                 label = 1
@@ -101,10 +101,10 @@ class BlockInvokingLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoroutineUtils.throwOnFailure(o)
-                    return o
+                    CoroutineUtils.throwOnFailure(data)
+                    return data
                 }
-                CoroutineUtils.throwOnFailure(o)
+                CoroutineUtils.throwOnFailure(data)
                 // The block may only run inside a transaction
                 if ((argument as CoroutineScope).coroutineContext.get(TransactionElement.Key) == null) {
                     throw IllegalStateException(
@@ -119,9 +119,9 @@ class BlockInvokingLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoroutineUtils.throwOnFailure(o)
+                    CoroutineUtils.throwOnFailure(data)
                 } else {
-                    CoroutineUtils.throwOnFailure(o)
+                    CoroutineUtils.throwOnFailure(data)
                     val scope = argument as SuspendBlockRunner
                     val inner = BlockInvokingLambda(block, null, 2)
                     label = 1

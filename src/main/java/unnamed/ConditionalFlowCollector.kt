@@ -17,11 +17,11 @@ class ConditionalFlowCollector : ContinuationCollector {
     val scope: Any?
     val operator: Any?
 
-    constructor(de: ContinuationCollector, e: CoroutineContext) {
+    constructor(downstream: ContinuationCollector, emitContext: CoroutineContext) {
         mode = 3
-        context = e
-        scope = ContextUtils.threadContextElements(e)
-        operator = ScopedBlock(de, null, 12)
+        context = emitContext
+        scope = ContextUtils.threadContextElements(emitContext)
+        operator = ScopedBlock(downstream, null, 12)
     }
 
     constructor(context: Any?, scope: Any?, operator: Any?, mode: Int) {
@@ -34,14 +34,14 @@ class ConditionalFlowCollector : ContinuationCollector {
     override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         val unit = Unit
-        val d2: Any? = this.operator
-        val dVar: Any? = this.scope
-        val eVar: Any? = this.context
+        val operator: Any? = this.operator
+        val scope: Any? = this.scope
+        val context: Any? = this.context
         when (this.mode) {
             0 -> {
                 // Tracks active interactions and publishes the most recent one.
                 val interaction = value as Interaction
-                val arrayList = eVar as ArrayList<Any?>
+                val arrayList = context as ArrayList<Any?>
                 // Enter, gain and start events are added. Each matching exit, loss, release or
                 // cancel removes its paired start. Removing an absent entry does nothing.
                 if (interaction is HoverEnter) {
@@ -63,9 +63,9 @@ class ConditionalFlowCollector : ContinuationCollector {
                 // passed when the list is empty.
                 val latest = arrayList.lastOrNull() as Interaction?
                 CoroutineUtils.launch(
-                    dVar as CoroutineScope,
+                    scope as CoroutineScope,
                     null,
-                    IndicationUpdateBlock(d2 as FloatingActionButtonElevationAnimatable, latest, null, 25),
+                    IndicationUpdateBlock(operator as FloatingActionButtonElevationAnimatable, latest, null, 25),
                     3
                 )
                 return unit
@@ -83,28 +83,28 @@ class ConditionalFlowCollector : ContinuationCollector {
                         resumed = continuation
                     }
                 }
-                val ye = resumed ?: DropStep(this, continuation)
-                var outcome = ye.result
+                val step = resumed ?: DropStep(this, continuation)
+                var outcome = step.result
                 var collector = this
                 var pending = value
-                when (ye.label) {
+                when (step.label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(outcome)
                         // Once the flag is set the predicate is never consulted again, and every
                         // value passes straight through.
-                        if ((eVar as Ref.BooleanRef).element) {
-                            val downstream = dVar as ContinuationCollector
-                            ye.label = 1
-                            if (downstream.emit(value, ye) === suspended) {
+                        if ((context as Ref.BooleanRef).element) {
+                            val downstream = scope as ContinuationCollector
+                            step.label = 1
+                            if (downstream.emit(value, step) === suspended) {
                                 return suspended
                             }
                             return unit
                         }
-                        val predicate = d2 as Function2<Any?, Any?, Any?>
-                        ye.collector = this
-                        ye.pendingValue = value
-                        ye.label = 2
-                        outcome = predicate.invoke(value, ye)
+                        val predicate = operator as Function2<Any?, Any?, Any?>
+                        step.collector = this
+                        step.pendingValue = value
+                        step.label = 2
+                        outcome = predicate.invoke(value, step)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -116,8 +116,8 @@ class ConditionalFlowCollector : ContinuationCollector {
                     }
 
                     2 -> {
-                        pending = ye.pendingValue
-                        collector = ye.collector
+                        pending = step.pendingValue
+                        collector = step.collector
                         CoroutineUtils.throwOnFailure(outcome)
                     }
 
@@ -136,10 +136,10 @@ class ConditionalFlowCollector : ContinuationCollector {
                 if (!(outcome as Boolean)) {
                     (collector.context as Ref.BooleanRef).element = true
                     val downstream = collector.scope as ContinuationCollector
-                    ye.collector = null
-                    ye.pendingValue = null
-                    ye.label = 3
-                    if (downstream.emit(pending, ye) === suspended) {
+                    step.collector = null
+                    step.pendingValue = null
+                    step.label = 3
+                    if (downstream.emit(pending, step) === suspended) {
                         return suspended
                     }
                 }
@@ -155,32 +155,32 @@ class ConditionalFlowCollector : ContinuationCollector {
                         resumed = continuation
                     }
                 }
-                val qVar2 = resumed ?: SnapshotStep(this, continuation)
-                var obj2 = qVar2.result
+                val step = resumed ?: SnapshotStep(this, continuation)
+                var outcome = step.result
                 val downstream: ContinuationCollector
-                when (qVar2.label) {
+                when (step.label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(obj2)
-                        downstream = eVar as ContinuationCollector
-                        val observedState = dVar as ObservedState
-                        val producer = d2 as ValueProducer
-                        qVar2.downstream = downstream
-                        qVar2.label = 1
+                        CoroutineUtils.throwOnFailure(outcome)
+                        downstream = context as ContinuationCollector
+                        val observedState = scope as ObservedState
+                        val producer = operator as ValueProducer
+                        step.downstream = downstream
+                        step.label = 1
                         // The produced value, not the incoming one, is what goes downstream. value
                         // is unused in this mode.
-                        obj2 = Coroutines.produceValue(qVar2, producer, observedState, true, false)
-                        if (obj2 === suspended) {
+                        outcome = Coroutines.produceValue(step, producer, observedState, true, false)
+                        if (outcome === suspended) {
                             return suspended
                         }
                     }
 
                     1 -> {
-                        downstream = qVar2.downstream
-                        CoroutineUtils.throwOnFailure(obj2)
+                        downstream = step.downstream
+                        CoroutineUtils.throwOnFailure(outcome)
                     }
 
                     2 -> {
-                        CoroutineUtils.throwOnFailure(obj2)
+                        CoroutineUtils.throwOnFailure(outcome)
                         return unit
                     }
 
@@ -189,19 +189,19 @@ class ConditionalFlowCollector : ContinuationCollector {
                         return null
                     }
                 }
-                qVar2.downstream = null
-                qVar2.label = 2
-                if (downstream.emit(obj2, qVar2) === suspended) {
+                step.downstream = null
+                step.label = 2
+                if (downstream.emit(outcome, step) === suspended) {
                     return suspended
                 }
                 return unit
             }
             else -> {
                 val outcome = CoroutineUtils.withContextUndispatched(
-                    eVar as CoroutineContext,
+                    context as CoroutineContext,
                     value,
-                    dVar,
-                    d2 as ScopedBlock,
+                    scope,
+                    operator as ScopedBlock,
                     continuation
                 )
                 // Reports Unit whenever the call completes without suspending.

@@ -24,31 +24,31 @@ public final class ContentLambda extends Lambda implements Function2 {
         this(null, 0f, null, null, null, null, null);
     }
 
-    public ContentLambda(StateHolder stateHolder, float f, ColorScheme colorSet, ContentWrapper contentWrapper,
-            TextStyle textStyle, Function2 lambda, ContentWrapper contentWrapper2) {
+    public ContentLambda(StateHolder state, float topPadding, ColorScheme colors, ContentWrapper shape,
+            TextStyle textStyle, Function2 leadingContent, ContentWrapper contentColor) {
         super(2);
-        this.state = stateHolder;
-        this.topPadding = f;
-        this.colors = colorSet;
-        this.shape = contentWrapper;
+        this.state = state;
+        this.topPadding = topPadding;
+        this.colors = colors;
+        this.shape = shape;
         this.textStyle = textStyle;
-        this.leadingContent = lambda;
-        this.contentColor = contentWrapper2;
+        this.leadingContent = leadingContent;
+        this.contentColor = contentColor;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Low two bits equal to 2 mean no input changed, so a skipping composer jumps over the
         // whole group.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnding();
         } else {
             CompositionLocal local = Locals.INSTANCE;
             PaddingLambda paddingLambda = new PaddingLambda(5, this.state);
             // The modifier chain starts at the companion, applies the state-based padding lambda,
             // then topPadding.
-            Modifier e = androidx.compose.foundation.layout.PaddingKt.padding(ModifierSteps.wrap(Preconditions.require(Modifier.Companion.INSTANCE, paddingLambda)), 0.0f, this.topPadding, 1);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierSteps.wrap(Preconditions.require(Modifier.Companion.INSTANCE, paddingLambda)), 0.0f, this.topPadding, 1);
             boolean changed = composer.changed(null);
             Object value = composer.rememberedValue();
 
@@ -59,7 +59,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(value);
             }
 
-            ContentLayout.render(e, (ContentHolder) value,
+            ContentLayout.render(modifier, (ContentHolder) value,
                     this.colors.background, this.colors.foreground, this.colors.border, this.shape,
                     this.textStyle, Defaults.arrangement, this.leadingContent,
                     this.contentColor, composer, 113246208, 3126);

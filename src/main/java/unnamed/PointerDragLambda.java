@@ -51,7 +51,7 @@ public final class PointerDragLambda extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                final long longValue = ((Number)o).longValue();
+                final long frameTime = ((Number)o).longValue();
                 final DragState dragState = (DragState)state;
                 final LongState startTime = dragState.startTime;
                 // Frames that arrive after finishing are ignored.
@@ -59,10 +59,10 @@ public final class PointerDragLambda extends Lambda implements Function1 {
                     // Long.MIN_VALUE means not started. The first frame records the start time and
                     // sets started.
                     if (startTime.getLongValue() == Long.MIN_VALUE) {
-                        startTime.setLongValue(longValue);
+                        startTime.setLongValue(frameTime);
                         dragState.status.started.setValue(Boolean.TRUE);
                     }
-                    long elapsed = longValue - startTime.getLongValue();
+                    long elapsed = frameTime - startTime.getLongValue();
                     // Divides elapsed time by scale with rounding, e.g. 1000 at scale 2.0 gives
                     // 500. With scale 0 the raw value is kept and update is told so, avoiding
                     // division by zero.

@@ -27,20 +27,20 @@ public final class PrintJobEventSerializer implements GeneratedSerializer<PrintJ
     static {
         PrintJobEventSerializer serializer = new PrintJobEventSerializer();
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("io.alviria.printer.net.PrintJobEvent", serializer, 12);
-        d.addElement("v", true);
-        d.addElement("jobId", false);
-        d.addElement("printerId", false);
-        d.addElement("deviceId", true);
-        d.addElement("role", true);
-        d.addElement("markup", true);
-        d.addElement("fetch", true);
-        d.addElement("copies", true);
-        d.addElement("generation", true);
-        d.addElement("kickDrawer", true);
-        d.addElement("orderId", true);
-        d.addElement("createdAt", false);
-        DESCRIPTOR = d;
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("io.alviria.printer.net.PrintJobEvent", serializer, 12);
+        descriptor.addElement("v", true);
+        descriptor.addElement("jobId", false);
+        descriptor.addElement("printerId", false);
+        descriptor.addElement("deviceId", true);
+        descriptor.addElement("role", true);
+        descriptor.addElement("markup", true);
+        descriptor.addElement("fetch", true);
+        descriptor.addElement("copies", true);
+        descriptor.addElement("generation", true);
+        descriptor.addElement("kickDrawer", true);
+        descriptor.addElement("orderId", true);
+        descriptor.addElement("createdAt", false);
+        DESCRIPTOR = descriptor;
     }
 
     private static final KSerializer<Long> NULLABLE_LONG = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
@@ -60,8 +60,8 @@ public final class PrintJobEventSerializer implements GeneratedSerializer<PrintJ
 
     @Override
     public PrintJobEvent deserialize(Decoder decoder) {
-        SerialDescriptor d = DESCRIPTOR;
-        CompositeDecoder in = decoder.beginStructure(d);
+        SerialDescriptor descriptor = DESCRIPTOR;
+        CompositeDecoder in = decoder.beginStructure(descriptor);
         int seen = 0;
         int version = 0;
         long jobId = 0L;
@@ -75,63 +75,63 @@ public final class PrintJobEventSerializer implements GeneratedSerializer<PrintJ
         boolean kickDrawer = false;
         Long orderId = null;
         String createdAt = null;
-        for (int index = in.decodeElementIndex(d); index != CompositeDecoder.DECODE_DONE; index = in.decodeElementIndex(d)) {
+        for (int index = in.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = in.decodeElementIndex(descriptor)) {
             switch (index) {
-                case 0: version = in.decodeIntElement(d, 0); break;
-                case 1: jobId = in.decodeLongElement(d, 1); break;
-                case 2: printerId = in.decodeLongElement(d, 2); break;
-                case 3: deviceId = in.decodeNullableSerializableElement(d, 3, NULLABLE_LONG, deviceId); break;
-                case 4: role = in.decodeStringElement(d, 4); break;
-                case 5: markup = in.decodeNullableSerializableElement(d, 5, NULLABLE_STRING, markup); break;
-                case 6: fetch = in.decodeBooleanElement(d, 6); break;
-                case 7: copies = in.decodeIntElement(d, 7); break;
-                case 8: generation = in.decodeIntElement(d, 8); break;
-                case 9: kickDrawer = in.decodeBooleanElement(d, 9); break;
-                case 10: orderId = in.decodeNullableSerializableElement(d, 10, NULLABLE_LONG, orderId); break;
-                case 11: createdAt = in.decodeStringElement(d, 11); break;
+                case 0: version = in.decodeIntElement(descriptor, 0); break;
+                case 1: jobId = in.decodeLongElement(descriptor, 1); break;
+                case 2: printerId = in.decodeLongElement(descriptor, 2); break;
+                case 3: deviceId = in.decodeNullableSerializableElement(descriptor, 3, NULLABLE_LONG, deviceId); break;
+                case 4: role = in.decodeStringElement(descriptor, 4); break;
+                case 5: markup = in.decodeNullableSerializableElement(descriptor, 5, NULLABLE_STRING, markup); break;
+                case 6: fetch = in.decodeBooleanElement(descriptor, 6); break;
+                case 7: copies = in.decodeIntElement(descriptor, 7); break;
+                case 8: generation = in.decodeIntElement(descriptor, 8); break;
+                case 9: kickDrawer = in.decodeBooleanElement(descriptor, 9); break;
+                case 10: orderId = in.decodeNullableSerializableElement(descriptor, 10, NULLABLE_LONG, orderId); break;
+                case 11: createdAt = in.decodeStringElement(descriptor, 11); break;
                 default: throw new UnknownFieldException(index);
             }
             seen |= 1 << index;
         }
-        in.endStructure(d);
+        in.endStructure(descriptor);
         return new PrintJobEvent(seen, version, jobId, printerId, deviceId, role, markup, fetch, copies, generation,
                 kickDrawer, orderId, createdAt);
     }
 
     @Override
     public void serialize(Encoder encoder, PrintJobEvent value) {
-        SerialDescriptor d = DESCRIPTOR;
-        CompositeEncoder out = encoder.beginStructure(d);
-        if (out.shouldEncodeElementDefault(d, 0) || value.version != 1) {
-            out.encodeIntElement(d, 0, value.version);
+        SerialDescriptor descriptor = DESCRIPTOR;
+        CompositeEncoder out = encoder.beginStructure(descriptor);
+        if (out.shouldEncodeElementDefault(descriptor, 0) || value.version != 1) {
+            out.encodeIntElement(descriptor, 0, value.version);
         }
-        out.encodeLongElement(d, 1, value.jobId);
-        out.encodeLongElement(d, 2, value.printerId);
-        if (out.shouldEncodeElementDefault(d, 3) || value.deviceId != null) {
-            out.encodeNullableSerializableElement(d, 3, NULLABLE_LONG, value.deviceId);
+        out.encodeLongElement(descriptor, 1, value.jobId);
+        out.encodeLongElement(descriptor, 2, value.printerId);
+        if (out.shouldEncodeElementDefault(descriptor, 3) || value.deviceId != null) {
+            out.encodeNullableSerializableElement(descriptor, 3, NULLABLE_LONG, value.deviceId);
         }
-        if (out.shouldEncodeElementDefault(d, 4) || !"RECEIPT".equals(value.role)) {
-            out.encodeStringElement(d, 4, value.role);
+        if (out.shouldEncodeElementDefault(descriptor, 4) || !"RECEIPT".equals(value.role)) {
+            out.encodeStringElement(descriptor, 4, value.role);
         }
-        if (out.shouldEncodeElementDefault(d, 5) || value.markup != null) {
-            out.encodeNullableSerializableElement(d, 5, NULLABLE_STRING, value.markup);
+        if (out.shouldEncodeElementDefault(descriptor, 5) || value.markup != null) {
+            out.encodeNullableSerializableElement(descriptor, 5, NULLABLE_STRING, value.markup);
         }
-        if (out.shouldEncodeElementDefault(d, 6) || value.fetch) {
-            out.encodeBooleanElement(d, 6, value.fetch);
+        if (out.shouldEncodeElementDefault(descriptor, 6) || value.fetch) {
+            out.encodeBooleanElement(descriptor, 6, value.fetch);
         }
-        if (out.shouldEncodeElementDefault(d, 7) || value.copies != 1) {
-            out.encodeIntElement(d, 7, value.copies);
+        if (out.shouldEncodeElementDefault(descriptor, 7) || value.copies != 1) {
+            out.encodeIntElement(descriptor, 7, value.copies);
         }
-        if (out.shouldEncodeElementDefault(d, 8) || value.generation != 0) {
-            out.encodeIntElement(d, 8, value.generation);
+        if (out.shouldEncodeElementDefault(descriptor, 8) || value.generation != 0) {
+            out.encodeIntElement(descriptor, 8, value.generation);
         }
-        if (out.shouldEncodeElementDefault(d, 9) || value.kickDrawer) {
-            out.encodeBooleanElement(d, 9, value.kickDrawer);
+        if (out.shouldEncodeElementDefault(descriptor, 9) || value.kickDrawer) {
+            out.encodeBooleanElement(descriptor, 9, value.kickDrawer);
         }
-        if (out.shouldEncodeElementDefault(d, 10) || value.orderId != null) {
-            out.encodeNullableSerializableElement(d, 10, NULLABLE_LONG, value.orderId);
+        if (out.shouldEncodeElementDefault(descriptor, 10) || value.orderId != null) {
+            out.encodeNullableSerializableElement(descriptor, 10, NULLABLE_LONG, value.orderId);
         }
-        out.encodeStringElement(d, 11, value.createdAt);
-        out.endStructure(d);
+        out.encodeStringElement(descriptor, 11, value.createdAt);
+        out.endStructure(descriptor);
     }
 }

@@ -59,26 +59,26 @@ public final class Release {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            SerialDescriptor d = DESCRIPTOR;
-            CompositeDecoder in = decoder.beginStructure(d);
+            SerialDescriptor descriptor = DESCRIPTOR;
+            CompositeDecoder in = decoder.beginStructure(descriptor);
             int seen = 0;
             int versionCode = 0;
             String version = null;
             String url = null;
             String sha256 = null;
-            for (int index = in.decodeElementIndex(d); index != CompositeDecoder.DECODE_DONE; index = in.decodeElementIndex(d)) {
+            for (int index = in.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = in.decodeElementIndex(descriptor)) {
                 switch (index) {
-                    case 0: versionCode = in.decodeIntElement(d, 0); break;
-                    case 1: version = in.decodeNullableSerializableElement(d, 1, NULLABLE_STRING, version); break;
-                    case 2: url = in.decodeStringElement(d, 2); break;
-                    case 3: sha256 = in.decodeStringElement(d, 3); break;
+                    case 0: versionCode = in.decodeIntElement(descriptor, 0); break;
+                    case 1: version = in.decodeNullableSerializableElement(descriptor, 1, NULLABLE_STRING, version); break;
+                    case 2: url = in.decodeStringElement(descriptor, 2); break;
+                    case 3: sha256 = in.decodeStringElement(descriptor, 3); break;
                     default: throw new UnknownFieldException(index);
                 }
                 seen |= 1 << index;
             }
-            in.endStructure(d);
+            in.endStructure(descriptor);
             if ((seen & 0b1101) != 0b1101) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 0b1101, d);
+                PluginExceptionsKt.throwMissingFieldException(seen, 0b1101, descriptor);
             }
             return new Release(versionCode, version, url, sha256);
         }
@@ -86,15 +86,15 @@ public final class Release {
         @Override
         public void serialize(Encoder encoder, Object value) {
             Release release = (Release) value;
-            SerialDescriptor d = DESCRIPTOR;
-            CompositeEncoder out = encoder.beginStructure(d);
-            out.encodeIntElement(d, 0, release.versionCode);
-            if (out.shouldEncodeElementDefault(d, 1) || release.version != null) {
-                out.encodeNullableSerializableElement(d, 1, NULLABLE_STRING, release.version);
+            SerialDescriptor descriptor = DESCRIPTOR;
+            CompositeEncoder out = encoder.beginStructure(descriptor);
+            out.encodeIntElement(descriptor, 0, release.versionCode);
+            if (out.shouldEncodeElementDefault(descriptor, 1) || release.version != null) {
+                out.encodeNullableSerializableElement(descriptor, 1, NULLABLE_STRING, release.version);
             }
-            out.encodeStringElement(d, 2, release.url);
-            out.encodeStringElement(d, 3, release.sha256);
-            out.endStructure(d);
+            out.encodeStringElement(descriptor, 2, release.url);
+            out.encodeStringElement(descriptor, 3, release.sha256);
+            out.endStructure(descriptor);
         }
     }
 }

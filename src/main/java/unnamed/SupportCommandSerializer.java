@@ -24,12 +24,12 @@ public final class SupportCommandSerializer implements GeneratedSerializer<Suppo
     static {
         SupportCommandSerializer serializer = new SupportCommandSerializer();
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("io.alviria.printer.net.SupportCommand", serializer, 4);
-        d.addElement("id", false);
-        d.addElement("command", false);
-        d.addElement("args", true);
-        d.addElement("expiresAt", true);
-        DESCRIPTOR = d;
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("io.alviria.printer.net.SupportCommand", serializer, 4);
+        descriptor.addElement("id", false);
+        descriptor.addElement("command", false);
+        descriptor.addElement("args", true);
+        descriptor.addElement("expiresAt", true);
+        DESCRIPTOR = descriptor;
     }
 
     private static final KSerializer<SupportArgs> NULLABLE_ARGS = BuiltinSerializersKt.getNullable(SupportArgsSerializer.INSTANCE);
@@ -47,39 +47,39 @@ public final class SupportCommandSerializer implements GeneratedSerializer<Suppo
 
     @Override
     public SupportCommand deserialize(Decoder decoder) {
-        SerialDescriptor d = DESCRIPTOR;
-        CompositeDecoder in = decoder.beginStructure(d);
+        SerialDescriptor descriptor = DESCRIPTOR;
+        CompositeDecoder in = decoder.beginStructure(descriptor);
         int seen = 0;
         long id = 0L;
         String command = null;
         SupportArgs args = null;
         String expiresAt = null;
-        for (int index = in.decodeElementIndex(d); index != CompositeDecoder.DECODE_DONE; index = in.decodeElementIndex(d)) {
+        for (int index = in.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = in.decodeElementIndex(descriptor)) {
             switch (index) {
-                case 0: id = in.decodeLongElement(d, 0); break;
-                case 1: command = in.decodeStringElement(d, 1); break;
-                case 2: args = in.decodeNullableSerializableElement(d, 2, NULLABLE_ARGS, args); break;
-                case 3: expiresAt = in.decodeNullableSerializableElement(d, 3, NULLABLE_STRING, expiresAt); break;
+                case 0: id = in.decodeLongElement(descriptor, 0); break;
+                case 1: command = in.decodeStringElement(descriptor, 1); break;
+                case 2: args = in.decodeNullableSerializableElement(descriptor, 2, NULLABLE_ARGS, args); break;
+                case 3: expiresAt = in.decodeNullableSerializableElement(descriptor, 3, NULLABLE_STRING, expiresAt); break;
                 default: throw new UnknownFieldException(index);
             }
             seen |= 1 << index;
         }
-        in.endStructure(d);
+        in.endStructure(descriptor);
         return new SupportCommand(seen, id, command, args, expiresAt);
     }
 
     @Override
     public void serialize(Encoder encoder, SupportCommand value) {
-        SerialDescriptor d = DESCRIPTOR;
-        CompositeEncoder out = encoder.beginStructure(d);
-        out.encodeLongElement(d, 0, value.id);
-        out.encodeStringElement(d, 1, value.command);
-        if (out.shouldEncodeElementDefault(d, 2) || value.args != null) {
-            out.encodeNullableSerializableElement(d, 2, NULLABLE_ARGS, value.args);
+        SerialDescriptor descriptor = DESCRIPTOR;
+        CompositeEncoder out = encoder.beginStructure(descriptor);
+        out.encodeLongElement(descriptor, 0, value.id);
+        out.encodeStringElement(descriptor, 1, value.command);
+        if (out.shouldEncodeElementDefault(descriptor, 2) || value.args != null) {
+            out.encodeNullableSerializableElement(descriptor, 2, NULLABLE_ARGS, value.args);
         }
-        if (out.shouldEncodeElementDefault(d, 3) || value.expiresAt != null) {
-            out.encodeNullableSerializableElement(d, 3, NULLABLE_STRING, value.expiresAt);
+        if (out.shouldEncodeElementDefault(descriptor, 3) || value.expiresAt != null) {
+            out.encodeNullableSerializableElement(descriptor, 3, NULLABLE_STRING, value.expiresAt);
         }
-        out.endStructure(d);
+        out.endStructure(descriptor);
     }
 }

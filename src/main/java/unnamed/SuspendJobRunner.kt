@@ -19,9 +19,9 @@ class SuspendJobRunner(
     var label = 0
     var finalJob: Any? = null
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val pointerScope = o as AwaitPointerEventScope
-        val jobRunner = createContinuation(o1 as Continuation<Any?>, pointerScope) as SuspendJobRunner
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val pointerScope = receiver as AwaitPointerEventScope
+        val jobRunner = createContinuation(continuation as Continuation<Any?>, pointerScope) as SuspendJobRunner
         return jobRunner.runStateMachine(Unit)
     }
 
