@@ -26,8 +26,8 @@ public final class ArrayMap extends AbstractArrayMap implements Map {
      * True when every key is present; an empty collection gives true.
      */
     public final boolean containsAll(Collection<?> keys) {
-        for (Object k : keys) {
-            if (!super.containsKey(k)) {
+        for (Object key : keys) {
+            if (!super.containsKey(key)) {
                 return false;
             }
         }
@@ -39,8 +39,8 @@ public final class ArrayMap extends AbstractArrayMap implements Map {
      */
     public final boolean removeAll(Collection<?> keys) {
         int startModCount = this.modCount;
-        for (Object k : keys) {
-            super.remove(k);
+        for (Object key : keys) {
+            super.remove(key);
         }
         return startModCount != this.modCount;
     }

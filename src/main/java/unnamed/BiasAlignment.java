@@ -18,7 +18,7 @@ public final class BiasAlignment implements Alignment {
     public final long align(long size, long space, LayoutDirection layoutDirection) {
         // Height sits in the low 32 bits. For example, space 100, size 40 and bias 1 give 30 * 2 =
         // 60, which is the bottom edge.
-        float f = ((((int) (space & 4294967295L)) - ((int) (size & 4294967295L))) / 2.0f) * (1 + this.verticalBias);
+        float y = ((((int) (space & 4294967295L)) - ((int) (size & 4294967295L))) / 2.0f) * (1 + this.verticalBias);
         LayoutDirection ltr = LayoutDirection.Ltr;
         float horizontal = this.horizontalBias;
         // Horizontal bias is mirrored for any direction other than Ltr.
@@ -27,7 +27,7 @@ public final class BiasAlignment implements Alignment {
         }
         // Width sits in the high 32 bits. Both offsets are rounded and go negative when content is
         // larger than the space.
-        return ChannelFactory.packInts(Math.round((horizontal + 1) * ((((int) (space >> 32)) - ((int) (size >> 32))) / 2.0f)), Math.round(f));
+        return ChannelFactory.packInts(Math.round((horizontal + 1) * ((((int) (space >> 32)) - ((int) (size >> 32))) / 2.0f)), Math.round(y));
     }
 
     public final boolean equals(Object obj) {

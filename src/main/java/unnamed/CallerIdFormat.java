@@ -17,32 +17,32 @@ public class CallerIdFormat {
 
     public final CallerIdEvent parse(String raw) {
         String line = StringsKt.trim(raw).toString();
-        MatchResult g;
+        MatchResult match;
         switch (kind) {
             case 0:
-                g = CallerIdPatterns.DOLLAR_RECORD_PATTERN.find(line, 0);
-                return g == null ? null : event(g.getGroupValues().get(3), g.getGroupValues().get(4));
+                match = CallerIdPatterns.DOLLAR_RECORD_PATTERN.find(line, 0);
+                return match == null ? null : event(match.getGroupValues().get(3), match.getGroupValues().get(4));
             case 1:
-                g = CallerIdPatterns.CLIP_PATTERN.find(raw, 0);
-                if (g != null) return event(g.getGroupValues().get(1), g.getGroupValues().get(2));
+                match = CallerIdPatterns.CLIP_PATTERN.find(raw, 0);
+                if (match != null) return event(match.getGroupValues().get(1), match.getGroupValues().get(2));
                 return nmbr(raw);
             case 2:
-                g = CallerIdPatterns.LOG_RECORD_PATTERN.find(line, 0);
+                match = CallerIdPatterns.LOG_RECORD_PATTERN.find(line, 0);
                 // Only the start of an inbound call is reported; outbound and end records are not calls.
-                if (g == null || !"I".equals(g.getGroupValues().get(2)) || !"S".equals(g.getGroupValues().get(3))) return null;
-                return event(g.getGroupValues().get(12), g.getGroupValues().get(13));
+                if (match == null || !"I".equals(match.getGroupValues().get(2)) || !"S".equals(match.getGroupValues().get(3))) return null;
+                return event(match.getGroupValues().get(12), match.getGroupValues().get(13));
             case 3:
                 return nmbr(raw);
             case 4:
                 return event(CallerIdPatterns.WHITESPACE_PATTERN.replace(raw, ""), null);
             default: {
-                g = CallerIdPatterns.TRIPLE_NMBR_PATTERN.find(raw, 0);
-                if (g != null) {
+                match = CallerIdPatterns.TRIPLE_NMBR_PATTERN.find(raw, 0);
+                if (match != null) {
                     MatchResult name = CallerIdPatterns.TRIPLE_NAME_PATTERN.find(raw, 0);
-                    return event(g.getGroupValues().get(1), name == null ? null : name.getGroupValues().get(1));
+                    return event(match.getGroupValues().get(1), name == null ? null : name.getGroupValues().get(1));
                 }
-                g = CallerIdPatterns.STATUS_RECORD_PATTERN.find(line, 0);
-                return g == null ? null : event(g.getGroupValues().get(3), g.getGroupValues().get(4));
+                match = CallerIdPatterns.STATUS_RECORD_PATTERN.find(line, 0);
+                return match == null ? null : event(match.getGroupValues().get(3), match.getGroupValues().get(4));
             }
         }
     }

@@ -4,5 +4,5 @@ public interface CancelHandler extends NotCompleted {
     /**
      * Adds a single failure hook on top of NotCompleted.
      */
-    void invoke(Throwable th);
+    void invoke(Throwable cause);
 }

@@ -11,12 +11,12 @@ class DefaultPrinterUpdate(
     override suspend fun invoke(): Any? {
         DBUtil.performSuspending(SimpleQuery(17), dao.database, false, true)
         return DBUtil.performSuspending({ db: SqlConnection ->
-            val s = db.prepare("UPDATE printers SET isDefault = 1 WHERE id = ?")
+            val statement = db.prepare("UPDATE printers SET isDefault = 1 WHERE id = ?")
             try {
-                s.bindLong(1, id)
-                s.step()
+                statement.bindLong(1, id)
+                statement.step()
             } finally {
-                s.close()
+                statement.close()
             }
             JobDao_Impl.changedRows(db)
         }, dao.database, false, true)

@@ -25,14 +25,14 @@ object DeviceDiscovery {
                 .thenBy { it.name }
         )
 
-    fun toBluetoothInfo(d: BluetoothDevice, paired: Boolean): DeviceInfo {
+    fun toBluetoothInfo(device: BluetoothDevice, paired: Boolean): DeviceInfo {
         // Reading the name can throw without permission. A null, blank or failed read falls back
         // to the generic label.
-        val name = runCatching { d.name }.getOrNull()?.takeIf { it.isNotBlank() }
+        val name = runCatching { device.name }.getOrNull()?.takeIf { it.isNotBlank() }
             ?: "Bluetooth device"
-        val address = d.address
+        val address = device.address
         val isPrinter = runCatching {
-            val cls = d.bluetoothClass
+            val cls = device.bluetoothClass
             cls != null && cls.majorDeviceClass == BluetoothClass.Device.Major.IMAGING
         }.getOrDefault(false)
         return DeviceInfo(
@@ -86,8 +86,8 @@ object DeviceDiscovery {
                 pinReceiverRef = PairingReceiver(1, address, pin)
                 // The high priority puts this receiver ahead of lower-priority receivers of the
                 // ordered pairing request.
-                val f = IntentFilter(BluetoothDevice.ACTION_PAIRING_REQUEST).apply { priority = 999 }
-                context.registerReceiver(pinReceiverRef, f, Context.RECEIVER_EXPORTED)
+                val filter = IntentFilter(BluetoothDevice.ACTION_PAIRING_REQUEST).apply { priority = 999 }
+                context.registerReceiver(pinReceiverRef, filter, Context.RECEIVER_EXPORTED)
             }
             // Both receivers are registered before createBond, so an early broadcast is not
             // missed.
@@ -130,14 +130,14 @@ object DeviceDiscovery {
     /** List every attached USB device. */
     fun listUsbPrinters(context: Context): List<DeviceInfo> {
         val manager = context.getSystemService(Context.USB_SERVICE) as UsbManager
-        return manager.deviceList.values.map { d: UsbDevice ->
+        return manager.deviceList.values.map { device: UsbDevice ->
             DeviceInfo(
                 type = ConnectionType.USB,
-                name = d.productName ?: "USB Printer",
-                id = "${d.vendorId}:${d.productId}",
+                name = device.productName ?: "USB Printer",
+                id = "${device.vendorId}:${device.productId}",
                 address = null,
-                vendorId = d.vendorId,
-                productId = d.productId,
+                vendorId = device.vendorId,
+                productId = device.productId,
                 isPaired = false,
                 isPrinterCandidate = false,
             )

@@ -22,8 +22,8 @@ public final class EmitAllContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed call before emitAllImpl re-enters with this frame.
         this.label |= Integer.MIN_VALUE;
         return Defaults.emitAllImpl(null, null, false, this);

@@ -2,20 +2,20 @@ package unnamed;
 
 public final class FlagContinuation extends ContinuationImpl {
     public boolean flag;
-    public final FlagOwner owner2;
+    public final FlagOwner flagOwner;
     public int state;
     public ContinuationState owner;
     public Object result;
 
     public FlagContinuation(FlagOwner flagOwner, ContinuationImpl completion) {
         super(completion);
-        this.owner2 = flagOwner;
+        this.flagOwner = flagOwner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.owner2.awaitFlag(false, this);
+        return this.flagOwner.awaitFlag(false, this);
     }
 }

@@ -17,7 +17,7 @@ public final class FloatingActionButtonElevation {
     @Override
     public final int hashCode() {
         // Built only from constants, so every instance shares one hash, matching equals.
-        int m = HashUtil.combineFloat(HashUtil.combineFloat(Float.hashCode(6.0f) * 31, 6.0f, 31), 6.0f, 31);
-        return Float.hashCode(8.0f) + m;
+        int hash = HashUtil.combineFloat(HashUtil.combineFloat(Float.hashCode(6.0f) * 31, 6.0f, 31), 6.0f, 31);
+        return Float.hashCode(8.0f) + hash;
     }
 }

@@ -39,8 +39,8 @@ public final class FrameReplySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        FrameReply reply = (FrameReply) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        FrameReply reply = (FrameReply) value;
         boolean watching = reply.watching;
         SerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);

@@ -23,20 +23,20 @@ public final class JobContentUpdate implements Function1<SqlConnection, Object> 
 
     @Override
     public Object invoke(SqlConnection db) {
-        SqlStatement s = db.prepare("UPDATE jobs SET markup = ?, copies = ?, kickDrawer = ?, generation = ? WHERE jobId = ?");
+        SqlStatement statement = db.prepare("UPDATE jobs SET markup = ?, copies = ?, kickDrawer = ?, generation = ? WHERE jobId = ?");
         try {
             if (markup == null) {
-                s.bindNull(1);
+                statement.bindNull(1);
             } else {
-                s.bindText(1, markup);
+                statement.bindText(1, markup);
             }
-            s.bindLong(2, copies);
-            s.bindLong(3, kickDrawer ? 1 : 0);
-            s.bindLong(4, generation);
-            s.bindLong(5, jobId);
-            s.step();
+            statement.bindLong(2, copies);
+            statement.bindLong(3, kickDrawer ? 1 : 0);
+            statement.bindLong(4, generation);
+            statement.bindLong(5, jobId);
+            statement.step();
         } finally {
-            s.close();
+            statement.close();
         }
         return JobDao_Impl.changedRows(db);
     }

@@ -19,38 +19,38 @@ public final class JobInsert implements Function1<SqlConnection, Object> {
 
     @Override
     public Object invoke(SqlConnection db) {
-        SqlStatement s = db.prepare("INSERT OR IGNORE INTO `jobs` (" + JobDao_Impl.JOB_COLUMNS
+        SqlStatement statement = db.prepare("INSERT OR IGNORE INTO `jobs` (" + JobDao_Impl.JOB_COLUMNS
                 + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
         try {
-            s.bindLong(1, job.jobId);
-            s.bindLong(2, job.printerId);
-            s.bindText(3, job.role);
+            statement.bindLong(1, job.jobId);
+            statement.bindLong(2, job.printerId);
+            statement.bindText(3, job.role);
             if (job.orderId == null) {
-                s.bindNull(4);
+                statement.bindNull(4);
             } else {
-                s.bindLong(4, job.orderId);
+                statement.bindLong(4, job.orderId);
             }
             if (job.markup == null) {
-                s.bindNull(5);
+                statement.bindNull(5);
             } else {
-                s.bindText(5, job.markup);
+                statement.bindText(5, job.markup);
             }
-            s.bindLong(6, job.copies);
-            s.bindLong(7, job.generation);
-            s.bindLong(8, job.kickDrawer ? 1 : 0);
-            s.bindLong(9, job.createdAt);
-            s.bindText(10, job.status);
-            s.bindLong(11, job.attempts);
+            statement.bindLong(6, job.copies);
+            statement.bindLong(7, job.generation);
+            statement.bindLong(8, job.kickDrawer ? 1 : 0);
+            statement.bindLong(9, job.createdAt);
+            statement.bindText(10, job.status);
+            statement.bindLong(11, job.attempts);
             if (job.lastError == null) {
-                s.bindNull(12);
+                statement.bindNull(12);
             } else {
-                s.bindText(12, job.lastError);
+                statement.bindText(12, job.lastError);
             }
-            s.bindLong(13, job.nextAttemptAt);
-            s.bindLong(14, job.acked ? 1 : 0);
-            s.step();
+            statement.bindLong(13, job.nextAttemptAt);
+            statement.bindLong(14, job.acked ? 1 : 0);
+            statement.step();
         } finally {
-            s.close();
+            statement.close();
         }
         return JobDao_Impl.lastInsertedRowId(db);
     }

@@ -17,13 +17,13 @@ public final class JobMarkupUpdate implements Function1 {
     @Override
     public Object invoke(Object arg) {
         SqlConnection db = (SqlConnection) arg;
-        SqlStatement s = db.prepare("UPDATE jobs SET markup = ? WHERE jobId = ?");
+        SqlStatement statement = db.prepare("UPDATE jobs SET markup = ? WHERE jobId = ?");
         try {
-            s.bindText(1, this.content);
-            s.bindLong(2, this.jobId);
-            s.step();
+            statement.bindText(1, this.content);
+            statement.bindLong(2, this.jobId);
+            statement.step();
         } finally {
-            s.close();
+            statement.close();
         }
         return JobDao_Impl.changedRows(db);
     }

@@ -30,15 +30,15 @@ public final class JobQuery implements Function1<SqlConnection, Object> {
                 sql = "UPDATE jobs SET acked = 1 WHERE jobId = ?";
                 break;
         }
-        SqlStatement s = db.prepare(sql);
+        SqlStatement statement = db.prepare(sql);
         try {
-            s.bindLong(1, value);
+            statement.bindLong(1, value);
             if (kind == 0) {
-                return JobDao_Impl.readJobs(s);
+                return JobDao_Impl.readJobs(statement);
             }
-            s.step();
+            statement.step();
         } finally {
-            s.close();
+            statement.close();
         }
         return JobDao_Impl.changedRows(db);
     }

@@ -23,20 +23,20 @@ public final class JobStatusUpdate implements Function1<SqlConnection, Object> {
 
     @Override
     public Object invoke(SqlConnection db) {
-        SqlStatement s = db.prepare("UPDATE jobs SET status = ?, attempts = ?, lastError = ?, nextAttemptAt = ?, acked = 0 WHERE jobId = ?");
+        SqlStatement statement = db.prepare("UPDATE jobs SET status = ?, attempts = ?, lastError = ?, nextAttemptAt = ?, acked = 0 WHERE jobId = ?");
         try {
-            s.bindText(1, status);
-            s.bindLong(2, attempts);
+            statement.bindText(1, status);
+            statement.bindLong(2, attempts);
             if (lastError == null) {
-                s.bindNull(3);
+                statement.bindNull(3);
             } else {
-                s.bindText(3, lastError);
+                statement.bindText(3, lastError);
             }
-            s.bindLong(4, nextAttemptAt);
-            s.bindLong(5, jobId);
-            s.step();
+            statement.bindLong(4, nextAttemptAt);
+            statement.bindLong(5, jobId);
+            statement.step();
         } finally {
-            s.close();
+            statement.close();
         }
         return JobDao_Impl.changedRows(db);
     }

@@ -69,9 +69,9 @@ public final class LengthLimitedSource extends BodySource {
 				endOfInput();
 				throw sneakyThrow(exceptionUnexpectedEndOfStream);
 			}
-			long remaining2 = this.remaining - read;
-			this.remaining = remaining2;
-			if (remaining2 == 0L) {
+			long newRemaining = this.remaining - read;
+			this.remaining = newRemaining;
+			if (newRemaining == 0L) {
 				endOfInput();
 			}
 			return read;

@@ -56,24 +56,24 @@ public final class MigrationContainer {
 	 * an earlier one for the same pair.
 	 */
 	public void addMigration(SchemaMigration migration) {
-		int iStartVersion = migration.startVersion;
-		int iEndVersion = migration.endVersion;
-		Integer numValueOf = Integer.valueOf(iStartVersion);
-		LinkedHashMap linkedHashMap = this.entries;
+		int startVersion = migration.startVersion;
+		int endVersion = migration.endVersion;
+		Integer startKey = Integer.valueOf(startVersion);
+		LinkedHashMap entries = this.entries;
 		// Each start version maps to a TreeMap keyed by end version, so the end versions for one
 		// start stay in ascending order.
-		Object obj = linkedHashMap.get(numValueOf);
-		if (obj == null) {
-			obj = new TreeMap();
-			linkedHashMap.put(numValueOf, obj);
+		Object targets = entries.get(startKey);
+		if (targets == null) {
+			targets = new TreeMap();
+			entries.put(startKey, targets);
 		}
-		TreeMap treeMap = (TreeMap) obj;
+		TreeMap targetMap = (TreeMap) targets;
 		// For the same start and end pair the last migration added wins, and the one it replaces
 		// is logged.
-		if (treeMap.containsKey(Integer.valueOf(iEndVersion))) {
-			Log.w("ROOM", "Overriding migration " + treeMap.get(Integer.valueOf(iEndVersion)) + " with " + migration);
+		if (targetMap.containsKey(Integer.valueOf(endVersion))) {
+			Log.w("ROOM", "Overriding migration " + targetMap.get(Integer.valueOf(endVersion)) + " with " + migration);
 		}
-		treeMap.put(Integer.valueOf(iEndVersion), migration);
+		targetMap.put(Integer.valueOf(endVersion), migration);
 	}
 
 	public InitializerViewModelFactory build() {

@@ -85,8 +85,8 @@ public final class MinMaxLinesHeightModifier extends Lambda implements Function3
         boolean twoLinesChanged = composer.changed(textStyle) | densityOrResolverChanged | composer.changed(layoutDirection) | composer.changed(value2);
         Object twoLinesValue = composer.rememberedValue();
         if (twoLinesChanged || twoLinesValue == empty) {
-            String str = TextMeasureUtils.SAMPLE_TEXT;
-            twoLinesValue = (int) (TextMeasureUtils.measure(resolvedStyle, density, fontFamilyResolver, str + "\n" + str, 2) & 0xffffffffL);
+            String sample = TextMeasureUtils.SAMPLE_TEXT;
+            twoLinesValue = (int) (TextMeasureUtils.measure(resolvedStyle, density, fontFamilyResolver, sample + "\n" + sample, 2) & 0xffffffffL);
             composer.updateRememberedValue(twoLinesValue);
         }
         // Taking the difference counts the first line's extra spacing only once. If one line is 20

@@ -12,21 +12,21 @@ public final class NamedLock {
     /**
      * Holds one ReentrantLock per name, looked up or created while synchronized on lockCache.
      * Every NamedLock with the same string therefore shares one lock. Nothing here removes
-     * entries, and a tracker exists only when b is true.
+     * entries, and a tracker exists only when withTracker is true.
      */
-    public NamedLock(final boolean b, final String s) {
+    public NamedLock(final boolean withTracker, final String name) {
         ReentrantLock found;
         synchronized (NamedLock.lockCache) {
             final LinkedHashMap lockMap = NamedLock.lockMap;
             Object value;
-            if ((value = lockMap.get(s)) == null) {
+            if ((value = lockMap.get(name)) == null) {
                 value = new ReentrantLock();
-                lockMap.put(s, value);
+                lockMap.put(name, value);
             }
             found = (ReentrantLock)value;
         }
         lock = found;
-        tracker = b ? new LockTracker(s) : null;
+        tracker = withTracker ? new LockTracker(name) : null;
     }
 
     static {

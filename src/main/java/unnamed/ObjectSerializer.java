@@ -44,9 +44,9 @@ public final class ObjectSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object value) {
         // Fails on null; the value's contents are never written.
-        obj.getClass();
+        value.getClass();
         encoder.beginStructure(getDescriptor()).endStructure(getDescriptor());
     }
 }

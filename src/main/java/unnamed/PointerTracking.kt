@@ -48,13 +48,13 @@ internal object PointerTracking {
     }
 
     suspend fun publishFirstDown(target: StateCellOwner, source: AwaitPointerEventScope) {
-        val v = TapGestures.awaitFirstDown(source)
+        val down = TapGestures.awaitFirstDown(source)
 
         // The change is consumed before its position is published. The later wait may return null,
         // hence the safe call.
-        v.consume()
+        down.consume()
         target.cell.state.value = Offset(
-            v.position,
+            down.position,
         )
         TapGestures.waitForUpOrCancellation(source, PointerEventPass.Main)?.consume()
     }

@@ -92,25 +92,25 @@ class PrinterApi(
         call("DELETE", "/api/printers/$remoteId")
     }
 
-    private fun remotePrinter(o: JSONObject) = RemotePrinter(
-        o.getLong("id"),
-        o.getString("name"),
-        o.text("role"),
-        o.text("template"),
-        o.text("transport"),
-        o.text("address"),
-        o.text("model"),
-        o.text("deviceName"),
-        o.number("usbVendorId"),
-        o.number("usbProductId"),
-        o.optInt("paperWidthMm", 80),
-        o.optInt("codePage", 0),
-        o.optInt("copies", 1),
-        o.optBoolean("cashDrawer"),
-        o.optBoolean("autoCut"),
-        o.optBoolean("enabled", true),
-        o.optBoolean("isDefault"),
-        o.text("updatedAt"),
+    private fun remotePrinter(item: JSONObject) = RemotePrinter(
+        item.getLong("id"),
+        item.getString("name"),
+        item.text("role"),
+        item.text("template"),
+        item.text("transport"),
+        item.text("address"),
+        item.text("model"),
+        item.text("deviceName"),
+        item.number("usbVendorId"),
+        item.number("usbProductId"),
+        item.optInt("paperWidthMm", 80),
+        item.optInt("codePage", 0),
+        item.optInt("copies", 1),
+        item.optBoolean("cashDrawer"),
+        item.optBoolean("autoCut"),
+        item.optBoolean("enabled", true),
+        item.optBoolean("isDefault"),
+        item.text("updatedAt"),
     )
 
     // Android's optString gives "null" for a JSON null, so nulls are read here.

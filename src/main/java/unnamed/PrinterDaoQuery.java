@@ -17,13 +17,13 @@ public final class PrinterDaoQuery implements Function1<SqlConnection, Object> {
 
     @Override
     public Object invoke(SqlConnection db) {
-        SqlStatement s = db.prepare(kind == 2
+        SqlStatement statement = db.prepare(kind == 2
                 ? "SELECT * FROM printers WHERE dirty = 1 ORDER BY id ASC"
                 : "SELECT * FROM printers ORDER BY id ASC");
         try {
-            return PrinterDao_Impl.readPrinters(s);
+            return PrinterDao_Impl.readPrinters(statement);
         } finally {
-            s.close();
+            statement.close();
         }
     }
 }

@@ -22,60 +22,60 @@ class PrinterDao_Impl(@JvmField val database: AppDatabase_Impl) : PrinterDao {
 
         /** Binds the 19 columns after `id` from position [start]. */
         @JvmStatic
-        fun bindPrinter(statement: SqlStatement, p: PrinterEntity, start: Int) {
+        fun bindPrinter(statement: SqlStatement, printer: PrinterEntity, start: Int) {
             var i = start
             fun long(v: Long?) = if (v == null) statement.bindNull(i++) else statement.bindLong(i++, v)
             fun text(v: String?) = if (v == null) statement.bindNull(i++) else statement.bindText(i++, v)
-            long(p.remoteId)
-            text(p.name)
-            text(p.role.name)
-            text(p.template.name)
-            text(p.transport.name)
-            text(p.address)
-            text(p.model)
-            text(p.deviceName)
-            long(p.usbVendorId?.toLong())
-            long(p.usbProductId?.toLong())
-            long(p.paperWidth.toLong())
-            long(p.codePage.toLong())
-            long(p.copies.toLong())
-            long(if (p.cashDrawer) 1 else 0)
-            long(if (p.autoCut) 1 else 0)
-            long(if (p.enabled) 1 else 0)
-            long(if (p.isDefault) 1 else 0)
-            long(p.updatedAt)
-            long(if (p.dirty) 1 else 0)
+            long(printer.remoteId)
+            text(printer.name)
+            text(printer.role.name)
+            text(printer.template.name)
+            text(printer.transport.name)
+            text(printer.address)
+            text(printer.model)
+            text(printer.deviceName)
+            long(printer.usbVendorId?.toLong())
+            long(printer.usbProductId?.toLong())
+            long(printer.paperWidth.toLong())
+            long(printer.codePage.toLong())
+            long(printer.copies.toLong())
+            long(if (printer.cashDrawer) 1 else 0)
+            long(if (printer.autoCut) 1 else 0)
+            long(if (printer.enabled) 1 else 0)
+            long(if (printer.isDefault) 1 else 0)
+            long(printer.updatedAt)
+            long(if (printer.dirty) 1 else 0)
         }
 
         /** Every remaining row of a `SELECT * FROM printers ...` statement. */
         @JvmStatic
-        fun readPrinters(s: SqlStatement): List<PrinterEntity> {
-            val c = arrayOf("id", "serverId", "name", "role", "template", "transport", "address", "model", "deviceName",
+        fun readPrinters(statement: SqlStatement): List<PrinterEntity> {
+            val columns = arrayOf("id", "serverId", "name", "role", "template", "transport", "address", "model", "deviceName",
                 "usbVendorId", "usbProductId", "paperWidthMm", "codePage", "copies", "cashDrawer", "autoCut", "enabled",
-                "isDefault", "updatedAt", "dirty").map { SQLiteStatementUtil.getColumnIndexOrThrow(s, it) }
+                "isDefault", "updatedAt", "dirty").map { SQLiteStatementUtil.getColumnIndexOrThrow(statement, it) }
             val rows = ArrayList<PrinterEntity>()
-            while (s.step()) {
+            while (statement.step()) {
                 rows += PrinterEntity(
-                    s.getLong(c[0]),
-                    if (s.isNull(c[1])) null else s.getLong(c[1]),
-                    s.getText(c[2]),
-                    PrintJobType.valueOf(s.getText(c[3])),
-                    PrintStyle.valueOf(s.getText(c[4])),
-                    ConnectionType.valueOf(s.getText(c[5])),
-                    s.getText(c[6]),
-                    s.getText(c[7]),
-                    if (s.isNull(c[8])) null else s.getText(c[8]),
-                    if (s.isNull(c[9])) null else s.getLong(c[9]).toInt(),
-                    if (s.isNull(c[10])) null else s.getLong(c[10]).toInt(),
-                    s.getLong(c[11]).toInt(),
-                    s.getLong(c[12]).toInt(),
-                    s.getLong(c[13]).toInt(),
-                    s.getLong(c[14]) != 0L,
-                    s.getLong(c[15]) != 0L,
-                    s.getLong(c[16]) != 0L,
-                    s.getLong(c[17]) != 0L,
-                    s.getLong(c[18]),
-                    s.getLong(c[19]) != 0L,
+                    statement.getLong(columns[0]),
+                    if (statement.isNull(columns[1])) null else statement.getLong(columns[1]),
+                    statement.getText(columns[2]),
+                    PrintJobType.valueOf(statement.getText(columns[3])),
+                    PrintStyle.valueOf(statement.getText(columns[4])),
+                    ConnectionType.valueOf(statement.getText(columns[5])),
+                    statement.getText(columns[6]),
+                    statement.getText(columns[7]),
+                    if (statement.isNull(columns[8])) null else statement.getText(columns[8]),
+                    if (statement.isNull(columns[9])) null else statement.getLong(columns[9]).toInt(),
+                    if (statement.isNull(columns[10])) null else statement.getLong(columns[10]).toInt(),
+                    statement.getLong(columns[11]).toInt(),
+                    statement.getLong(columns[12]).toInt(),
+                    statement.getLong(columns[13]).toInt(),
+                    statement.getLong(columns[14]) != 0L,
+                    statement.getLong(columns[15]) != 0L,
+                    statement.getLong(columns[16]) != 0L,
+                    statement.getLong(columns[17]) != 0L,
+                    statement.getLong(columns[18]),
+                    statement.getLong(columns[19]) != 0L,
                 )
             }
             return rows

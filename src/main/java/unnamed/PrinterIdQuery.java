@@ -20,13 +20,13 @@ public final class PrinterIdQuery implements Function1<SqlConnection, Object> {
 
     @Override
     public Object invoke(SqlConnection db) {
-        SqlStatement s = db.prepare(kind == 0 ? "SELECT * FROM printers WHERE id = ?" : "SELECT * FROM printers WHERE serverId = ?");
+        SqlStatement statement = db.prepare(kind == 0 ? "SELECT * FROM printers WHERE id = ?" : "SELECT * FROM printers WHERE serverId = ?");
         try {
-            s.bindLong(1, id);
-            List<PrinterEntity> rows = PrinterDao_Impl.readPrinters(s);
+            statement.bindLong(1, id);
+            List<PrinterEntity> rows = PrinterDao_Impl.readPrinters(statement);
             return rows.isEmpty() ? null : rows.get(0);
         } finally {
-            s.close();
+            statement.close();
         }
     }
 }

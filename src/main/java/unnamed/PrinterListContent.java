@@ -34,36 +34,36 @@ public final class PrinterListContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         PrinterEntity printer = this.printer;
         switch (this.kind) {
             case 0:
-                text(printer.isDefault() ? printer.getName() + " (default)" : printer.getName(), c);
+                text(printer.isDefault() ? printer.getName() + " (default)" : printer.getName(), composer);
                 text(printer.getTransport() == ConnectionType.USB ? "USB" : printer.getTransport() == ConnectionType.BLUETOOTH
-                        ? "Bluetooth " + printer.getAddress() : "Network " + printer.getAddress(), c);
-                Widgets.row(null, new Spacing(8f), new PrinterListContent(this.viewModel, printer, this.onEdit, this.pending, 1), c);
+                        ? "Bluetooth " + printer.getAddress() : "Network " + printer.getAddress(), composer);
+                Widgets.row(null, new Spacing(8f), new PrinterListContent(this.viewModel, printer, this.onEdit, this.pending, 1), composer);
                 break;
             case 1:
-                Widgets.outlinedButton(action(0), null, true, null, null, null, null, new ButtonLambda(16), c, 0, 0);
-                Widgets.textButton(action(1), null, true, null, null, null, new ButtonLambda(17), c, 0, 0);
+                Widgets.outlinedButton(action(0), null, true, null, null, null, null, new ButtonLambda(16), composer, 0, 0);
+                Widgets.textButton(action(1), null, true, null, null, null, new ButtonLambda(17), composer, 0, 0);
                 if (!printer.isDefault()) {
-                    Widgets.textButton(action(2), null, true, null, null, null, new ButtonLambda(18), c, 0, 0);
+                    Widgets.textButton(action(2), null, true, null, null, null, new ButtonLambda(18), composer, 0, 0);
                 }
-                Widgets.textButton(action(3), null, true, null, null, null, new ButtonLambda(19), c, 0, 0);
+                Widgets.textButton(action(3), null, true, null, null, null, new ButtonLambda(19), composer, 0, 0);
                 break;
             case 2:
                 Widgets.textButton(new DiscoveryFlow(this.viewModel, printer, this.pending, 4), null, true, null, null, null,
-                        new ButtonLambda(19), c, 0, 0);
+                        new ButtonLambda(19), composer, 0, 0);
                 break;
             case 3:
-                Widgets.textButton(action(4), null, true, null, null, null, new ButtonLambda(10), c, 0, 0);
+                Widgets.textButton(action(4), null, true, null, null, null, new ButtonLambda(10), composer, 0, 0);
                 break;
             case 4:
-                text("Remove " + printer.getName() + "?", c);
+                text("Remove " + printer.getName() + "?", composer);
                 break;
             default:
-                text("It is taken off this tablet and off the store's list of printers.", c);
+                text("It is taken off this tablet and off the store's list of printers.", composer);
                 break;
         }
         return Unit.INSTANCE;

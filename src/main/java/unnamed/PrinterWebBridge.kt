@@ -124,20 +124,20 @@ class PrinterWebBridge(
     fun print(json: String) {
         // Unparseable JSON gives a null object. The fields then fall back to empty or false, and
         // the page gets "Nothing to print" with an empty job id.
-        val obj = runCatching { JSONObject(json) }.getOrNull()
-        val jobId = obj?.optString("jobId").orEmpty()
-        val markup = obj?.optString("markup").orEmpty()
-        val kickDrawer = obj?.optBoolean("kickDrawer", false) ?: false
+        val request = runCatching { JSONObject(json) }.getOrNull()
+        val jobId = request?.optString("jobId").orEmpty()
+        val markup = request?.optString("markup").orEmpty()
+        val kickDrawer = request?.optBoolean("kickDrawer", false) ?: false
         // A drawer kick alone counts as a job, even with blank markup.
         if (markup.isBlank() && !kickDrawer) {
             postPrintResult(jobId, "Nothing to print", ok = false)
             return
         }
         // Zero or negative ids and copies are treated as not given.
-        val printerId = obj?.optLong("printerId", 0L)?.takeIf { it > 0L }
-        val localPrinterId = obj?.optLong("localPrinterId", 0L)?.takeIf { it > 0L }
-        val role = PrintJobType.parse(obj?.optString("role"))
-        val copies = obj?.optInt("copies", 0)?.takeIf { it > 0 }
+        val printerId = request?.optLong("printerId", 0L)?.takeIf { it > 0L }
+        val localPrinterId = request?.optLong("localPrinterId", 0L)?.takeIf { it > 0L }
+        val role = PrintJobType.parse(request?.optString("role"))
+        val copies = request?.optInt("copies", 0)?.takeIf { it > 0 }
         scope.launch(CoroutineExceptionHandler { _, e -> postPrintResult(jobId, e.message ?: "Print failed", ok = false) }) {
             printFromPage(this@PrinterWebBridge, printerId, localPrinterId, role, jobId, copies, markup, kickDrawer)
         }

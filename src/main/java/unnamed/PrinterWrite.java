@@ -19,29 +19,29 @@ public final class PrinterWrite implements Function1<SqlConnection, Object> {
 
     @Override
     public Object invoke(SqlConnection db) {
-        SqlStatement s;
+        SqlStatement statement;
         switch (kind) {
             case 0:
-                s = db.prepare("INSERT OR ABORT INTO `printers` (id," + PrinterDao_Impl.PRINTER_COLUMNS
+                statement = db.prepare("INSERT OR ABORT INTO `printers` (id," + PrinterDao_Impl.PRINTER_COLUMNS
                         + ") VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-                s.bindLong(1, printer.getId());
-                PrinterDao_Impl.bindPrinter(s, printer, 2);
+                statement.bindLong(1, printer.getId());
+                PrinterDao_Impl.bindPrinter(statement, printer, 2);
                 break;
             case 1:
-                s = db.prepare("UPDATE OR ABORT `printers` SET " + PrinterDao_Impl.PRINTER_COLUMNS.replace(",", " = ?,")
+                statement = db.prepare("UPDATE OR ABORT `printers` SET " + PrinterDao_Impl.PRINTER_COLUMNS.replace(",", " = ?,")
                         + " = ? WHERE id = ?");
-                PrinterDao_Impl.bindPrinter(s, printer, 1);
-                s.bindLong(20, printer.getId());
+                PrinterDao_Impl.bindPrinter(statement, printer, 1);
+                statement.bindLong(20, printer.getId());
                 break;
             default:
-                s = db.prepare("DELETE FROM `printers` WHERE id = ?");
-                s.bindLong(1, printer.getId());
+                statement = db.prepare("DELETE FROM `printers` WHERE id = ?");
+                statement.bindLong(1, printer.getId());
                 break;
         }
         try {
-            s.step();
+            statement.step();
         } finally {
-            s.close();
+            statement.close();
         }
         // Two returns, not a conditional expression, so the row count stays an Integer.
         if (kind == 0) {

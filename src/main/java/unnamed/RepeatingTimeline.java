@@ -28,14 +28,14 @@ public final class RepeatingTimeline implements VectorSpec {
 	}
 
 	public long wrapTime(long playTimeNanos) {
-		long j = playTimeNanos + this.offset;
+		long time = playTimeNanos + this.offset;
 		// Play times at or before the start map to the first frame.
-		if (j <= 0) {
+		if (time <= 0) {
 			return 0L;
 		}
 		// Gives the time within the current cycle and requires a positive period. For example,
 		// with a period of 500 ms, 1.2 s maps to 200 ms.
-		return j - ((j / this.period) * this.period);
+		return time - ((time / this.period) * this.period);
 	}
 
 	public AnimationVector pickFrame(long playTimeNanos, AnimationVector initialValue, AnimationVector initialVelocity, AnimationVector targetValue) {

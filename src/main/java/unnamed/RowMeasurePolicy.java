@@ -234,7 +234,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePo
         }
 
         int weightUnitSpace = 0;
-        int maxCrossAxisSize1 = maxCrossAxisSize;
+        int crossAxisMax = maxCrossAxisSize;
         if (totalWeight != 0.0F) {
             if (spaceSize == Integer.MAX_VALUE)
                 weightUnitSpace = Integer.MAX_VALUE;
@@ -253,11 +253,11 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePo
                 else
                     weightedSize = Math.round(weightUnitSpace * weight);
 
-                maxCrossAxisSize1 = Math.max(maxCrossAxisSize1, measurable.minIntrinsicHeight(weightedSize));
+                crossAxisMax = Math.max(crossAxisMax, measurable.minIntrinsicHeight(weightedSize));
             }
         }
 
-        return maxCrossAxisSize1;
+        return crossAxisMax;
     }
 
     /**

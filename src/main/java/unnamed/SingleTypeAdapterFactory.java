@@ -10,9 +10,9 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
     public final Class type;
     public final TypeAdapter adapter;
 
-    public SingleTypeAdapterFactory(Class cls, TypeAdapter adapter, int i) {
-        this.kind = i;
-        this.type = cls;
+    public SingleTypeAdapterFactory(Class type, TypeAdapter adapter, int kind) {
+        this.kind = kind;
+        this.type = type;
         this.adapter = adapter;
     }
 

@@ -15,15 +15,15 @@ public class SqliteProgramBinder implements SqlProgram {
     }
 
     @Override
-    public final void bindNull(int i) {
+    public final void bindNull(int index) {
         SQLiteProgram program = this.program;
-        program.bindNull(i);
+        program.bindNull(index);
     }
 
     @Override
-    public final void bindLong(long value, int i) {
+    public final void bindLong(long value, int index) {
         SQLiteProgram program = this.program;
-        program.bindLong(i, value);
+        program.bindLong(index, value);
     }
 
     @Override
@@ -39,20 +39,20 @@ public class SqliteProgramBinder implements SqlProgram {
     }
 
     @Override
-    public final void bindBlob(byte[] bytes, int i) {
+    public final void bindBlob(byte[] bytes, int index) {
         SQLiteProgram program = this.program;
-        program.bindBlob(i, bytes);
+        program.bindBlob(index, bytes);
     }
 
     @Override
-    public final void bindString(int i, String s) {
+    public final void bindString(int index, String value) {
         SQLiteProgram program = this.program;
-        program.bindString(i, s);
+        program.bindString(index, value);
     }
 
     @Override
-    public final void bindDouble(double d, int i) {
+    public final void bindDouble(double value, int index) {
         SQLiteProgram program = this.program;
-        program.bindDouble(i, d);
+        program.bindDouble(index, value);
     }
 }

@@ -16,12 +16,12 @@ public final class StatusCountQuery implements Function1<SqlConnection, Object> 
 
     @Override
     public Object invoke(SqlConnection db) {
-        SqlStatement s = db.prepare("SELECT COUNT(*) FROM jobs WHERE status = ?");
+        SqlStatement statement = db.prepare("SELECT COUNT(*) FROM jobs WHERE status = ?");
         try {
-            s.bindText(1, status);
-            return s.step() ? (int) s.getLong(0) : 0;
+            statement.bindText(1, status);
+            return statement.step() ? (int) statement.getLong(0) : 0;
         } finally {
-            s.close();
+            statement.close();
         }
     }
 }

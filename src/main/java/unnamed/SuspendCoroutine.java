@@ -10,10 +10,10 @@ public final class SuspendCoroutine extends ContinuationImpl {
 	public final Function2 block;
 	public final Continuation completion;
 
-	public SuspendCoroutine(Continuation continuation, CoroutineContext coroutineContext, Function2 block, Continuation continuation2) {
+	public SuspendCoroutine(Continuation continuation, CoroutineContext coroutineContext, Function2 block, Continuation completion) {
 		super( continuation, coroutineContext);
 		this.block = block;
-		this.completion = continuation2;
+		this.completion = completion;
 	}
 
 	@Override

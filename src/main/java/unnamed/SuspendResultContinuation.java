@@ -19,8 +19,8 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit on the label marks this frame as resuming, so the callee continues
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -384,28 +384,28 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Device info is read before suspending and saved in firstArg, for use after
                     // resume.
                     deviceInfo = ListUtils.lookup((this.fifthArg as PrinterWebBridge).context).deviceInfo
-                    val jSONObject4 = JSONObject()
+                    val info = JSONObject()
                     val printerWebBridge = this.fifthArg as PrinterWebBridge
-                    jSONObject4.put("version", "1.11.1")
-                    jSONObject4.put("platform", "android")
-                    jSONObject4.put("localPrinterIds", true)
+                    info.put("version", "1.11.1")
+                    info.put("platform", "android")
+                    info.put("localPrinterIds", true)
                     val database = ListUtils.lookup(printerWebBridge.context).printerStore as PrintDatabase
                     this.firstArg = deviceInfo
                     // input, secondArg and fourthArg all hold the same JSONObject under different
                     // roles. Every put below therefore lands in the one response.
-                    this.input = jSONObject4
-                    this.secondArg = jSONObject4
+                    this.input = info
+                    this.secondArg = info
                     key = "printerCount"
                     this.thirdArg = "printerCount"
-                    this.fourthArg = jSONObject4
+                    this.fourthArg = info
                     this.label = 1
                     printers = database.loadPrinters(this)
                     if (printers === suspended) {
                         return suspended
                     }
-                    target = jSONObject4
-                    root = jSONObject4
-                    response = jSONObject4
+                    target = info
+                    root = info
+                    response = info
                 }
                 // The count is the size of the loaded list. For example, three stored printers
                 // give "printerCount":3.

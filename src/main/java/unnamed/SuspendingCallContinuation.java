@@ -15,8 +15,8 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks resumption, then clearPairingState is re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
         return this.target.clearPairingState(this);

@@ -6,9 +6,9 @@ import android.graphics.Rect;
 public abstract class TextMeasure {
 
     /**
-     * Fills rect with the bounds of characters from i up to, not including, i2.
+     * Fills rect with the bounds of characters from start up to, not including, end.
      */
-    public static final void measureText(Paint paint, CharSequence charSequence, int i, int i2, Rect rect) {
-        paint.getTextBounds(charSequence, i, i2, rect);
+    public static final void measureText(Paint paint, CharSequence charSequence, int start, int end, Rect rect) {
+        paint.getTextBounds(charSequence, start, end, rect);
     }
 }

@@ -110,10 +110,10 @@ public final class TreeMapImpl extends AbstractMap implements Serializable {
     TreeNode node = root;
     int comparison = 0;
     if (node != null) {
-      Comparable key2 = comparator == NATURAL_ORDER ? (Comparable) key : null;
+      Comparable comparableKey = comparator == NATURAL_ORDER ? (Comparable) key : null;
       while (true) {
         Object nodeKey = node.key;
-        comparison = key2 != null ? key2.compareTo(nodeKey) : comparator.compare(key,
+        comparison = comparableKey != null ? comparableKey.compareTo(nodeKey) : comparator.compare(key,
             nodeKey);
         if (comparison == 0) {
           return node;

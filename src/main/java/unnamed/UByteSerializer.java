@@ -24,8 +24,8 @@ public final class UByteSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        byte data = ((UByteBox) obj).data;
+    public final void serialize(Encoder encoder, Object value) {
+        byte data = ((UByteBox) value).data;
         encoder.encodeInline(UBYTE_DESCRIPTOR).encodeByte(data);
     }
 }

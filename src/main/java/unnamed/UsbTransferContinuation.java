@@ -21,14 +21,14 @@ public final class UsbTransferContinuation extends ContinuationImpl {
     public int label;
     public final ArtechCallerIdReader owner;
 
-    public UsbTransferContinuation(ArtechCallerIdReader artechCallerIdReader, ContinuationImpl continuationImpl2) {
-        super(continuationImpl2);
-        this.owner = artechCallerIdReader;
+    public UsbTransferContinuation(ArtechCallerIdReader owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags resumption before transfer is re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
         return this.owner.readLoop(this.connection, this.usbInterface, this);
