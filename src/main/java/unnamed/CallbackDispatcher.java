@@ -92,7 +92,7 @@ public final class CallbackDispatcher implements Function1 {
                     // Returns unacknowledged jobs that have left QUEUED, oldest jobId first; with
                     // no rows the list is empty.
                     SqlStatement query = ((SqlConnection) obj).prepare("SELECT * FROM jobs WHERE acked = 0 AND status != 'QUEUED' ORDER BY jobId ASC");
-                    ArrayList arrayList;
+                    ArrayList jobs;
                     try {
                         int jobIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "jobId");
                         int printerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "printerId");
@@ -108,7 +108,7 @@ public final class CallbackDispatcher implements Function1 {
                         int lastErrorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "lastError");
                         int nextAttemptAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "nextAttemptAt");
                         int ackedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "acked");
-                        arrayList = new ArrayList();
+                        jobs = new ArrayList();
                         while (query.step()) {
                             long jobId = query.getLong(jobIdIndex);
                             long printerId = query.getLong(printerIdIndex);
@@ -134,20 +134,20 @@ public final class CallbackDispatcher implements Function1 {
                             String lastError = query.isNull(lastErrorIndex) ? null : query.getText(lastErrorIndex);
                             long nextAttemptAt = query.getLong(nextAttemptAtIndex);
                             boolean acked = ((int) query.getLong(ackedIndex)) != 0;
-                            arrayList.add(new JobEntity(jobId, printerId, jobRole, orderId, markup, copies, generation, kickDrawer, createdAt, status, attempts, lastError, nextAttemptAt, acked));
+                            jobs.add(new JobEntity(jobId, printerId, jobRole, orderId, markup, copies, generation, kickDrawer, createdAt, status, attempts, lastError, nextAttemptAt, acked));
                         }
                     } finally {
                         // Closed in finally so the cursor is released even if reading a row
                         // throws.
                         query.close();
                     }
-                    return arrayList;
+                    return jobs;
                 }
                 case 11: {
                     // At most the 20 newest failed jobs that carry an error message, highest jobId
                     // first.
                     SqlStatement query = ((SqlConnection) obj).prepare("SELECT * FROM jobs WHERE status = 'FAILED' AND lastError IS NOT NULL ORDER BY jobId DESC LIMIT 20");
-                    ArrayList arrayList;
+                    ArrayList jobs;
                     try {
                         int jobIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "jobId");
                         int printerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "printerId");
@@ -163,7 +163,7 @@ public final class CallbackDispatcher implements Function1 {
                         int lastErrorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "lastError");
                         int nextAttemptAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "nextAttemptAt");
                         int ackedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "acked");
-                        arrayList = new ArrayList();
+                        jobs = new ArrayList();
                         while (query.step()) {
                             long jobId = query.getLong(jobIdIndex);
                             long printerId = query.getLong(printerIdIndex);
@@ -186,12 +186,12 @@ public final class CallbackDispatcher implements Function1 {
                             boolean acked = ((int) query.getLong(ackedIndex)) != 0;
                             // Rows map to JobEntity exactly as in case 10; keep both mappings in
                             // step with the jobs columns.
-                            arrayList.add(new JobEntity(jobId, printerId, jobRole, orderId, markup, copies, generation, kickDrawer, createdAt, status, attempts, lastError, nextAttemptAt, acked));
+                            jobs.add(new JobEntity(jobId, printerId, jobRole, orderId, markup, copies, generation, kickDrawer, createdAt, status, attempts, lastError, nextAttemptAt, acked));
                         }
                     } finally {
                         query.close();
                     }
-                    return arrayList;
+                    return jobs;
                 }
                 case 12: {
                     DescriptorBuilder to = (DescriptorBuilder) obj;

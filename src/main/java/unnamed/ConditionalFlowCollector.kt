@@ -41,27 +41,27 @@ class ConditionalFlowCollector : ContinuationCollector {
             0 -> {
                 // Tracks active interactions and publishes the most recent one.
                 val interaction = value as Interaction
-                val arrayList = context as ArrayList<Any?>
+                val interactions = context as ArrayList<Any?>
                 // Enter, gain and start events are added. Each matching exit, loss, release or
                 // cancel removes its paired start. Removing an absent entry does nothing.
                 if (interaction is HoverEnter) {
-                    arrayList.add(interaction)
+                    interactions.add(interaction)
                 } else if (interaction is HoverExit) {
-                    arrayList.remove(interaction.enter)
+                    interactions.remove(interaction.enter)
                 } else if (interaction is FocusGained) {
-                    arrayList.add(interaction)
+                    interactions.add(interaction)
                 } else if (interaction is FocusLost) {
-                    arrayList.remove(interaction.focus)
+                    interactions.remove(interaction.focus)
                 } else if (interaction is PressStart) {
-                    arrayList.add(interaction)
+                    interactions.add(interaction)
                 } else if (interaction is PressRelease) {
-                    arrayList.remove(interaction.press)
+                    interactions.remove(interaction.press)
                 } else if (interaction is PressCancel) {
-                    arrayList.remove(interaction.press)
+                    interactions.remove(interaction.press)
                 }
                 // The last list entry is the most recently added interaction still active. null is
                 // passed when the list is empty.
-                val latest = arrayList.lastOrNull() as Interaction?
+                val latest = interactions.lastOrNull() as Interaction?
                 CoroutineUtils.launch(
                     scope as CoroutineScope,
                     null,

@@ -19,19 +19,19 @@ public final class FrequencyCounter {
      * gives an empty array.
      */
     public final int[] mostFrequent() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList result = new ArrayList();
         // Starting at -1 lets the first count win, since stored counts are at least 1.
-        int i = -1;
+        int maxCount = -1;
         for (Map.Entry entry : (Set<Map.Entry>) this.counts.entrySet()) {
-            if (((Integer) entry.getValue()).intValue() > i) {
-                i = ((Integer) entry.getValue()).intValue();
-                arrayList.clear();
-                arrayList.add(entry.getKey());
-            } else if (((Integer) entry.getValue()).intValue() == i) {
-                arrayList.add(entry.getKey());
+            if (((Integer) entry.getValue()).intValue() > maxCount) {
+                maxCount = ((Integer) entry.getValue()).intValue();
+                result.clear();
+                result.add(entry.getKey());
+            } else if (((Integer) entry.getValue()).intValue() == maxCount) {
+                result.add(entry.getKey());
             }
         }
-        return PDF417Common.toIntArray(arrayList);
+        return PDF417Common.toIntArray(result);
     }
 
     public final void increment(int alternative) {

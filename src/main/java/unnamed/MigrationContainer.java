@@ -79,8 +79,8 @@ public final class MigrationContainer {
 	public InitializerViewModelFactory build() {
 		// Only valid for a container of initializers: migration values are TreeMaps and would not
 		// fit an InitializerEntry array.
-		Collection collectionValues = this.entries.values();
-		InitializerEntry[] entryArray = (InitializerEntry[]) collectionValues.toArray(new InitializerEntry[0]);
+		Collection values = this.entries.values();
+		InitializerEntry[] entryArray = (InitializerEntry[]) values.toArray(new InitializerEntry[0]);
 		return new InitializerViewModelFactory(0, Arrays.copyOf(entryArray, entryArray.length));
 	}
 }

@@ -29,18 +29,18 @@ public final class OnBackPressedDispatcher {
         // A platform callback exists only on API 33+; API 34+ gets separate event and press
         // handlers.
         if (Build.VERSION.SDK_INT >= 33) {
-            OnBackInvokedCallback createCallback;
+            OnBackInvokedCallback callback;
             if (Build.VERSION.SDK_INT >= 34) {
                 EventCallback firstEventCallback = new EventCallback(this, 0);
                 EventCallback secondEventCallback = new EventCallback(this, 1);
                 PressCallback firstPressCallback = new PressCallback(this, 0);
                 PressCallback secondPressCallback = new PressCallback(this, 1);
                 Api34Impl api34Impl = Api34Impl.INSTANCE;
-                createCallback = api34Impl.createCallback(firstEventCallback, secondEventCallback, firstPressCallback, secondPressCallback);
+                callback = api34Impl.createCallback(firstEventCallback, secondEventCallback, firstPressCallback, secondPressCallback);
             } else {
-                createCallback = Api33Impl.INSTANCE.createCallback(new PressCallback(this, 2));
+                callback = Api33Impl.INSTANCE.createCallback(new PressCallback(this, 2));
             }
-            this.onBackInvokedCallback = createCallback;
+            this.onBackInvokedCallback = callback;
         }
     }
 

@@ -141,13 +141,13 @@ public final class PrintJobEvent {
 	public int hashCode() {
 		// Mixes the same fields that equals compares, in the same order, so equal events give
 		// equal hashes.
-		int iMix = HashUtil.combineLong(HashUtil.combineLong(Integer.hashCode(this.version) * 31, 31, this.jobId), 31, this.printerId);
-		int iHashCode = HashUtil.combineString((iMix + (this.deviceId == null ? 0 : this.deviceId.hashCode())) * 31, this.role, 31);
-		int iMix_ = HashUtil.combineBoolean((iHashCode + (this.markup == null ? 0 : this.markup.hashCode())) * 31, 31, this.fetch);
-		int iCopies = HashUtil.combineInt(this.copies, iMix_, 31);
-		int iDrawer = HashUtil.combineBoolean(HashUtil.combineInt(this.generation, iCopies, 31), 31, this.kickDrawer);
-		int iOrder = (iDrawer + (this.orderId != null ? this.orderId.hashCode() : 0)) * 31;
-		return this.createdAt.hashCode() + iOrder;
+		int withPrinterId = HashUtil.combineLong(HashUtil.combineLong(Integer.hashCode(this.version) * 31, 31, this.jobId), 31, this.printerId);
+		int withRole = HashUtil.combineString((withPrinterId + (this.deviceId == null ? 0 : this.deviceId.hashCode())) * 31, this.role, 31);
+		int withFetch = HashUtil.combineBoolean((withRole + (this.markup == null ? 0 : this.markup.hashCode())) * 31, 31, this.fetch);
+		int withCopies = HashUtil.combineInt(this.copies, withFetch, 31);
+		int withKickDrawer = HashUtil.combineBoolean(HashUtil.combineInt(this.generation, withCopies, 31), 31, this.kickDrawer);
+		int withOrderId = (withKickDrawer + (this.orderId != null ? this.orderId.hashCode() : 0)) * 31;
+		return this.createdAt.hashCode() + withOrderId;
 	}
 
 	@Override

@@ -67,22 +67,22 @@ data class PrinterDraft(
 ) {
     /** Why the address cannot be used for the connection, or null when it can. */
     fun validationError(): String? {
-        val a = address.trim()
+        val trimmed = address.trim()
         return when (connection) {
             ConnectionType.WIFI -> {
-                val colon = a.lastIndexOf(':')
-                val host = if (colon > 0) a.substring(0, colon) else a
-                val port = if (colon > 0) a.substring(colon + 1).toIntOrNull() else ConnectionFactory.DEFAULT_PORT
+                val colon = trimmed.lastIndexOf(':')
+                val host = if (colon > 0) trimmed.substring(0, colon) else trimmed
+                val port = if (colon > 0) trimmed.substring(colon + 1).toIntOrNull() else ConnectionFactory.DEFAULT_PORT
                 when {
-                    a.isEmpty() -> "Enter the printer's IP address"
+                    trimmed.isEmpty() -> "Enter the printer's IP address"
                     !isHost(host) -> "Not an IP address or host name"
                     port == null || port !in 1..65535 -> "The port must be a number from 1 to 65535"
                     else -> null
                 }
             }
             ConnectionType.BLUETOOTH ->
-                if (BLUETOOTH_ADDRESS.matches(a)) null else "A Bluetooth address looks like 00:11:22:AA:BB:CC"
-            ConnectionType.USB -> if (USB_ID.matches(a)) null else "Pick the USB printer from the search"
+                if (BLUETOOTH_ADDRESS.matches(trimmed)) null else "A Bluetooth address looks like 00:11:22:AA:BB:CC"
+            ConnectionType.USB -> if (USB_ID.matches(trimmed)) null else "Pick the USB printer from the search"
         }
     }
 
@@ -292,10 +292,10 @@ class PrinterSetupModel(private val printerId: Long?, private val container: App
     }
 
     /** A device from DeviceDiscovery as the search lists it (a USB id becomes the "vid:pid" address). */
-    private fun found(d: DeviceInfo): FoundPrinter = FoundPrinter(
-        d.id, d.name,
-        if (d.type == ConnectionType.USB) "%04x:%04x".format(d.vendorId, d.productId) else d.address.orEmpty(),
-        d.type, d.isPaired,
+    private fun found(device: DeviceInfo): FoundPrinter = FoundPrinter(
+        device.id, device.name,
+        if (device.type == ConnectionType.USB) "%04x:%04x".format(device.vendorId, device.productId) else device.address.orEmpty(),
+        device.type, device.isPaired,
     )
 
     /** Adds a device discovery reported; paired ones stay at the top. */

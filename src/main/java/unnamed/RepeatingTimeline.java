@@ -44,13 +44,13 @@ public final class RepeatingTimeline implements VectorSpec {
 
 	@Override
 	public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-		long jWrapTime = wrapTime(playTimeNanos);
-		return this.source.getValueFromNanos(jWrapTime, initialValue, targetValue, pickFrame(playTimeNanos, initialValue, initialVelocity, targetValue));
+		long wrappedTime = wrapTime(playTimeNanos);
+		return this.source.getValueFromNanos(wrappedTime, initialValue, targetValue, pickFrame(playTimeNanos, initialValue, initialVelocity, targetValue));
 	}
 
 	@Override
 	public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-		long jWrapTime = wrapTime(playTimeNanos);
-		return this.source.getVelocityFromNanos(jWrapTime, initialValue, targetValue, pickFrame(playTimeNanos, initialValue, initialVelocity, targetValue));
+		long wrappedTime = wrapTime(playTimeNanos);
+		return this.source.getVelocityFromNanos(wrappedTime, initialValue, targetValue, pickFrame(playTimeNanos, initialValue, initialVelocity, targetValue));
 	}
 }

@@ -118,9 +118,9 @@ public final class MainActivity extends BaseActivity {
         AppContainer container = ListUtils.getContainer(this);
         Intent intent = this.getIntent();
         // A missing intent and a missing "route" extra both leave the route null.
-        String stringExtra = intent != null ? intent.getStringExtra("route") : null;
+        String route = intent != null ? intent.getStringExtra("route") : null;
         // Without an explicit route, a finished setup goes straight to the web view.
-        if (stringExtra == null
+        if (route == null
                 && container.setupStatus.isComplete()
                 && container.deviceSettings.prefs.getBoolean("checklist_done", false)) {
             this.startActivity(new Intent(this, WebViewActivity.class));
@@ -131,12 +131,12 @@ public final class MainActivity extends BaseActivity {
         }
 
         // The route may still be null here, for example when setup or the checklist is not done.
-        RouteContent routeContent = new RouteContent(this, stringExtra, container, 0);
+        RouteContent routeContent = new RouteContent(this, route, container, 0);
         ComposableLambdaImpl content = new ComposableLambdaImpl(-584336570, routeContent, true);
         // If a ComposeHost is already the first child of the content view, only its content is
         // replaced and no second host is added.
-        View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHost composeHost = childAt instanceof ComposeHost ? (ComposeHost) childAt : null;
+        View firstChild = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHost composeHost = firstChild instanceof ComposeHost ? (ComposeHost) firstChild : null;
         if (composeHost != null) {
             composeHost.setParentCompositionContext(null);
             composeHost.setContent(content);
