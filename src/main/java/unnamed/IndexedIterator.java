@@ -71,19 +71,19 @@ public final class IndexedIterator implements Iterator, MappedMarker {
         if (this.canRemove) {
             // The cursor steps back onto the removed index, and size drops by one, so hasNext
             // stays in line with the shrunken source.
-            int i = this.cursor - 1;
-            this.cursor = i;
+            int index = this.cursor - 1;
+            this.cursor = index;
             int kind = this.kind;
             Object source = this.source;
             switch (kind) {
                 case 0:
-                    ((ArrayMap) source).removeAt(i);
+                    ((ArrayMap) source).removeAt(index);
                     break;
                 case 1:
-                    ((ArrayMap) source).removeAt(i);
+                    ((ArrayMap) source).removeAt(index);
                     break;
                 default:
-                    ((IndexedSet) source).removeAt(i);
+                    ((IndexedSet) source).removeAt(index);
                     break;
             }
             this.size--;

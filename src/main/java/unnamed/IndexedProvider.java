@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface IndexedProvider {
 
-    Element get(int i);
+    Element get(int index);
 }

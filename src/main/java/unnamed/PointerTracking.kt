@@ -3,10 +3,10 @@ package unnamed
 internal object PointerTracking {
 
     suspend fun trackPointer(target: PointerTracker, source: AwaitPointerEventScope) {
-        val e = TapGestures.awaitFirstDown(source)
+        val down = TapGestures.awaitFirstDown(source)
 
-        target.pointerId = PointerId(value = e.id)
-        target.position = Offset(e.position)
+        target.pointerId = PointerId(value = down.id)
+        target.position = Offset(down.position)
 
         // Awaits a new event on each pass until no pressed change remains. The pointer id is then
         // cleared.

@@ -9,7 +9,7 @@ public final class PrecomputedTextChecker extends PriorityLookup {
         return charSequence instanceof PrecomputedText;
     }
 
-    public PrecomputedTextChecker(int i) {
-        super(i);
+    public PrecomputedTextChecker(int priority) {
+        super(priority);
     }
 }

@@ -145,12 +145,12 @@ data class PrinterDraft(
         }
 
         @JvmStatic
-        fun from(p: PrinterEntity): PrinterDraft = PrinterDraft(
-            name = p.name, content = p.role, layout = p.template, connection = p.transport,
-            address = if (p.transport == ConnectionType.USB && p.usbVendorId != null && p.usbProductId != null)
-                "%04x:%04x".format(p.usbVendorId, p.usbProductId) else p.address,
-            detail = p.model, paperWidth = p.paperWidth, charset = p.codePage, copies = p.copies,
-            cutPaper = p.autoCut, kickDrawer = p.cashDrawer, enabled = p.enabled, isDefault = p.isDefault,
+        fun from(printer: PrinterEntity): PrinterDraft = PrinterDraft(
+            name = printer.name, content = printer.role, layout = printer.template, connection = printer.transport,
+            address = if (printer.transport == ConnectionType.USB && printer.usbVendorId != null && printer.usbProductId != null)
+                "%04x:%04x".format(printer.usbVendorId, printer.usbProductId) else printer.address,
+            detail = printer.model, paperWidth = printer.paperWidth, charset = printer.codePage, copies = printer.copies,
+            cutPaper = printer.autoCut, kickDrawer = printer.cashDrawer, enabled = printer.enabled, isDefault = printer.isDefault,
         )
     }
 }

@@ -23,12 +23,12 @@ public final class ResetStateAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         IdleMarker idle = IdleMarker.INSTANCE;
         StateHolder holder = this.state;
         Controller target = this.controller;
-        switch (i) {
+        switch (kind) {
             case 0:
                 target.dismiss();
                 break;

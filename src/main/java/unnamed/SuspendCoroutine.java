@@ -18,27 +18,27 @@ public final class SuspendCoroutine extends ContinuationImpl {
 
 	@Override
 	public Object invokeSuspend(Object result) {
-		Object objure;
-		int i = this.label;
+		Object outcome;
+		int label = this.label;
 		// The label moves to 1 before the block runs, so the next resume takes the second branch
 		// and does not call the block again.
-		if (i == 0) {
+		if (label == 0) {
 			this.label = 1;
 			kotlin.ResultKt.throwOnFailure(result);
 			Function2 block = this.block;
 			TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
-			objure = block.invoke(this.completion,(Object) this);
-			return objure;
+			outcome = block.invoke(this.completion,(Object) this);
+			return outcome;
 		}
 		// A third entry means the coroutine had already completed.
-		if (i != 1) {
+		if (label != 1) {
 			Errors.throwIllegalState("This coroutine had already completed");
 			return null;
 		}
 		// The second entry rethrows a failure, otherwise it returns the resumed value.
 		this.label = 2;
 		kotlin.ResultKt.throwOnFailure(result);
-		objure = result;
-		return objure;
+		outcome = result;
+		return outcome;
 	}
 }
