@@ -21,8 +21,8 @@ public abstract class AccessChecker {
 		if (JavaVersion.MAJOR_VERSION >= 9) {
 			try {
 
-				Method getCanAccessFromAObject = AccessibleObject.class.getDeclaredMethod("canAccess", new Class[]{Object.class});
-				checker = new ReflectiveAccessChecker(getCanAccessFromAObject);
+				Method canAccessMethod = AccessibleObject.class.getDeclaredMethod("canAccess", new Class[]{Object.class});
+				checker = new ReflectiveAccessChecker(canAccessMethod);
 			} catch (NoSuchMethodException e) {
 				// If the lookup fails, the fallback checker is used, just as on older versions.
 				checker = null;

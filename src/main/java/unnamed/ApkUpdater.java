@@ -98,14 +98,14 @@ public final class ApkUpdater {
             return null;
         }
 
-        Release res;
+        Release release;
 
         try {
             if (!(200 <= response.code() && response.code() < 300)) {
                 throw new IllegalStateException("HTTP " + response.code());
             }
 
-            res = (Release) json.decodeFromString(Release.Companion.serializer(), response.body().string());
+            release = (Release) json.decodeFromString(Release.Companion.serializer(), response.body().string());
         } catch (Throwable t) {
             CloseableKt.closeFinally(response, t);
             throw t;
@@ -113,7 +113,7 @@ public final class ApkUpdater {
 
         response.close();
 
-        return res;
+        return release;
     }
 
     /**
