@@ -21,7 +21,7 @@ internal class DelayedEmitLambda(
     /**
      * Each call builds a fresh instance, so item and press position are never shared between emissions.
      */
-    override fun invoke(inner: PressGestureScopeImpl, position: Offset, cont: Continuation<Any?>?): Any? = DelayedEmitLambda(owner, cont, variant)
+    override fun invoke(inner: PressGestureScopeImpl, position: Offset, continuation: Continuation<Any?>?): Any? = DelayedEmitLambda(owner, continuation, variant)
         .also {
             it.item = inner
             it.pressPosition = position.packedValue

@@ -17,11 +17,11 @@ public final class HandwritingGestureHandler {
      */
     public final void handle(EditorTarget editorTarget, InputSession inputSession,
             HandwritingGesture handwritingGesture, GestureSurface gestureSurface,
-            Executor executor, IntConsumer intConsumer, Function1 activityCallback) {
+            Executor executor, IntConsumer intConsumer, Function1 editCommandConsumer) {
         int result;
         if (editorTarget != null) {
             result = HandwritingBridge.INSTANCE.dispatch(editorTarget, handwritingGesture, inputSession,
-                    gestureSurface, activityCallback);
+                    gestureSurface, editCommandConsumer);
         } else {
             result = 3;
         }

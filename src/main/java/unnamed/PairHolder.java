@@ -10,8 +10,8 @@ public final class PairHolder {
     public final Function1 callback;
     public final CancellableContinuationImpl continuation;
 
-    public PairHolder(CancellableContinuationImpl cancellableContinuationImpl, Function1 activityCallback) {
-        this.callback = activityCallback;
-        this.continuation = cancellableContinuationImpl;
+    public PairHolder(CancellableContinuationImpl continuation, Function1 callback) {
+        this.callback = callback;
+        this.continuation = continuation;
     }
 }

@@ -9,15 +9,15 @@ class PredicateCollectJob(
     private val pressState: PressStateHolder,
 ) {
 
-    suspend operator fun invoke(cl: PressGestureScope, tm: Offset) = collect(cl, tm.packedValue)
+    suspend operator fun invoke(pressScope: PressGestureScope, position: Offset) = collect(pressScope, position.packedValue)
 
     /**
      * The start action is launched before waiting for release, and the end action gets the release
      * result. Both run in scope without being awaited.
      */
-    private suspend fun collect(cl: PressGestureScope, pressPosition: Long) {
+    private suspend fun collect(pressScope: PressGestureScope, pressPosition: Long) {
         scope.launch(block = PressStartAction(interactions, pressPosition, pressState, null, 2))
-        val out = cl.tryAwaitRelease()
-        scope.launch(block = PressEndAction(interactions, out, pressState, null, 2))
+        val released = pressScope.tryAwaitRelease()
+        scope.launch(block = PressEndAction(interactions, released, pressState, null, 2))
     }
 }

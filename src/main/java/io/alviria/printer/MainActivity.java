@@ -230,7 +230,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 syncValue = rememberedSync;
             }
-            Function1 activityCallback = (Function1) syncValue;
+            Function1 onEdit = (Function1) syncValue;
             PrinterScreenState screen = (PrinterScreenState) mutableState.getValue();
             // Singleton routes are matched by equality. EditRoute carries data, so it is matched
             // by type.
@@ -303,7 +303,7 @@ public final class MainActivity extends BaseActivity {
                 FlowStateHolder flowStateHolder = (FlowStateHolder) viewModelInstance2;
                 Object rememberedScanFirst = composer.rememberedValue();
                 if (rememberedScanFirst == empty) {
-                    scanFirstValue = new ActionWrapper(4, activityCallback);
+                    scanFirstValue = new ActionWrapper(4, onEdit);
                     composer.updateRememberedValue(scanFirstValue);
                 } else {
                     scanFirstValue = rememberedScanFirst;
@@ -322,7 +322,7 @@ public final class MainActivity extends BaseActivity {
                     rememberedScanThird = new ScreenCallback(mutableState, 7);
                     composer.updateRememberedValue(rememberedScanThird);
                 }
-                ColorFactory.ScanScreen(flowStateHolder, onAdd, activityCallback, onPairing, (Function0) rememberedScanThird, action, composer, 28080);
+                ColorFactory.ScanScreen(flowStateHolder, onAdd, onEdit, onPairing, (Function0) rememberedScanThird, action, composer, 28080);
                 composer.endGroup(false);
             } else if (screen instanceof EditRoute) {
                 composer.startReplaceGroup(-80162742);
