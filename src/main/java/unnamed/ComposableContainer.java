@@ -6,26 +6,26 @@ import kotlin.jvm.functions.Function3;
 public final class ComposableContainer {
     public final MutableObjectList children = new MutableObjectList();
 
-    public final void render(ItemScope screenState, Composer composer, int changed) {
+    public final void render(ItemScope itemScope, Composer composer, int changed) {
         composer.startRestartGroup(1320309496);
         // Example: with neither argument flagged by composer.changedInstance and changed 0, this is 2|16 = 18.
         // The test below then equals 18, and the children may be skipped.
-        int changedInstance = (composer.changedInstance(screenState) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
-        if ((changedInstance & 19) != 18 || !composer.getSkipping()) {
-            MutableObjectList objectList = this.children;
-            int size = objectList.size();
+        int changedFlags = (composer.changedInstance(itemScope) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
+        if ((changedFlags & 19) != 18 || !composer.getSkipping()) {
+            MutableObjectList children = this.children;
+            int size = children.size();
             // Children are rendered in the order they were added and receive only bits 1 to 3 (&
             // 14) of the flags.
             for (int i = 0; i < size; i++) {
-                ((Function3) objectList.get(i)).invoke(screenState, composer, changedInstance & 14);
+                ((Function3) children.get(i)).invoke(itemScope, composer, changedFlags & 14);
             }
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            // The original changed is stored here, not changedInstance.
-            scope.block = new RecomposeLambda(changed, 5, this, screenState);
+            // The original changed is stored here, not changedFlags.
+            scope.block = new RecomposeLambda(changed, 5, this, itemScope);
         }
     }
 

@@ -25,11 +25,11 @@ public final class FilterReapplier extends LoadCallback {
         this.filterRef = new WeakReference<>(filter);
     }
 
-    public FilterReapplier(MutableState workSpec, LoadState delegate) {
+    public FilterReapplier(MutableState loadedState, LoadState loadState) {
         super();
         this.kind = 0;
-        this.target = workSpec;
-        this.filterRef = delegate;
+        this.target = loadedState;
+        this.filterRef = loadState;
     }
 
     @Override

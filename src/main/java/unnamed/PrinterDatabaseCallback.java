@@ -15,11 +15,11 @@ import kotlin.collections.CollectionsKt;
 public final class PrinterDatabaseCallback extends RoomOpenDelegate {
     public final AppDatabase_Impl database;
 
-    public PrinterDatabaseCallback(AppDatabase_Impl impl) {
+    public PrinterDatabaseCallback(AppDatabase_Impl database) {
         // The first hash must equal the value written into room_master_table in createAllTables.
         // Otherwise the stored identity will not match on the next open.
         super(3, "4da8c6fc55517df4f333bc463d6547fb", "72581b02fbb4ecc01f48a75f05cb9882");
-        this.database = impl;
+        this.database = database;
     }
 
     @Override

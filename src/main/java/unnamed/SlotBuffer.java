@@ -11,8 +11,8 @@ public final class SlotBuffer {
     public final Object[] values;
     public final SlotEntry[] entries;
 
-    public SlotBuffer(int size, SlotOwner persistentList) {
-        this.owner = persistentList;
+    public SlotBuffer(int size, SlotOwner owner) {
+        this.owner = owner;
         this.values = new Object[size];
         this.entries = new SlotEntry[size];
     }
