@@ -73,15 +73,15 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Bounds of a node in its root's coordinates. A node without a parent is its own root, so its
      * bounds start at the origin.
      */
-    public static final BoundsRect rootBounds(LayoutCoords $this$rootBounds) {
-        LayoutCoords parent = $this$rootBounds.parentCoords();
+    public static final BoundsRect rootBounds(LayoutCoords coordinates) {
+        LayoutCoords parent = coordinates.parentCoords();
         if (parent != null) {
-            return parent.boundsOf($this$rootBounds, true);
+            return parent.boundsOf(coordinates, true);
         } else {
             // This size packs integer width in the high 32 bits and integer height in the low 32,
             // unlike packFloats, which stores float bits. A size of 0x00000064000000C8 gives 100
             // by 200.
-            long size = $this$rootBounds.size();
+            long size = coordinates.size();
             return new BoundsRect(0.0F, 0.0F, (int) (size >> 32), (int) (size & 4294967295L));
         }
     }
@@ -90,12 +90,12 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Gives visible bounds in window coordinates. The node's rectangle in root coordinates is
      * clamped to the root's size and then mapped to the window.
      */
-    public static final BoundsRect clippedBounds(LayoutCoords $this$clippedBounds) {
-        LayoutCoords root = findRoot($this$clippedBounds);
+    public static final BoundsRect clippedBounds(LayoutCoords coordinates) {
+        LayoutCoords root = findRoot(coordinates);
         long rootSize = root.size();
         float rootWidth = (int) (rootSize >> 32);
         float rootHeight = (int) (rootSize & 4294967295L);
-        BoundsRect bounds = root.boundsOf($this$clippedBounds, true);
+        BoundsRect bounds = root.boundsOf(coordinates, true);
         // Each edge is clamped to [0, rootWidth] or [0, rootHeight]. With a root of 100 by 50,
         // bounds (-10, 20, 120, 60) become (0, 20, 100, 50).
         float left = bounds.left;
@@ -161,12 +161,12 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Validates a window of the given count starting at start inside size. The third argument is
      * compared as a count, as the exception message shows.
      */
-    public static final void checkRange(long $this$checkRange, long start, long end) {
+    public static final void checkRange(long size, long start, long end) {
         // (start | end) < 0 holds when either value is negative, because a set sign bit survives
         // the OR. After start <= size, size - start cannot overflow the way start + end could.
         // Size 10, start 4, count 7 gives 6 < 7 and throws; count 6 passes.
-        if ((start | end) < 0L || start > $this$checkRange || $this$checkRange - start < end) {
-            throw new ArrayIndexOutOfBoundsException("size=" + $this$checkRange + " offset=" + start + " byteCount=" + end);
+        if ((start | end) < 0L || start > size || size - start < end) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + start + " byteCount=" + end);
         }
     }
 
@@ -248,29 +248,29 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * The same reference, including both null, gives 0 without calling compareTo. null sorts
      * before any non-null value.
      */
-    public static int compareNullable(Comparable $this$compareNullable, Comparable other) {
-        if ($this$compareNullable == other) {
+    public static int compareNullable(Comparable value, Comparable other) {
+        if (value == other) {
             return 0;
         }
-        if ($this$compareNullable == null) {
+        if (value == null) {
             return -1;
         }
         if (other == null) {
             return 1;
         }
-        return $this$compareNullable.compareTo(other);
+        return value.compareTo(other);
     }
 
     /**
      * Copies as many elements as the new vector reports, reading each by index from the source.
      */
-    public static final AnimationVector cloneFrom(AnimationVector $this$cloneFrom) {
-        AnimationVector clone = $this$cloneFrom.newVector();
+    public static final AnimationVector cloneFrom(AnimationVector source) {
+        AnimationVector clone = source.newVector();
 
         int size = clone.getSize();
 
         for (int index = 0; index < size; ++index) {
-            clone.set(index, $this$cloneFrom.get(index));
+            clone.set(index, source.get(index));
         }
         return clone;
     }
@@ -279,15 +279,15 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * A BaseContinuationImpl builds its own continuation through create. Any other operation is
      * wrapped, with a lighter combiner when transform's context is empty.
      */
-    public static Continuation combineTransform(Continuation $this$combineTransform, Continuation transform, Function2 operation) {
+    public static Continuation combineTransform(Continuation receiver, Continuation transform, Function2 operation) {
         if (operation instanceof BaseContinuationImpl) {
-            return ((BaseContinuationImpl) operation).create(transform, $this$combineTransform);
+            return ((BaseContinuationImpl) operation).create(transform, receiver);
         } else {
             kotlin.coroutines.CoroutineContext ctx = transform.getContext();
             if (ctx == EmptyCoroutineContext.INSTANCE) {
-                return new BareStepCombiner(transform, $this$combineTransform, operation);
+                return new BareStepCombiner(transform, receiver, operation);
             } else {
-                return new ContextStepCombiner(transform, ctx, operation, $this$combineTransform);
+                return new ContextStepCombiner(transform, ctx, operation, receiver);
             }
         }
     }
@@ -304,8 +304,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Climbs parentCoords to the top, then, if the top is a CoordinatorNode, climbs wrappedBy to
      * the outermost wrapper.
      */
-    public static final LayoutCoords findRoot(LayoutCoords $this$findRoot) {
-        LayoutCoords root = $this$findRoot;
+    public static final LayoutCoords findRoot(LayoutCoords coordinates) {
+        LayoutCoords root = coordinates;
         LayoutCoords parent = root.parentCoords();
         while (parent != null) {
             root = parent;
@@ -351,8 +351,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * One value per child, in child order. When isRunning holds for this node, lookahead values
      * are taken; otherwise current values are.
      */
-    public static final ArrayList collectNames(LayoutInfoRef $this$collectNames) {
-        LayoutNodeRef layoutNode = ((NodeOwnerImpl) $this$collectNames).requireLayoutNode();
+    public static final ArrayList collectNames(LayoutInfoRef layoutInfo) {
+        LayoutNodeRef layoutNode = ((NodeOwnerImpl) layoutInfo).requireLayoutNode();
         boolean reverse = isRunning(layoutNode);
         List children = layoutNode.getChildren();
         ChildList list = (ChildList) children;
@@ -377,26 +377,26 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Returns the serializer unchanged when its descriptor is already nullable, so it is wrapped
      * at most once.
      */
-    public static final KSerializer getNullable(KSerializer $this$nullable) {
-        if ($this$nullable.getDescriptor().isNullable()) {
-            return $this$nullable;
+    public static final KSerializer getNullable(KSerializer serializer) {
+        if (serializer.getDescriptor().isNullable()) {
+            return serializer;
         }
-        return new NullableSerializer($this$nullable);
+        return new NullableSerializer(serializer);
     }
 
     /**
      * Returns the intercepted form of a continuation and caches it on the continuation.
      * Continuations of other types come back unchanged.
      */
-    public static Continuation resolveParent(Continuation $this$resolveParent) {
-        ContinuationImpl intercepted = $this$resolveParent instanceof ContinuationImpl
-                ? (ContinuationImpl) $this$resolveParent
+    public static Continuation resolveParent(Continuation continuation) {
+        ContinuationImpl intercepted = continuation instanceof ContinuationImpl
+                ? (ContinuationImpl) continuation
                 : null;
         if (intercepted != null) {
-            $this$resolveParent = intercepted.intercepted;
+            continuation = intercepted.intercepted;
             // On the first call the continuation is wrapped with the context's interceptor, or
             // used as is when there is none. Either result is cached, so the lookup runs once.
-            if ($this$resolveParent == null) {
+            if (continuation == null) {
                 ContinuationInterceptor interceptor = (ContinuationInterceptor) intercepted.getContext().get(ContinuationInterceptor.Key);
                 Continuation resolved;
                 if (interceptor != null) {
@@ -408,15 +408,15 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 return resolved;
             }
         }
-        return $this$resolveParent;
+        return continuation;
     }
 
     /**
      * Ordinals 0 to 3 answer directly. Ordinal 4 defers to the parent, recursing up the tree, and
      * throws if there is no parent.
      */
-    public static final boolean isRunning(LayoutNodeRef $this$isRunning) {
-        switch (Helpers.ordinalOf($this$isRunning.layoutDelegate.layoutState)) {
+    public static final boolean isRunning(LayoutNodeRef node) {
+        switch (Helpers.ordinalOf(node.layoutDelegate.layoutState)) {
             case 0:
                 return false;
             case 1:
@@ -426,7 +426,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
             case 3:
                 return true;
             case 4:
-                LayoutNodeRef parent = $this$isRunning.getParent();
+                LayoutNodeRef parent = node.getParent();
                 if (parent != null) {
                     return isRunning(parent);
                 }
@@ -439,24 +439,24 @@ public abstract class PrinterScreens implements BoundaryFinder {
     }
 
     // True when neither packed half holds the unspecified marker.
-    public static final boolean isFiniteSize(long $this$isFinite) {
-        return ($this$isFinite & 9223372034707292159L) != 9205357640488583168L;
+    public static final boolean isFiniteSize(long size) {
+        return (size & 9223372034707292159L) != 9205357640488583168L;
     }
 
     /**
      * Exact complement of isFiniteSize, using the same mask and constant.
      */
-    public static final boolean isUnspecified(long $this$isUnspecified) {
-        return ($this$isUnspecified & 9223372034707292159L) == 9205357640488583168L;
+    public static final boolean isUnspecified(long size) {
+        return (size & 9223372034707292159L) == 9205357640488583168L;
     }
 
     /**
      * The step is both the receiver and the completion of its own combined continuation, which is
      * stored in inner before the step is returned.
      */
-    public static CombinedStep newStateFlow(Function2 $this$newStateFlow) {
+    public static CombinedStep newStateFlow(Function2 block) {
         CombinedStep scope = new CombinedStep();
-        scope.inner = combineTransform(scope, scope, $this$newStateFlow);
+        scope.inner = combineTransform(scope, scope, block);
         return scope;
     }
 
@@ -466,26 +466,26 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * is entered. Save the old observer before calling, then pass it to applySnapshot with the
      * original and the returned snapshot so either path is undone.
      */
-    public static Snapshot detachSnapshot(Snapshot $this$detachSnapshot) {
-        if ($this$detachSnapshot instanceof TransparentObserverMutableSnapshot) {
-            TransparentObserverMutableSnapshot observing = (TransparentObserverMutableSnapshot) $this$detachSnapshot;
+    public static Snapshot detachSnapshot(Snapshot current) {
+        if (current instanceof TransparentObserverMutableSnapshot) {
+            TransparentObserverMutableSnapshot observing = (TransparentObserverMutableSnapshot) current;
             // The thread check stops another thread's snapshot from being changed in place. Such
             // snapshots fall through to the nested path.
             if (observing.threadId == PlatformSupport.currentThreadId()) {
                 observing.readObserver = null;
-                return $this$detachSnapshot;
+                return current;
             }
         }
 
-        if ($this$detachSnapshot instanceof TransparentObserverSnapshot) {
-            TransparentObserverSnapshot nested = (TransparentObserverSnapshot) $this$detachSnapshot;
+        if (current instanceof TransparentObserverSnapshot) {
+            TransparentObserverSnapshot nested = (TransparentObserverSnapshot) current;
             if (nested.threadId == PlatformSupport.currentThreadId()) {
                 nested.readObserver = null;
-                return $this$detachSnapshot;
+                return current;
             }
         }
 
-        Snapshot snapshot = SnapshotKt.takeNested($this$detachSnapshot, null, false);
+        Snapshot snapshot = SnapshotKt.takeNested(current, null, false);
         snapshot.enter();
         return snapshot;
     }
@@ -552,24 +552,24 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * tableCi holds the from column. id and seq are narrowed to int, and the list comes back
      * sorted by the rows' own ordering.
      */
-    public static final List readForeignKeys(SqlStatement $this$readForeignKeys) {
-        int idCi = Lists.columnIndex($this$readForeignKeys, "id");
-        int seqCi = Lists.columnIndex($this$readForeignKeys, "seq");
-        int tableCi = Lists.columnIndex($this$readForeignKeys, "from");
-        int toCi = Lists.columnIndex($this$readForeignKeys, "to");
+    public static final List readForeignKeys(SqlStatement statement) {
+        int idCi = Lists.columnIndex(statement, "id");
+        int seqCi = Lists.columnIndex(statement, "seq");
+        int tableCi = Lists.columnIndex(statement, "from");
+        int toCi = Lists.columnIndex(statement, "to");
         List rows = CollectionsKt.createListBuilder(10);
 
-        while ($this$readForeignKeys.step()) {
-            rows.add(new ForeignKeyRow((int) $this$readForeignKeys.getLong(idCi), (int) $this$readForeignKeys.getLong(seqCi),
-                    $this$readForeignKeys.getText(tableCi), $this$readForeignKeys.getText(toCi)));
+        while (statement.step()) {
+            rows.add(new ForeignKeyRow((int) statement.getLong(idCi), (int) statement.getLong(seqCi),
+                    statement.getText(tableCi), statement.getText(toCi)));
         }
 
         return CollectionsKt.sorted(CollectionsKt.build(rows));
     }
 
-    public static final TableIndex readIndexInfo(SqlConnection $this$readIndexInfo, String indexName,
+    public static final TableIndex readIndexInfo(SqlConnection connection, String indexName,
             boolean isUnique) {
-        SqlStatement stmt = $this$readIndexInfo.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
+        SqlStatement stmt = connection.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
 
         TableIndex indexInfo;
         try {
@@ -632,17 +632,17 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * is made current again and the nested one is disposed. In-place reuse of any other snapshot
      * type throws.
      */
-    public static void applySnapshot(Snapshot $this$applySnapshot, Snapshot snapshot, Function1 object) {
-        if ($this$applySnapshot == snapshot) {
-            if ($this$applySnapshot instanceof TransparentObserverMutableSnapshot) {
-                ((TransparentObserverMutableSnapshot) $this$applySnapshot).readObserver = object;
-            } else if ($this$applySnapshot instanceof TransparentObserverSnapshot) {
-                ((TransparentObserverSnapshot) $this$applySnapshot).readObserver = object;
+    public static void applySnapshot(Snapshot original, Snapshot snapshot, Function1 readObserver) {
+        if (original == snapshot) {
+            if (original instanceof TransparentObserverMutableSnapshot) {
+                ((TransparentObserverMutableSnapshot) original).readObserver = readObserver;
+            } else if (original instanceof TransparentObserverSnapshot) {
+                ((TransparentObserverSnapshot) original).readObserver = readObserver;
             } else {
-                Errors.throwIllegalStateWith($this$applySnapshot, "Non-transparent snapshot was reused: ");
+                Errors.throwIllegalStateWith(original, "Non-transparent snapshot was reused: ");
             }
         } else {
-            Snapshot.restore($this$applySnapshot);
+            Snapshot.restore(original);
             snapshot.dispose();
         }
     }
@@ -651,7 +651,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
      * Builds a width by height grid whose cells are read from this grid at the transformed
      * positions, one destination row at a time.
      */
-    public static BitMatrix rasterize(BitMatrix $this$rasterize, int width, int height, PerspectiveTransform transform)
+    public static BitMatrix rasterize(BitMatrix source, int width, int height, PerspectiveTransform transform)
             throws NotFoundException {
         // A zero or negative size has nothing to sample, so it is reported as NotFoundException
         // instead of yielding an empty grid.
@@ -692,8 +692,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
                 points[i + 1] = (py * a22 + px * a12 + a32) / denominator;
             }
 
-            int imageWidth = $this$rasterize.getWidth();
-            int imageHeight = $this$rasterize.getHeight();
+            int imageWidth = source.getWidth();
+            int imageHeight = source.getHeight();
 
             // Pull points lying just outside the image back onto its edge, from the start.
             boolean nudged = true;
@@ -761,7 +761,7 @@ public abstract class PrinterScreens implements BoundaryFinder {
 
             for (int i = 0; i < length; i += 2) {
                 try {
-                    if ($this$rasterize.get((int) points[i], (int) points[i + 1])) {
+                    if (source.get((int) points[i], (int) points[i + 1])) {
                         // i / 2 turns the interleaved index back into the destination column.
                         outmat.set(i / 2, y);
                     }

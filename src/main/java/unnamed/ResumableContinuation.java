@@ -22,8 +22,8 @@ public final class ResumableContinuation extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object invokeSuspend(Object $result) {
-		this.result = $result;
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
 		// Stores the resumed value and sets the top bit of flags, leaving the other bits, before
 		// re-entering syncPrinter with a null first argument.
 		this.flags |= -2147483648;
