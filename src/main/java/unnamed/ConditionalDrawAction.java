@@ -24,8 +24,8 @@ public final class ConditionalDrawAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object o) {
-        final DrawScope scope = (DrawScope)o;
+    public final Object invoke(final Object scopeArg) {
+        final DrawScope scope = (DrawScope)scopeArg;
         scope.begin();
         final DrawContext drawContext = scope.drawContext;
         if ((Boolean)this.condition.invoke()) {
