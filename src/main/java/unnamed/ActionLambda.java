@@ -10,24 +10,23 @@ import kotlin.jvm.internal.Lambda;
  * Captures ResultKt.render's arguments so the call can be repeated with the same inputs.
  */
 public final class ActionLambda extends Lambda implements Function2 {
-    public final Function0 host;
-    public final Modifier state;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ContentState contentState;
     public final Function content;
-    public final int startIndex;
-    public final int endIndex;
+    public final int changedFlags;
+    public final int defaultFlags;
 
-    public ActionLambda(Function0 action, Modifier host, boolean enabled, ContentState contentState, Function content, int startIndex, int endIndex) {
+    public ActionLambda(Function0 onClick, Modifier modifier, boolean enabled, ContentState contentState, Function content, int changedFlags, int defaultFlags) {
         super(2);
-        // As in RenderLambda, the Function0 goes into host and the Modifier into state.
-        this.host = action;
-        this.state = host;
+        this.onClick = onClick;
+        this.modifier = modifier;
         this.enabled = enabled;
         this.contentState = contentState;
         this.content = content;
-        this.startIndex = startIndex;
-        this.endIndex = endIndex;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
@@ -35,11 +34,11 @@ public final class ActionLambda extends Lambda implements Function2 {
         int changed;
         Composer composer = (Composer) composerArg;
         changed = ((Number) changedArg).intValue();
-        // The incoming changed value is replaced by startIndex with bit 0 set. endIndex is passed
+        // The incoming changed value is replaced by changedFlags with bit 0 set. defaultFlags is passed
         // on unchanged.
-        changed = Constants.updateChangedFlags(this.startIndex | 1);
-        int endIndex = this.endIndex;
-        ResultKt.render(this.host, this.state, enabled, contentState, content, composer, changed, endIndex);
+        changed = Constants.updateChangedFlags(this.changedFlags | 1);
+        int defaultFlags = this.defaultFlags;
+        ResultKt.render(this.onClick, this.modifier, enabled, contentState, content, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * the same inputs.
  */
 public final class RenderLambda extends Lambda implements Function2 {
-    public final Function0 host;
+    public final Function0 onClick;
     public final Modifier state;
     public final boolean enabled;
     public final Modifier modifier;
@@ -23,11 +23,10 @@ public final class RenderLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RenderLambda(Function0 action, Modifier host, boolean enabled, Modifier modifier, ColorScheme colors, Typography typography, Shapes shapes, LayoutDirection layoutDirection, Function3 contentColor, int changedFlags, int defaultFlags) {
+    public RenderLambda(Function0 onClick, Modifier state, boolean enabled, Modifier modifier, ColorScheme colors, Typography typography, Shapes shapes, LayoutDirection layoutDirection, Function3 contentColor, int changedFlags, int defaultFlags) {
         super(2);
-        // Fields and parameters are crossed: the Function0 goes into host and the Modifier into state.
-        this.host = action;
-        this.state = host;
+        this.onClick = onClick;
+        this.state = state;
         this.enabled = enabled;
         this.modifier = modifier;
         this.colors = colors;
@@ -47,7 +46,7 @@ public final class RenderLambda extends Lambda implements Function2 {
         // The incoming changed value is not used. The stored changedFlags, with bit 0 set, goes
         // through updateChangedFlags instead.
         changed = Constants.updateChangedFlags(this.changedFlags | 1);
-        ContentRenderer.render(this.host, this.state, enabled, modifier, colors, typography, shapes, layoutDirection, contentColor, composer, changed, this.defaultFlags);
+        ContentRenderer.render(this.onClick, this.state, enabled, modifier, colors, typography, shapes, layoutDirection, contentColor, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
