@@ -53,11 +53,11 @@ public class PersistentMap implements Map, MappedMarker {
      * Linear scan over all entries.
      */
     public boolean containsValue(Object value) {
-        Set setEntrySet = entrySet();
-        if (setEntrySet.isEmpty()) {
+        Set entries = entrySet();
+        if (entries.isEmpty()) {
             return false;
         }
-        Iterator it = setEntrySet.iterator();
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             if (Intrinsics.areEqual(((Map.Entry) it.next()).getValue(), value)) {
                 return true;

@@ -362,8 +362,8 @@ public abstract class PrinterScreens implements BoundaryFinder {
         int size = vector.size;
 
         for (int index = 0; index < size; ++index) {
-            LayoutNodeRef it = (LayoutNodeRef) list.get(index);
-            values.add(reverse ? it.lookaheadValue() : it.currentValue());
+            LayoutNodeRef child = (LayoutNodeRef) list.get(index);
+            values.add(reverse ? child.lookaheadValue() : child.currentValue());
         }
 
         return values;
