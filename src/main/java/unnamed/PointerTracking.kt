@@ -3,10 +3,10 @@ package unnamed
 internal object PointerTracking {
 
     suspend fun trackPointer(target: PointerTracker, source: AwaitPointerEventScope) {
-        val e = TapGestures.awaitFirstDown(source)
+        val down = TapGestures.awaitFirstDown(source)
 
-        target.pointerId = PointerId(value = e.id)
-        target.position = Offset(e.position)
+        target.pointerId = PointerId(value = down.id)
+        target.position = Offset(down.position)
 
         // Awaits a new event on each pass until no pressed change remains. The pointer id is then
         // cleared.
@@ -48,13 +48,13 @@ internal object PointerTracking {
     }
 
     suspend fun publishFirstDown(target: StateCellOwner, source: AwaitPointerEventScope) {
-        val v = TapGestures.awaitFirstDown(source)
+        val down = TapGestures.awaitFirstDown(source)
 
         // The change is consumed before its position is published. The later wait may return null,
         // hence the safe call.
-        v.consume()
+        down.consume()
         target.cell.state.value = Offset(
-            v.position,
+            down.position,
         )
         TapGestures.waitForUpOrCancellation(source, PointerEventPass.Main)?.consume()
     }

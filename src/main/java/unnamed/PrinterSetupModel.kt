@@ -67,22 +67,22 @@ data class PrinterDraft(
 ) {
     /** Why the address cannot be used for the connection, or null when it can. */
     fun validationError(): String? {
-        val a = address.trim()
+        val trimmed = address.trim()
         return when (connection) {
             ConnectionType.WIFI -> {
-                val colon = a.lastIndexOf(':')
-                val host = if (colon > 0) a.substring(0, colon) else a
-                val port = if (colon > 0) a.substring(colon + 1).toIntOrNull() else ConnectionFactory.DEFAULT_PORT
+                val colon = trimmed.lastIndexOf(':')
+                val host = if (colon > 0) trimmed.substring(0, colon) else trimmed
+                val port = if (colon > 0) trimmed.substring(colon + 1).toIntOrNull() else ConnectionFactory.DEFAULT_PORT
                 when {
-                    a.isEmpty() -> "Enter the printer's IP address"
+                    trimmed.isEmpty() -> "Enter the printer's IP address"
                     !isHost(host) -> "Not an IP address or host name"
                     port == null || port !in 1..65535 -> "The port must be a number from 1 to 65535"
                     else -> null
                 }
             }
             ConnectionType.BLUETOOTH ->
-                if (BLUETOOTH_ADDRESS.matches(a)) null else "A Bluetooth address looks like 00:11:22:AA:BB:CC"
-            ConnectionType.USB -> if (USB_ID.matches(a)) null else "Pick the USB printer from the search"
+                if (BLUETOOTH_ADDRESS.matches(trimmed)) null else "A Bluetooth address looks like 00:11:22:AA:BB:CC"
+            ConnectionType.USB -> if (USB_ID.matches(trimmed)) null else "Pick the USB printer from the search"
         }
     }
 
@@ -145,12 +145,12 @@ data class PrinterDraft(
         }
 
         @JvmStatic
-        fun from(p: PrinterEntity): PrinterDraft = PrinterDraft(
-            name = p.name, content = p.role, layout = p.template, connection = p.transport,
-            address = if (p.transport == ConnectionType.USB && p.usbVendorId != null && p.usbProductId != null)
-                "%04x:%04x".format(p.usbVendorId, p.usbProductId) else p.address,
-            detail = p.model, paperWidth = p.paperWidth, charset = p.codePage, copies = p.copies,
-            cutPaper = p.autoCut, kickDrawer = p.cashDrawer, enabled = p.enabled, isDefault = p.isDefault,
+        fun from(printer: PrinterEntity): PrinterDraft = PrinterDraft(
+            name = printer.name, content = printer.role, layout = printer.template, connection = printer.transport,
+            address = if (printer.transport == ConnectionType.USB && printer.usbVendorId != null && printer.usbProductId != null)
+                "%04x:%04x".format(printer.usbVendorId, printer.usbProductId) else printer.address,
+            detail = printer.model, paperWidth = printer.paperWidth, charset = printer.codePage, copies = printer.copies,
+            cutPaper = printer.autoCut, kickDrawer = printer.cashDrawer, enabled = printer.enabled, isDefault = printer.isDefault,
         )
     }
 }
@@ -292,10 +292,10 @@ class PrinterSetupModel(private val printerId: Long?, private val container: App
     }
 
     /** A device from DeviceDiscovery as the search lists it (a USB id becomes the "vid:pid" address). */
-    private fun found(d: DeviceInfo): FoundPrinter = FoundPrinter(
-        d.id, d.name,
-        if (d.type == ConnectionType.USB) "%04x:%04x".format(d.vendorId, d.productId) else d.address.orEmpty(),
-        d.type, d.isPaired,
+    private fun found(device: DeviceInfo): FoundPrinter = FoundPrinter(
+        device.id, device.name,
+        if (device.type == ConnectionType.USB) "%04x:%04x".format(device.vendorId, device.productId) else device.address.orEmpty(),
+        device.type, device.isPaired,
     )
 
     /** Adds a device discovery reported; paired ones stay at the top. */
