@@ -13,6 +13,8 @@ public final class DialogKit {
         c.startNode();
         if (c.inserting) c.createNode(NodeOps.CONSTRUCTOR);
         NodeUpdater.set(c, NodeOps.SET_MODIFIER, modifier);
+        // Marks the dialog, so that a person's tap reaches only its controls while it shows, as on a modal dialog.
+        NodeUpdater.set(c, android.view.View::setTag, "dialog");
         ComposableLambdaImpl.run(title, null, c);
         ComposableLambdaImpl.run(text, null, c);
         Widgets.container(LinearLayout.HORIZONTAL, null, new Spacing(8f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {

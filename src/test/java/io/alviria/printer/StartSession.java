@@ -8,10 +8,13 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebMessage;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -27,9 +30,14 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadow.api.Shadow;
 
 /**
  * The start command: boots the app under Robolectric and acts for the person at the screen.
@@ -37,7 +45,19 @@ import org.robolectric.shadows.ShadowSettings;
  * show | tap TEXT | type LABEL = TEXT | back | wait MS | js METHOD ARGS | allow | deny | answer ok|cancel [FILE] | quit.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartSession.PageShadow.class)
 public class StartSession {
+    /** Robolectric's WebView, keeping each message that the app posts to the page, with its origin. */
+    @Implements(WebView.class)
+    public static class PageShadow extends ShadowWebView {
+        final List<String> posted = new ArrayList<>();
+
+        @Implementation
+        protected void postWebMessage(WebMessage message, Uri targetOrigin) {
+            posted.add(message.getData() + " to " + targetOrigin);
+        }
+    }
+
     public static void main(String[] a) {
         // The test runs in Robolectric's own class loader: hand the arguments on through a system property.
         System.setProperty("start.args", String.join("\n", a));
@@ -150,7 +170,8 @@ public class StartSession {
 
     /**
      * Calls a method of the web view's bridge as the page would (one argument takes the rest of the line; more are
-     * split at spaces), prints its answer, then the page events that come within three seconds.
+     * split at spaces), prints its answer, then the page events and the messages posted to the page that come
+     * within three seconds.
      */
     void js(String rest) throws Exception {
         if (!(current instanceof io.alviria.printer.ui.web.WebViewActivity web)) {
@@ -178,6 +199,8 @@ public class StartSession {
         if (answer != null) System.out.println("answer: " + answer);
         org.robolectric.shadows.ShadowWebView view = shadowOf(web.webView);
         String before = view.getLastEvaluatedJavascript();
+        List<String> posted = Shadow.<PageShadow>extract(web.webView).posted;
+        int seen = posted.size();
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = view.getLastEvaluatedJavascript();
@@ -185,6 +208,7 @@ public class StartSession {
                 System.out.println("page event: " + now);
                 before = now;
             }
+            while (seen < posted.size()) System.out.println("page message: " + posted.get(seen++));
             Thread.sleep(50);
         }
     }
@@ -291,12 +315,20 @@ public class StartSession {
         return c.getText().toString();
     }
 
-    void tap(String text) {
+    /** Taps the first control with TEXT, or with TEXT #N the Nth; while a dialog shows, only its controls. */
+    void tap(String rest) {
+        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(rest);
+        String text = numbered.matches() ? numbered.group(1) : rest;
+        int skip = numbered.matches() ? Integer.parseInt(numbered.group(2)) - 1 : 0;
+        List<View> reachable = views();
         for (View v : views()) {
-            if (v instanceof TextView t && !(v instanceof EditText) && t.getText().toString().equals(text)) {
+            if ("dialog".equals(v.getTag())) collect(v, reachable = new ArrayList<>());
+        }
+        for (View v : reachable) {
+            if (v instanceof TextView t && !(v instanceof EditText) && t.getText().toString().equals(text) && skip-- == 0) {
                 View target = v;
                 // A switch's label toggles the switch of its row.
-                for (View other : views()) {
+                for (View other : reachable) {
                     if (other instanceof CompoundButton c && label(c).equals(text)) target = c;
                 }
                 while (!target.isClickable() && target.getParent() instanceof View p) target = p;
@@ -308,7 +340,7 @@ public class StartSession {
                 return;
             }
         }
-        System.out.println("no control with text " + text);
+        System.out.println("no control with text " + rest);
     }
 
     void type(String rest) {
