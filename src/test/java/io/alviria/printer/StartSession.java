@@ -197,10 +197,9 @@ public class StartSession {
         }
         Object answer = method.invoke(web.bridge, args);
         if (answer != null) System.out.println("answer: " + answer);
-        org.robolectric.shadows.ShadowWebView view = shadowOf(web.webView);
+        PageShadow view = Shadow.extract(web.webView);
         String before = view.getLastEvaluatedJavascript();
-        List<String> posted = Shadow.<PageShadow>extract(web.webView).posted;
-        int seen = posted.size();
+        int seen = view.posted.size();
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = view.getLastEvaluatedJavascript();
@@ -208,7 +207,7 @@ public class StartSession {
                 System.out.println("page event: " + now);
                 before = now;
             }
-            while (seen < posted.size()) System.out.println("page message: " + posted.get(seen++));
+            while (seen < view.posted.size()) System.out.println("page message: " + view.posted.get(seen++));
             Thread.sleep(50);
         }
     }
@@ -320,8 +319,8 @@ public class StartSession {
         java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(rest);
         String text = numbered.matches() ? numbered.group(1) : rest;
         int skip = numbered.matches() ? Integer.parseInt(numbered.group(2)) - 1 : 0;
-        List<View> reachable = views();
-        for (View v : views()) {
+        List<View> all = views(), reachable = all;
+        for (View v : all) {
             if ("dialog".equals(v.getTag())) collect(v, reachable = new ArrayList<>());
         }
         for (View v : reachable) {
